@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import coroutines.Continuation;
+
+/**
+ * Action taking no arguments besides the continuation it receives.
+ */
+public interface SuspendAction0 {
+    Object invoke(Continuation continuation);
+}

@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import coroutines.Continuation;
+
+/**
+ * Action taking three arguments; the continuation always comes last.
+ */
+public interface SuspendAction3 {
+    Object invoke(Object param1, Object param2, Object param3, Continuation continuation);
+}

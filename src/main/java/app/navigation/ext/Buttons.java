@@ -1,0 +1,57 @@
+package app.navigation.ext;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import util.collections.Intrinsics;
+
+public abstract class Buttons {
+
+    /**
+     * Builds full-width params whose height comes from a dimension resource. The side margins are
+     * equal, there is a bottom margin, and the top margin stays zero.
+     */
+    private static final ViewGroup.LayoutParams createLayoutParams(Context context) {
+        // -1 is MATCH_PARENT, so the button fills the parent's width.
+        ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(2131165278));
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165391);
+        int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131165268);
+        params.setMargins(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize2);
+        return params;
+    }
+
+    /**
+     * Switches the font and, when active, sets the highlight background; otherwise removes the background.
+     */
+    public static final void setButtonState(Button button, boolean active) {
+        Intrinsics.f(button, "<this>");
+        // Passing a null background clears any highlight left from an earlier active state.
+        Drawable drawable = (active ? ContextCompat.e(button.getContext(), 2131230847) : null);
+        Typeface typeface = ResourcesCompat.h(button.getContext(), active ? 2131296256 : 2131296257);
+        button.setTypeface(typeface);
+        button.setBackground(drawable);
+    }
+
+    /**
+     * Applies the style's background and text color and keeps the text's case as given.
+     * buttonStyle must be non-null.
+     */
+    public static final Button createStyledButton(Context context, ButtonStyle buttonStyle, String str) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(buttonStyle, "buttonStyle");
+        Button button = new Button(context);
+        button.setBackgroundResource(buttonStyle.getBackgroundRes());
+        button.setTextColor(ContextCompat.c(context, buttonStyle.getTextColorRes()));
+        button.setAllCaps(false);
+        button.setLayoutParams(createLayoutParams(context));
+        button.setText(str);
+        return button;
+    }
+}

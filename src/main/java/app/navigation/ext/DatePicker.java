@@ -1,0 +1,46 @@
+package app.navigation.ext;
+
+import app.dates.DateUtils;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import util.collections.Intrinsics;
+
+public abstract class DatePicker {
+    /**
+     * Converts the selection through DateUtils before handing it to the caller's function.
+     */
+    private static final Unit notifyDateSelected(final Function1 onPositiveButtonClicked, Long selection) {
+        DateUtils.Companion dates = DateUtils.Companion;
+        Intrinsics.c(selection);
+        onPositiveButtonClicked.invoke(dates.startDateToMillis(selection));
+        return Unit.a;
+    }
+
+    private static final void invokeListener(Function1 listener, Object selection) {
+        listener.invoke(selection);
+    }
+
+    /**
+     * Builds a new date picker whose calendar ends now; the receiver is only checked for null.
+     */
+    public static final MaterialDatePicker buildDatePicker(MaterialDatePicker picker, Long selection, final Function1 onPositiveButtonClicked) {
+        Intrinsics.f(picker, "<this>");
+        Intrinsics.f(onPositiveButtonClicked, "onPositiveButtonClicked");
+        // The first bound is the given selection or, when that is null, twelve years ago. The
+        // second bound is the current time.
+        CalendarConstraints constraints = new CalendarConstraints.Builder().c(selection != null ? selection.longValue() : DateUtils.Companion.twelveYearsAgoMillis()).b(DateUtils.Companion.nowMillis()).d(g_2.b()).a();
+        Intrinsics.e(constraints, "build(...)");
+        MaterialDatePicker datePicker = MaterialDatePicker.Builder.c().d(constraints).e(selection).a();
+        Intrinsics.e(datePicker, "build(...)");
+        // The chain wraps onPositiveButtonClicked around the newly built picker. The receiver is
+        // never used past its check.
+        Function1 listener = given -> notifyDateSelected(onPositiveButtonClicked, (Long) given);
+        datePicker.x2(selected -> invokeListener(listener, selected));
+        return datePicker;
+    }
+}

@@ -1,0 +1,74 @@
+package app.navigation.ext
+
+import androidx.annotation.IdRes
+import androidx.navigation.NavController
+import app.R
+import app.styleable.GlobalNavDirections
+import app.styleable.NotificationNavDirections
+import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
+import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Compares the class name from whichever of the two destination types matches; any other type
+ * gives null and never matches.
+ */
+fun NavController.isCurrentDestination(className: String) =
+    ((currentDestination as? androidx.navigation.fragment.b_2.c_2)?.T()
+        ?: (currentDestination as? l3.b_2.b_3)?.T()) == className
+
+fun NavController.isPreviousDestination(className: String): Boolean {
+    val currentClassName = (currentDestination as? androidx.navigation.fragment.b_2.c_2)?.T()
+        ?: (currentDestination as? l3.b_2.b_3)?.T()
+    val previousDestination =
+        D().value.getOrNull(D().value.size - 2)?.destination
+    val previousClassName =
+        (previousDestination as? androidx.navigation.fragment.b_2.c_2)?.T()
+            ?: (previousDestination as? l3.b_2.b_3)?.T()
+
+    return currentClassName == NotificationDialogFragment::class.java.name
+            && previousClassName == className
+}
+
+fun NavController.clearNotificationDialog() {
+    // Removes only what sits above the feed dialog, keeping it, before opening the overview.
+    popBackStack(
+        destinationId = R.id.notificationFeedDestinationDialog,
+        inclusive = false
+    )
+    navigate(NotificationNavDirections.actionToNotificationOverview())
+}
+
+fun NavController.navigateToNotification(notification: NotificationDialog) {
+    // The notifications graph uses the global action; other graphs use the notification action.
+    if (graph.id == R.id.notifications) {
+        navigate(GlobalNavDirections.toNotificationDialog(notification = notification))
+    } else {
+        navigate(NotificationNavDirections.actionToNotificationDialog(notification = notification))
+    }
+}
+
+// Watches the back stack until [destinationId] is reached, then runs [onDismiss] on the main thread and stops watching.
+suspend fun NavController.runNotificationFlow(
+    @IdRes destinationId: Int,
+    onDismiss: () -> Unit,
+) {
+    withContext(Dispatchers.Default) {
+        var job: Job? = null
+        // The job is referenced inside its own body so the collector can cancel itself; otherwise
+        // collect never returns and withContext never completes.
+        job = launch {
+            currentBackStackEntryFlow.collect { entry ->
+                if (entry.destination.id == destinationId) {
+                    withContext(Dispatchers.Main) {
+                        onDismiss.invoke()
+                    }
+                    job?.cancel()
+                }
+            }
+        }
+    }
+}

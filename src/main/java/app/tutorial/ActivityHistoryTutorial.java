@@ -1,0 +1,30 @@
+package app.tutorial;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import tutorialmodel.TutorialInfo;
+
+/**
+ * Each constant carries one TutorialInfo with paired light and dark image names. Declaration order
+ * fixes ordinal and values() order, so reordering changes any step sequence built from them.
+ */
+public enum ActivityHistoryTutorial {
+    ACTIVITY_HISTORY_OVERVIEW(new TutorialInfo(2131952589, 2131952588, "light-tutorial-600-010.webp", "dark-tutorial-600-010.webp", false, 16, null)),
+    ACTIVITY_HISTORY_POINTS_TODAY(new TutorialInfo(2131952591, 2131952590, "light-tutorial-600-020.webp", "dark-tutorial-600-020.webp", false, 16, null)),
+    ACTIVITY_HISTORY_CHART(new TutorialInfo(2131952585, 2131952584, "light-tutorial-600-030.webp", "dark-tutorial-600-030.webp", false, 16, null)),
+    ACTIVITY_HISTORY_FAQ(new TutorialInfo(2131952587, 2131952586, "light-tutorial-600-040.webp", "dark-tutorial-600-040.webp", false, 16, null));
+
+    private static final EnumEntries<ActivityHistoryTutorial> entries = EnumEntriesKt.enumEntries(values());
+    private final TutorialInfo info;
+
+    ActivityHistoryTutorial(TutorialInfo tutorialInfo) {
+        this.info = tutorialInfo;
+    }
+
+    public final TutorialInfo getInfo() {
+        return this.info;
+    }
+
+
+}

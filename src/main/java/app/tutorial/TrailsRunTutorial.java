@@ -1,0 +1,26 @@
+package app.tutorial;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import tutorialmodel.TutorialInfo;
+
+/**
+ * Both constants reuse the first two arguments of the like-named TrailsTutorial constants but
+ * point to their own 800-series images.
+ */
+public enum TrailsRunTutorial {
+    TRAILS_RUN(new TutorialInfo(2131952685, 2131952684, "light-tutorial-800-010.webp", "dark-tutorial-800-010.webp", false, 16, null)),
+    TRAILS_RUN_INFO_STOP(new TutorialInfo(2131952683, 2131952682, "light-tutorial-800-020.webp", "dark-tutorial-800-020.webp", false));
+
+    private static final EnumEntries<TrailsRunTutorial> entries = EnumEntriesKt.enumEntries(values());
+    private final TutorialInfo info;
+
+    TrailsRunTutorial(TutorialInfo tutorialInfo) {
+        this.info = tutorialInfo;
+    }
+
+    public final TutorialInfo getInfo() {
+        return this.info;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ch.pelsanix.loyalty.presentation.ui.base.layout.progress.RoundProgressBar;
+
+import views.ViewFinder;
+
+/**
+ * Has the same fields, ids and failure behaviour as ProgressCircleBinding. SliderPanelBinding uses
+ * it for the rightProgress include.
+ */
+public final class ProgressCircleCompactBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final TextView percentText;
+    @NonNull
+    public final RoundProgressBar progressBar;
+    @NonNull
+    public final RelativeLayout containerLayout;
+
+    private ProgressCircleCompactBinding(@NonNull ConstraintLayout rootView,
+                                         @NonNull RelativeLayout containerLayout,
+                                         @NonNull RoundProgressBar progressBar,
+                                         @NonNull TextView percentText) {
+        this.rootView = rootView;
+        this.containerLayout = containerLayout;
+        this.progressBar = progressBar;
+        this.percentText = percentText;
+    }
+
+    @NonNull
+    public static ProgressCircleCompactBinding bind(@NonNull View rootView) {
+        int id;
+        // Breaks out with the id of the first missing view.
+        missingId:
+        {
+            // Lookups stay inside rootView, so these ids do not clash with those of the left
+            // circle.
+            id = R.id.containerLayout;
+            RelativeLayout containerLayout = ViewFinder.findChildViewById(rootView, id);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.progressBar;
+            RoundProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.percentText;
+            TextView percentText = ViewFinder.findChildViewById(rootView, id);
+            if (percentText == null) {
+                break missingId;
+            }
+
+            // The include root must be a ConstraintLayout, or this cast throws ClassCastException.
+            return new ProgressCircleCompactBinding((ConstraintLayout) rootView, containerLayout,
+                    progressBar, percentText);
+        }
+        // Reports the resource name of the first missing inner view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

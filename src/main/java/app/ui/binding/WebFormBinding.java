@@ -1,0 +1,554 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import ch.pelsanix.loyalty.presentation.ui.base.web.PelsanixWebView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import viewutil.ViewFinder;
+
+/**
+ * Holds direct references to the views of the web form layout, including two nested bindings. The
+ * only constructor is private and is called only from bind after every lookup succeeded. So every
+ * public field is non-null on any instance a caller sees. The references are fixed at bind time
+ * and keep pointing at the original views if the hierarchy later changes.
+ */
+public final class WebFormBinding {
+    /**
+     * Exposed through getRoot. This is the same object as footerLayout, since bind passes the root
+     * view for both.
+     */
+    private final RelativeLayout rootLayout;
+
+    public final ConstraintLayout contentLayout;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView captionText;
+
+    public final ImageView iconImage;
+
+    public final TextView hintText;
+
+    public final LinearLayout fieldRowOne;
+
+    public final ConstraintLayout fieldPanel;
+
+    public final TextView fieldLabelOne;
+
+    public final TextInputEditText fieldInputOne;
+
+    public final LinearLayout fieldRowTwo;
+
+    public final TextView fieldLabelTwo;
+
+    public final TextInputLayout fieldLayoutTwo;
+
+    public final TextInputEditText fieldInputTwo;
+
+    public final LinearLayout fieldRowThree;
+
+    public final TextInputLayout fieldLayoutThree;
+
+    public final AppCompatButton submitButton;
+
+    public final TextInputEditText fieldInputThree;
+
+    public final LinearLayout fieldRowFour;
+
+    /**
+     * Typed as the app's own web view class. bind's cast therefore throws ClassCastException if a
+     * plain WebView or any other view sits under this ID.
+     */
+    public final PelsanixWebView webView;
+
+    public final TextView webLabel;
+
+    public final TextInputLayout webFieldLayout;
+
+    public final TextInputEditText webFieldInput;
+
+    public final LinearLayout webFieldRow;
+
+    public final TextInputLayout webFieldLayoutTwo;
+
+    public final LinearLayout spinnerRowOne;
+
+    public final LinearLayout spinnerRowTwo;
+
+    public final Spinner countrySpinner;
+
+    public final Spinner regionSpinner;
+
+    public final LinearLayout spinnerRowThree;
+
+    public final TextInputEditText dateInput;
+
+    public final LinearLayout dateRow;
+
+    public final ConstraintLayout dateContainer;
+
+    public final ImageView dateIcon;
+
+    public final TextView dateLabel;
+
+    public final TextInputLayout dateLayout;
+
+    public final TextInputEditText emailInput;
+
+    public final LinearLayout emailRow;
+
+    public final TextInputLayout emailLayout;
+
+    public final ConstraintLayout emailContainer;
+
+    public final ImageView emailIcon;
+
+    public final TextView emailLabel;
+
+    public final TextInputEditText phoneInput;
+
+    public final LinearLayout phoneRow;
+
+    public final TextInputLayout phoneLayout;
+
+    public final AppCompatButton phoneButton;
+
+    public final TextInputEditText addressInput;
+
+    public final TextInputLayout addressLayout;
+
+    public final TextView addressLabel;
+
+    public final AppCompatButton cancelButton;
+
+    public final Spinner stateSpinner;
+
+    public final LinearLayout actionRow;
+
+    /**
+     * Holds a binding built from the child found during bind, not the child view itself. It is
+     * built before the toolbar lookup runs.
+     */
+    public final AppBarBinding2 panelBinding;
+
+    /**
+     * Built from its own child after panelBinding, and likewise wraps that child rather than
+     * exposing it.
+     */
+    public final IconLabelBinding toolbarBinding;
+
+    /**
+     * Not looked up as a child. bind assigns the root view here, so this field and getRoot always
+     * return the same RelativeLayout.
+     */
+    public final RelativeLayout footerLayout;
+
+    /**
+     * Looked up last, so a missing scroll view is reported only after both nested bindings have
+     * been built.
+     */
+    public final NestedScrollView scrollView;
+
+    /**
+     * Private, so instances come only from bind, which passes 57 arguments in this order. Many
+     * neighbouring parameters share a type, so swapping two in the call would still compile while
+     * wiring the wrong views. Keep the argument list in bind aligned with this parameter list.
+     */
+    private WebFormBinding(RelativeLayout rootLayout, ConstraintLayout contentLayout, TextView titleText,
+                           TextView subtitleText, TextView captionText, ImageView iconImage, TextView hintText,
+                           LinearLayout fieldRowOne, ConstraintLayout fieldPanel, TextView fieldLabelOne,
+                           TextInputEditText fieldInputOne, LinearLayout fieldRowTwo, TextView fieldLabelTwo,
+                           TextInputLayout fieldLayoutTwo, TextInputEditText fieldInputTwo,
+                           LinearLayout fieldRowThree, TextInputLayout fieldLayoutThree, AppCompatButton submitButton,
+                           TextInputEditText fieldInputThree, LinearLayout fieldRowFour, PelsanixWebView webView,
+                           TextView webLabel, TextInputLayout webFieldLayout, TextInputEditText webFieldInput,
+                           LinearLayout webFieldRow, TextInputLayout webFieldLayoutTwo,
+                           LinearLayout spinnerRowOne, LinearLayout spinnerRowTwo, Spinner countrySpinner,
+                           Spinner regionSpinner, LinearLayout spinnerRowThree, TextInputEditText dateInput,
+                           LinearLayout dateRow, ConstraintLayout dateContainer, ImageView dateIcon,
+                           TextView dateLabel, TextInputLayout dateLayout, TextInputEditText emailInput,
+                           LinearLayout emailRow, TextInputLayout emailLayout, ConstraintLayout emailContainer,
+                           ImageView emailIcon, TextView emailLabel, TextInputEditText phoneInput,
+                           LinearLayout phoneRow, TextInputLayout phoneLayout, AppCompatButton phoneButton,
+                           TextInputEditText addressInput, TextInputLayout addressLayout, TextView addressLabel,
+                           AppCompatButton cancelButton, Spinner stateSpinner, LinearLayout actionRow,
+                           AppBarBinding2 panelBinding, IconLabelBinding toolbarBinding,
+                           RelativeLayout footerLayout, NestedScrollView scrollView) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
+        this.iconImage = iconImage;
+        this.hintText = hintText;
+        this.fieldRowOne = fieldRowOne;
+        this.fieldPanel = fieldPanel;
+        this.fieldLabelOne = fieldLabelOne;
+        this.fieldInputOne = fieldInputOne;
+        this.fieldRowTwo = fieldRowTwo;
+        this.fieldLabelTwo = fieldLabelTwo;
+        this.fieldLayoutTwo = fieldLayoutTwo;
+        this.fieldInputTwo = fieldInputTwo;
+        this.fieldRowThree = fieldRowThree;
+        this.fieldLayoutThree = fieldLayoutThree;
+        this.submitButton = submitButton;
+        this.fieldInputThree = fieldInputThree;
+        this.fieldRowFour = fieldRowFour;
+        this.webView = webView;
+        this.webLabel = webLabel;
+        this.webFieldLayout = webFieldLayout;
+        this.webFieldInput = webFieldInput;
+        this.webFieldRow = webFieldRow;
+        this.webFieldLayoutTwo = webFieldLayoutTwo;
+        this.spinnerRowOne = spinnerRowOne;
+        this.spinnerRowTwo = spinnerRowTwo;
+        this.countrySpinner = countrySpinner;
+        this.regionSpinner = regionSpinner;
+        this.spinnerRowThree = spinnerRowThree;
+        this.dateInput = dateInput;
+        this.dateRow = dateRow;
+        this.dateContainer = dateContainer;
+        this.dateIcon = dateIcon;
+        this.dateLabel = dateLabel;
+        this.dateLayout = dateLayout;
+        this.emailInput = emailInput;
+        this.emailRow = emailRow;
+        this.emailLayout = emailLayout;
+        this.emailContainer = emailContainer;
+        this.emailIcon = emailIcon;
+        this.emailLabel = emailLabel;
+        this.phoneInput = phoneInput;
+        this.phoneRow = phoneRow;
+        this.phoneLayout = phoneLayout;
+        this.phoneButton = phoneButton;
+        this.addressInput = addressInput;
+        this.addressLayout = addressLayout;
+        this.addressLabel = addressLabel;
+        this.cancelButton = cancelButton;
+        this.stateSpinner = stateSpinner;
+        this.actionRow = actionRow;
+        this.panelBinding = panelBinding;
+        this.toolbarBinding = toolbarBinding;
+        this.footerLayout = footerLayout;
+        this.scrollView = scrollView;
+    }
+
+    /**
+     * Returns the view passed to bind. When inflate attached it, this is the child that was added
+     * to parent.
+     */
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * Inflates the form layout and binds it in one call. With attachToParent false, parent may be
+     * null, but the root then gets no layout parameters from it.
+     */
+    public static WebFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // False is passed so that inflate returns the new view itself. Passing true would return
+        // parent, and bind would then search and cast the wrong view. Attaching is done separately
+        // below.
+        View view = inflater.inflate(2131558603, parent, false);
+        // addView needs a non-null parent, so a null parent with attachToParent true throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // Binding runs after attaching, so a missing view throws only after the view is already in
+        // parent. A caller that catches the exception is left with that view still attached.
+        return bind(view);
+    }
+
+    /**
+     * Finds each required view in a fixed order and builds the binding only if all 55 lookups
+     * return non-null. The root must be a RelativeLayout and each found view must match its
+     * declared type. Otherwise a ClassCastException is thrown instead of the missing-view error.
+     * Every call repeats all 55 lookups, so callers should keep the returned binding rather than
+     * bind again.
+     */
+    public static WebFormBinding bind(View view) {
+        // Despite its name, this int tracks the ID of the lookup in progress, not the content
+        // layout. It is overwritten before each lookup, so the error at the end names the first
+        // view that was missing. For example, if the sixth lookup, hintText, returns null, it
+        // still holds 2131362490 and that resource name goes into the message.
+        int contentLayout = 2131362485;
+        // The found view is stored under a separate name because the plain name is taken by the ID
+        // tracker above.
+        ConstraintLayout contentLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362485);
+        if (contentLayout2 != null) {
+            contentLayout = 2131362486;
+            TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131362486);
+            if (titleText != null) {
+                contentLayout = 2131362487;
+                TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, 2131362487);
+                if (subtitleText != null) {
+                    contentLayout = 2131362488;
+                    TextView captionText = (TextView) ViewFinder.findChildViewById(view, 2131362488);
+                    if (captionText != null) {
+                        contentLayout = 2131362489;
+                        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, 2131362489);
+                        if (iconImage != null) {
+                            contentLayout = 2131362490;
+                            TextView hintText = (TextView) ViewFinder.findChildViewById(view, 2131362490);
+                            if (hintText != null) {
+                                contentLayout = 2131362491;
+                                LinearLayout fieldRowOne = (LinearLayout) ViewFinder.findChildViewById(view, 2131362491);
+                                if (fieldRowOne != null) {
+                                    contentLayout = 2131362492;
+                                    ConstraintLayout fieldPanel = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362492);
+                                    if (fieldPanel != null) {
+                                        contentLayout = 2131362493;
+                                        TextView fieldLabelOne = (TextView) ViewFinder.findChildViewById(view, 2131362493);
+                                        if (fieldLabelOne != null) {
+                                            contentLayout = 2131362494;
+                                            TextInputEditText fieldInputOne = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362494);
+                                            if (fieldInputOne != null) {
+                                                contentLayout = 2131362495;
+                                                LinearLayout fieldRowTwo = (LinearLayout) ViewFinder.findChildViewById(view, 2131362495);
+                                                if (fieldRowTwo != null) {
+                                                    contentLayout = 2131362496;
+                                                    TextView fieldLabelTwo = (TextView) ViewFinder.findChildViewById(view, 2131362496);
+                                                    if (fieldLabelTwo != null) {
+                                                        contentLayout = 2131362497;
+                                                        TextInputLayout fieldLayoutTwo = (TextInputLayout) ViewFinder.findChildViewById(view, 2131362497);
+                                                        if (fieldLayoutTwo != null) {
+                                                            contentLayout = 2131362498;
+                                                            TextInputEditText fieldInputTwo = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362498);
+                                                            if (fieldInputTwo != null) {
+                                                                contentLayout = 2131362499;
+                                                                LinearLayout fieldRowThree = (LinearLayout) ViewFinder.findChildViewById(view, 2131362499);
+                                                                if (fieldRowThree != null) {
+                                                                    contentLayout = 2131362500;
+                                                                    TextInputLayout fieldLayoutThree = (TextInputLayout) ViewFinder.findChildViewById(view, 2131362500);
+                                                                    if (fieldLayoutThree != null) {
+                                                                        contentLayout = 2131362501;
+                                                                        AppCompatButton submitButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362501);
+                                                                        if (submitButton != null) {
+                                                                            contentLayout = 2131362502;
+                                                                            TextInputEditText fieldInputThree = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362502);
+                                                                            if (fieldInputThree != null) {
+                                                                                contentLayout = 2131362503;
+                                                                                LinearLayout fieldRowFour = (LinearLayout) ViewFinder.findChildViewById(view, 2131362503);
+                                                                                if (fieldRowFour != null) {
+                                                                                    contentLayout = 2131362504;
+                                                                                    PelsanixWebView webView = (PelsanixWebView) ViewFinder.findChildViewById(view, 2131362504);
+                                                                                    if (webView != null) {
+                                                                                        contentLayout = 2131362505;
+                                                                                        TextView webLabel = (TextView) ViewFinder.findChildViewById(view, 2131362505);
+                                                                                        if (webLabel != null) {
+                                                                                            contentLayout = 2131362506;
+                                                                                            TextInputLayout webFieldLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131362506);
+                                                                                            if (webFieldLayout != null) {
+                                                                                                contentLayout = 2131362507;
+                                                                                                TextInputEditText webFieldInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362507);
+                                                                                                if (webFieldInput != null) {
+                                                                                                    contentLayout = 2131362508;
+                                                                                                    LinearLayout webFieldRow = (LinearLayout) ViewFinder.findChildViewById(view, 2131362508);
+                                                                                                    if (webFieldRow != null) {
+                                                                                                        contentLayout = 2131362509;
+                                                                                                        TextInputLayout webFieldLayoutTwo = (TextInputLayout) ViewFinder.findChildViewById(view, 2131362509);
+                                                                                                        if (webFieldLayoutTwo != null) {
+                                                                                                            contentLayout = 2131362510;
+                                                                                                            LinearLayout spinnerRowOne = (LinearLayout) ViewFinder.findChildViewById(view, 2131362510);
+                                                                                                            if (spinnerRowOne != null) {
+                                                                                                                contentLayout = 2131362511;
+                                                                                                                LinearLayout spinnerRowTwo = (LinearLayout) ViewFinder.findChildViewById(view, 2131362511);
+                                                                                                                if (spinnerRowTwo != null) {
+                                                                                                                    contentLayout = 2131362512;
+                                                                                                                    Spinner countrySpinner = (Spinner) ViewFinder.findChildViewById(view, 2131362512);
+                                                                                                                    if (countrySpinner != null) {
+                                                                                                                        contentLayout = 2131362513;
+                                                                                                                        Spinner regionSpinner = (Spinner) ViewFinder.findChildViewById(view, 2131362513);
+                                                                                                                        if (regionSpinner != null) {
+                                                                                                                            contentLayout = 2131362514;
+                                                                                                                            LinearLayout spinnerRowThree = (LinearLayout) ViewFinder.findChildViewById(view, 2131362514);
+                                                                                                                            if (spinnerRowThree != null) {
+                                                                                                                                contentLayout = 2131362515;
+                                                                                                                                TextInputEditText dateInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362515);
+                                                                                                                                if (dateInput != null) {
+                                                                                                                                    contentLayout = 2131362516;
+                                                                                                                                    LinearLayout dateRow = (LinearLayout) ViewFinder.findChildViewById(view, 2131362516);
+                                                                                                                                    if (dateRow != null) {
+                                                                                                                                        contentLayout = 2131362517;
+                                                                                                                                        ConstraintLayout dateContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362517);
+                                                                                                                                        if (dateContainer != null) {
+                                                                                                                                            contentLayout = 2131362518;
+                                                                                                                                            ImageView dateIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362518);
+                                                                                                                                            if (dateIcon != null) {
+                                                                                                                                                contentLayout = 2131362519;
+                                                                                                                                                TextView dateLabel = (TextView) ViewFinder.findChildViewById(view, 2131362519);
+                                                                                                                                                if (dateLabel != null) {
+                                                                                                                                                    contentLayout = 2131362520;
+                                                                                                                                                    TextInputLayout dateLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131362520);
+                                                                                                                                                    if (dateLayout != null) {
+                                                                                                                                                        contentLayout = 2131362521;
+                                                                                                                                                        TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362521);
+                                                                                                                                                        if (emailInput != null) {
+                                                                                                                                                            contentLayout = 2131362522;
+                                                                                                                                                            LinearLayout emailRow = (LinearLayout) ViewFinder.findChildViewById(view, 2131362522);
+                                                                                                                                                            if (emailRow != null) {
+                                                                                                                                                                contentLayout = 2131362523;
+                                                                                                                                                                TextInputLayout emailLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131362523);
+                                                                                                                                                                if (emailLayout != null) {
+                                                                                                                                                                    contentLayout = 2131362524;
+                                                                                                                                                                    ConstraintLayout emailContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362524);
+                                                                                                                                                                    if (emailContainer != null) {
+                                                                                                                                                                        contentLayout = 2131362525;
+                                                                                                                                                                        ImageView emailIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362525);
+                                                                                                                                                                        if (emailIcon != null) {
+                                                                                                                                                                            contentLayout = 2131362526;
+                                                                                                                                                                            TextView emailLabel = (TextView) ViewFinder.findChildViewById(view, 2131362526);
+                                                                                                                                                                            if (emailLabel != null) {
+                                                                                                                                                                                contentLayout = 2131362527;
+                                                                                                                                                                                TextInputEditText phoneInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362527);
+                                                                                                                                                                                if (phoneInput != null) {
+                                                                                                                                                                                    contentLayout = 2131362528;
+                                                                                                                                                                                    LinearLayout phoneRow = (LinearLayout) ViewFinder.findChildViewById(view, 2131362528);
+                                                                                                                                                                                    if (phoneRow != null) {
+                                                                                                                                                                                        contentLayout = 2131362529;
+                                                                                                                                                                                        TextInputLayout phoneLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131362529);
+                                                                                                                                                                                        if (phoneLayout != null) {
+                                                                                                                                                                                            contentLayout = 2131362530;
+                                                                                                                                                                                            AppCompatButton phoneButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362530);
+                                                                                                                                                                                            if (phoneButton != null) {
+                                                                                                                                                                                                contentLayout = 2131362531;
+                                                                                                                                                                                                TextInputEditText addressInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362531);
+                                                                                                                                                                                                if (addressInput != null) {
+                                                                                                                                                                                                    contentLayout = 2131362532;
+                                                                                                                                                                                                    TextInputLayout addressLayout = (TextInputLayout) ViewFinder.findChildViewById(view, 2131362532);
+                                                                                                                                                                                                    if (addressLayout != null) {
+                                                                                                                                                                                                        contentLayout = 2131362533;
+                                                                                                                                                                                                        TextView addressLabel = (TextView) ViewFinder.findChildViewById(view, 2131362533);
+                                                                                                                                                                                                        if (addressLabel != null) {
+                                                                                                                                                                                                            contentLayout = 2131362534;
+                                                                                                                                                                                                            AppCompatButton cancelButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362534);
+                                                                                                                                                                                                            if (cancelButton != null) {
+                                                                                                                                                                                                                contentLayout = 2131362535;
+                                                                                                                                                                                                                Spinner stateSpinner = (Spinner) ViewFinder.findChildViewById(view, 2131362535);
+                                                                                                                                                                                                                if (stateSpinner != null) {
+                                                                                                                                                                                                                    contentLayout = 2131362536;
+                                                                                                                                                                                                                    LinearLayout actionRow = (LinearLayout) ViewFinder.findChildViewById(view, 2131362536);
+                                                                                                                                                                                                                    if (actionRow != null) {
+                                                                                                                                                                                                                        contentLayout = 2131362559;
+                                                                                                                                                                                                                        // This child is fetched as a plain View and wrapped
+                                                                                                                                                                                                                        // by AppBarBinding2.bind. Any exception raised there
+                                                                                                                                                                                                                        // is not caught here and surfaces in place of the
+                                                                                                                                                                                                                        // missing-view message.
+                                                                                                                                                                                                                        View panelView = ViewFinder.findChildViewById(view, 2131362559);
+                                                                                                                                                                                                                        if (panelView != null) {
+                                                                                                                                                                                                                            AppBarBinding2 panelBinding = AppBarBinding2.bind(panelView);
+                                                                                                                                                                                                                            contentLayout = 2131363010;
+                                                                                                                                                                                                                            // Handled the same way as the panel above, using
+                                                                                                                                                                                                                            // IconLabelBinding. The panel binding already exists
+                                                                                                                                                                                                                            // when this lookup runs.
+                                                                                                                                                                                                                            View toolbarView = ViewFinder.findChildViewById(view, 2131363010);
+                                                                                                                                                                                                                            if (toolbarView != null) {
+                                                                                                                                                                                                                                IconLabelBinding toolbarBinding = IconLabelBinding.bind(toolbarView);
+                                                                                                                                                                                                                                // The root is cast without a lookup, so the ID
+                                                                                                                                                                                                                                // tracker is not updated here. A root that is not a
+                                                                                                                                                                                                                                // RelativeLayout fails with ClassCastException only
+                                                                                                                                                                                                                                // after all earlier lookups have run.
+                                                                                                                                                                                                                                RelativeLayout footerLayout = (RelativeLayout) view;
+                                                                                                                                                                                                                                contentLayout = 2131363058;
+                                                                                                                                                                                                                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, 2131363058);
+                                                                                                                                                                                                                                if (scrollView != null) {
+                                                                                                                                                                                                                                    // Reached only when every lookup succeeded.
+                                                                                                                                                                                                                                    // footerLayout is passed twice, as the root and as
+                                                                                                                                                                                                                                    // the footer field, so both fields hold the same
+                                                                                                                                                                                                                                    // view.
+                                                                                                                                                                                                                                    return new WebFormBinding(footerLayout, contentLayout2,
+                                                                                                                                                                                                                                            titleText, subtitleText, captionText, iconImage, hintText,
+                                                                                                                                                                                                                                            fieldRowOne, fieldPanel, fieldLabelOne, fieldInputOne,
+                                                                                                                                                                                                                                            fieldRowTwo, fieldLabelTwo, fieldLayoutTwo, fieldInputTwo,
+                                                                                                                                                                                                                                            fieldRowThree, fieldLayoutThree, submitButton, fieldInputThree,
+                                                                                                                                                                                                                                            fieldRowFour, webView, webLabel, webFieldLayout, webFieldInput,
+                                                                                                                                                                                                                                            webFieldRow, webFieldLayoutTwo, spinnerRowOne, spinnerRowTwo,
+                                                                                                                                                                                                                                            countrySpinner, regionSpinner, spinnerRowThree, dateInput,
+                                                                                                                                                                                                                                            dateRow, dateContainer, dateIcon, dateLabel, dateLayout,
+                                                                                                                                                                                                                                            emailInput, emailRow, emailLayout, emailContainer, emailIcon,
+                                                                                                                                                                                                                                            emailLabel, phoneInput, phoneRow, phoneLayout, phoneButton,
+                                                                                                                                                                                                                                            addressInput, addressLayout, addressLabel, cancelButton,
+                                                                                                                                                                                                                                            stateSpinner, actionRow, panelBinding, toolbarBinding,
+                                                                                                                                                                                                                                            footerLayout, scrollView);
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a lookup returned null. Control falls out of the nested ifs with the
+        // tracker still holding that lookup's ID. getResourceName turns it into the full
+        // package:type/entry name, and it throws Resources.NotFoundException if the ID is unknown
+        // to this view's resources.
+        String missingId = view.getResources().getResourceName(contentLayout);
+        // Throwing instead of returning null means callers never get a binding with missing views
+        // and need no null check on the result.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ch.pelsanix.loyalty.presentation.ui.base.web.PelsanixWebView;
+
+import viewutil.ViewFinder;
+
+/**
+ * Holds typed references to one layout's views; root and contentLayout are the same
+ * ConstraintLayout.
+ */
+public final class WebPanelBinding {
+  private final ConstraintLayout root;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final ImageView iconImage;
+
+  public final ImageView logoImage;
+
+  public final TextView label;
+
+  public final PelsanixWebView secondWebView;
+
+  public final PelsanixWebView webView;
+
+  private WebPanelBinding(ConstraintLayout root, PelsanixWebView webView,
+      PelsanixWebView secondWebView, ConstraintLayout footerLayout, ImageView iconImage,
+      ImageView logoImage, TextView label, ConstraintLayout contentLayout) {
+    this.root = root;
+    this.webView = webView;
+    this.secondWebView = secondWebView;
+    this.footerLayout = footerLayout;
+    this.iconImage = iconImage;
+    this.logoImage = logoImage;
+    this.label = label;
+    this.contentLayout = contentLayout;
+  }
+
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * Inflates detached and adds the view by hand, so the binding's root is always the inflated
+   * view. A true attachToParent needs a non-null parent.
+   */
+  public static WebPanelBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558496, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static WebPanelBinding bind(View rootView) {
+    // Each lookup breaks out with the id of the first missing child view.
+    int id;
+    missingId: {
+      id = 2131362461;
+      PelsanixWebView webView = ViewFinder.find(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      id = 2131362462;
+      PelsanixWebView secondWebView = ViewFinder.find(rootView, id);
+      if (secondWebView == null) {
+        break missingId;
+      }
+
+      id = 2131362463;
+      ConstraintLayout footerLayout = ViewFinder.find(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362464;
+      ImageView iconImage = ViewFinder.find(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131362465;
+      ImageView logoImage = ViewFinder.find(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = 2131362466;
+      TextView label = ViewFinder.find(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child lookup has passed, so a missing child is reported
+      // before a wrong root type.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      // The two web views and the two images share types, so the compiler does not check their
+      // argument order.
+      return new WebPanelBinding(contentLayout, webView, secondWebView, footerLayout,
+          iconImage, logoImage, label, contentLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,139 @@
+package app.ui.sheet
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import app.navigation.ext.collectFlow
+import app.navigation.ext.getBackStackRoutes
+import ch.pelsanix.loyalty.domain.model.DomainError
+import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import presentation.base.BaseViewModel
+import timber.log.Timber
+
+/**
+ * Navigation values go to navigateTo and errors to handleDomainError, collected with the fragment
+ * itself as lifecycle owner.
+ */
+abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDialogFragment() {
+
+    protected abstract fun getViewModel(): V
+
+    private val backListener: (() -> Unit)? = null
+
+    private val refreshOnResume: Boolean = true
+
+    override fun A0(savedInstanceState: Bundle?) {
+        super.A0(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017790)
+    }
+
+    private fun observeNavigation() {
+        collectFlow(lifecycleOwner = this, flow = getViewModel().dataFlow, ::navigateTo)
+    }
+
+    private fun observeErrors() {
+        collectFlow(lifecycleOwner = this, flow = getViewModel().errorFlow, ::handleDomainError)
+    }
+
+    fun submitText(text: String) {
+        getViewModel().emitText(text)
+    }
+
+
+    open fun shouldRefreshOnResume(): Boolean = refreshOnResume
+
+    /**
+     * The view model is reset on every resume unless shouldRefreshOnResume is overridden to return
+     * false.
+     */
+    override fun V0() {
+        super.V0()
+        if (shouldRefreshOnResume()) {
+            getViewModel().reset()
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Navigation directions
+        observeNavigation()
+
+        // Error channel
+        observeErrors()
+    }
+
+    /**
+     * A key listener is installed only when getBackListener is overridden to return non-null,
+     * since the default is always null.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.t().y0(3)
+        dialog.t().x0(true)
+
+        // handle back key
+        getBackListener()?.let { listener ->
+            dialog.setOnKeyListener { dia, keyCode, event ->
+                onBackKey(listener, dia, keyCode, event)
+            }
+        }
+        return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+
+        // Every dismissal reports DISMISSED, whatever closed the sheet.
+        val data = DismissReason.DISMISSED
+        Timber.d("setPreviousBackStackEntryData: called by {${javaClass.simpleName}} and data[$data], entries: ${getBackStackRoutes()}")
+
+        // Stored under DismissReason's simple name, so readers must use that key; nothing is
+        // stored when either lookup yields null.
+        findNavController()
+            .M()
+            ?.l()
+            ?.k(DismissReason::class.java.simpleName, data)
+    }
+
+    /** Override this method for your specific navigation purpose. */
+    protected open fun navigateTo(value: N) {}
+
+    /** Override this method for your specific error purpose. */
+    protected open fun handleDomainError(error: DomainError) {
+        (s() as? MainActivity)?.handleError(error)
+    }
+
+    open fun getBackListener(): (() -> Unit)? = backListener
+
+
+    companion object {
+
+        private fun onBackKey(
+            navigation: () -> Unit,
+            di: DialogInterface,
+            key: Int,
+            event: KeyEvent,
+        ): Boolean {
+
+            // Only the back-key release calls the listener, so one press fires it once.
+            if (key == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                navigation()
+            }
+
+            // Every key event is reported as consumed, including keys other than back.
+            return true
+        }
+
+    }
+
+}

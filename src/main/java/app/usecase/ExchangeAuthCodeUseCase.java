@@ -1,0 +1,26 @@
+package app.usecase;
+
+import util.collections.Intrinsics;
+
+import net.openid.appauth.d_2;
+import net.openid.appauth.g_2;
+
+import api.AuthorizationService;
+import coroutines.Continuation;
+
+public final class ExchangeAuthCodeUseCase {
+    private final AuthorizationService b2cRepository;
+
+    public ExchangeAuthCodeUseCase(AuthorizationService b2cRepository) {
+        Intrinsics.checkNotNullParameter(b2cRepository, "b2cRepository");
+        this.b2cRepository = b2cRepository;
+    }
+
+    /**
+     * Both the response and the exception go to the service as given, so it decides how to treat
+     * each combination. This class checks neither for null.
+     */
+    public final Object exchangeAuthCode(g_2 authorizationResponse, d_2 authorizationException, Continuation continuation) {
+        return this.b2cRepository.exchangeAuthorizationCode(authorizationResponse, authorizationException, continuation);
+    }
+}

@@ -1,0 +1,35 @@
+package ch.pelsanix.loyalty.domain.model
+
+import ch.pelsanix.loyalty.domain.model.type.ActivityStatusType
+
+data class CollectActivity(
+    val id: String,
+    val name: String,
+    val technicalName: String,
+    val description: String,
+    val verificationMethodDescription: String,
+    val points: Long,
+    val icon: String,
+    val status: ActivityStatusType,
+    val validTo: String? = null,
+    val limits: List<Limit>,
+    val verificationOptions: List<VerificationOption>,
+    val eventBasedActivityProgress: ActivityProgress? = null,
+    val isNew: Boolean,
+    val isLimitRemainingPoints: Boolean
+) {
+    /**
+     * Only the first progress entry counts; -1 when the progress, its list or that entry is
+     * missing.
+     */
+    fun getCurrentAmountSubActivity(): Long = eventBasedActivityProgress?.activityProgressList?.firstOrNull()?.progress ?: -1L
+
+    fun getTargetAmountSubActivity(): Long = eventBasedActivityProgress?.activityProgressList?.firstOrNull()?.goal ?: -1L
+
+    fun isWeeklyActivity(): Boolean = getTargetAmountSubActivity() > -1L
+
+    /**
+     * Needs exact equality: goal 5 with progress 6 is not completed.
+     */
+    fun isWeeklyActivityCompleted(): Boolean = isWeeklyActivity() && getTargetAmountSubActivity() == getCurrentAmountSubActivity()
+}

@@ -1,0 +1,32 @@
+package ch.pelsanix.loyalty.presentation.ui.collect.rentafen;
+
+import util.collections.DefaultConstructorMarker;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+import ch.pelsanix.loyalty.R;
+
+/**
+ * Holds the only Actions instance callers use, since the Actions constructor is private.
+ */
+public abstract class RentaFenDirections {
+    public static final Actions actions = new Actions(null);
+
+    public static final class Actions {
+        private Actions() {
+        }
+
+        public /* synthetic */ Actions(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Carries only the action id; the verification video destination receives no arguments
+         * from here.
+         */
+        public final NavDirections toVerificationVideo() {
+            return new ActionOnlyNavDirections(R.id.to_verificationVideo);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ch.pelsanix.loyalty.presentation.ui.freezeflow.terms
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.user.DowngradeUserUseCase
+import presentation.base.BaseViewModel
+import viewmodel.UiState
+
+class ConfirmTermsViewModel(
+    private val downgradeUser: DowngradeUserUseCase,
+) : BaseViewModel<UiState, FreezeTermsEvent>() {
+
+    override var state: UiState =
+        UiState.Empty
+
+    fun confirmDowngrade() {
+        // State is reset on every call, including retries started from the failure dialog.
+        resetState()
+        viewModelScope.launch {
+            val result = downgradeUser.downgrade()
+            runResultCommand(result) { accepted -> dispatchAcceptance(accepted = accepted) }
+        }
+    }
+
+    /**
+     * When accepted, this sends TermsEventSecond for the success screen. Otherwise it sends
+     * TermsEventFirst for the failure dialog.
+     */
+    private fun dispatchAcceptance(accepted: Boolean) = navigate(
+        if (accepted) FreezeTermsEvent.TermsEventSecond else FreezeTermsEvent.TermsEventFirst
+    )
+}

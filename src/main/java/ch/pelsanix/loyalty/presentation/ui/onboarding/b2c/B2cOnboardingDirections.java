@@ -1,0 +1,23 @@
+package ch.pelsanix.loyalty.presentation.ui.onboarding.b2c;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class B2cOnboardingDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final NavDirections navigationAction() {
+            return new ActionOnlyNavDirections(2131361850);
+        }
+
+        private Companion() {
+        }
+    }
+}

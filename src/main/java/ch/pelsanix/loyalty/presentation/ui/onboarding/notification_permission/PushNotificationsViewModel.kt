@@ -1,0 +1,50 @@
+package ch.pelsanix.loyalty.presentation.ui.onboarding.notification_permission
+
+import androidx.lifecycle.viewModelScope
+import app.account.AccountDeletionService
+import kotlinx.coroutines.launch
+import notifications.SetNotificationsEnabledUseCase
+import presentation.base.BaseViewModel
+import presentation.base.ViewState
+
+class PushNotificationsViewModel(
+    private val setNotificationsBlockedUseCase: SetNotificationsEnabledUseCase,
+    private val deleteAccountUseCase: AccountDeletionService,
+) : BaseViewModel<ViewState>() {
+
+    private var state: ViewState = ViewState
+
+    /**
+     * Notifications are enabled while this view model lives and disabled in onCleared.
+     */
+    init {
+        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+    }
+
+    override fun defaultValue(): ViewState = state
+    override fun applyResult(state: ViewState) {
+        setState(state)
+    }
+
+    protected fun setState(value: ViewState) {
+        state = value
+    }
+
+    fun deleteAccount() {
+        // State is reset before deletion starts. Continue is emitted from the processResult block
+        // once deleteAccount returns.
+        resetState()
+        viewModelScope.launch {
+            processResult(
+                result = deleteAccountUseCase.deleteAccount()
+            ) {
+                emitData(NotificationPermissionEvent.Continue)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        super.onCleared()
+    }
+}

@@ -1,0 +1,267 @@
+package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.addTracker
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import ch.pelsanix.loyalty.domain.model.type.TrackerType
+import com.fjuul.sdk.activitysources.entities.GoogleFitActivitySource
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.ui.binding.ThreeButtonBinding
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
+import model.ActivityResultEvent
+import navigation.navigate
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.permission.Permission
+import app.permission.PermissionRequest
+import app.ui.sheet.BaseBottomSheet2
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class TrackerConnectionWizardAddGoogleFitDialog :
+    BaseBottomSheet2<ActivityResultEvent, AddTrackerNavigation, AddTrackerViewModel>() {
+
+    override val viewModel: AddTrackerViewModel by viewModel { parametersOf(TrackerType.GoogleFit) }
+
+    private var binding: ThreeButtonBinding? = null
+
+    /**
+     * Set up at construction for the same reason as the launcher below, since the request suspends
+     * until the user answers.
+     */
+    private val permissionRequester = PermissionRequest.awaitPermission(this)
+
+    /**
+     * Registering for activity results has to happen while the fragment is being created, so this
+     * stays a property initializer; registering after the fragment is started throws.
+     */
+    private val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        this::onActivityResultCallback
+    )
+
+    override suspend fun collectEvents(flow: Flow<ActivityResultEvent>) {
+        // Events without an intent are dropped, and the same intent emitted twice in a row starts
+        // sign-in only once.
+        flow
+            .mapNotNull { event -> event.data }
+            .distinctUntilChanged()
+            .collectLatest { intent ->
+                startSignIn(intent)
+                viewModel.applyResult()
+            }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ThreeButtonBinding.inflate(inflater, container, false)
+        return requireBinding().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    private fun bindListeners() {
+        requireBinding().connectButton.setOnClickListener {
+            // Disabled on the first tap so repeated taps do not start several connections.
+            requireBinding().connectButton.isEnabled = false
+            viewModel.onConnectClicked()
+        }
+
+        requireBinding().closeButton.setOnClickListener {
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun navigateTo(navigation: AddTrackerNavigation) {
+        return when (navigation) {
+            AddTrackerNavigation.NavigateToStart -> navigateToStart()
+            is AddTrackerNavigation.NavigateToTrackerDetails -> navigateToTrackerDetails()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is gone at this point, so the binding is dropped rather than kept past its
+        // views.
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Back from the app settings: ask for the permission again
+        if (viewModel.isSubmitting()) {
+            viewModel.setSubmitting(false)
+
+            lifecycleScope.launch {
+                requestActivityRecognition()
+            }
+        }
+    }
+
+    /**
+     * Throws if called outside the window between onCreateView and onDestroyView.
+     */
+    private fun requireBinding(): ThreeButtonBinding = binding!!
+
+    private fun setupViews() {
+        bindTitles()
+        bindPermissionRows()
+        bindListeners()
+    }
+
+    private fun bindTitles() {
+        requireBinding().titleText.text = getString(
+            2131952467,
+            getString(2131952214)
+        )
+
+        requireBinding().connectButton.text =
+            getString(2131951849, getString(2131952214))
+
+        requireBinding().descriptionText.text = getString(
+            2131951850,
+            getString(2131952214)
+        )
+    }
+
+    private fun bindPermissionRows() {
+        requireBinding().firstPermissionRow.apply {
+            root.isVisible = true
+            label.text = getString(2131952471)
+        }
+
+        requireBinding().secondPermissionRow.apply {
+            root.isVisible = true
+            label.text = getString(2131952476)
+        }
+
+        requireBinding().thirdPermissionRow.apply {
+            root.isVisible = true
+            label.text = getString(2131952477)
+        }
+    }
+
+    private fun onActivityResultCallback(activityResult: ActivityResult) {
+        lifecycleScope.launch {
+            val data = activityResult.data
+            // A cancelled sign-in, or one that returns no data, counts as a failed connection.
+            if (activityResult.resultCode == Activity.RESULT_OK && data != null) {
+                handleSignInResult(data)
+            } else {
+                finishConnection(false)
+            }
+        }
+    }
+
+    private suspend fun handleSignInResult(intent: Intent) {
+        // A failed sign-in ends the connection without asking for the permission.
+        if (!processSignInIntent(intent)) {
+            finishConnection(false)
+            return
+        }
+        requestActivityRecognition()
+    }
+
+    /**
+     * Suspends until the sign-in callback fires, then yields true unless the result is an error.
+     */
+    private suspend fun processSignInIntent(intent: Intent): Boolean = suspendCoroutine { continuation ->
+        GoogleFitActivitySource.getInstance().handleGoogleSignInResult(intent) { result ->
+            continuation.resume(!result.isError)
+        }
+    }
+
+    private suspend fun requestActivityRecognition() {
+        // The permission is only requested from Android 13 on
+        if (isBelowAndroid13()) {
+            finishConnection(true)
+            return
+        }
+        val granted = permissionRequester
+            .withPermission(Permission.ACTIVITY_RECOGNITION)
+            .withRationale(getString(2131952105))
+            .request()
+        if (granted) {
+            finishConnection(true)
+        } else {
+            showPermissionDeniedDialog()
+        }
+    }
+
+    private fun isBelowAndroid13(): Boolean {
+        return Build.VERSION.SDK_INT < 33
+    }
+
+    private fun showPermissionDeniedDialog() {
+        // While the settings round trip is pending the dialog is not shown a second time.
+        if (viewModel.isSubmitting()) {
+            return
+        }
+        // Not cancelable, so the user must either open the settings or end the connection as
+        // failed.
+        MaterialAlertDialogBuilder(requireContext(), 2132017449)
+            .setTitle(getString(2131952114))
+            .setMessage(getString(2131952106))
+            .setCancelable(false)
+            .setPositiveButton(getString(2131952339)) { _, _ ->
+                viewModel.setSubmitting(true)
+                openAppSettings()
+            }
+            .setNegativeButton(getString(2131952486)) { _, _ ->
+                finishConnection(false)
+            }
+            .show()
+    }
+
+    private fun openAppSettings() {
+        // Opens the details page of this app, where the user can grant the denied permission by
+        // hand.
+        val intent = Intent(
+            "android.settings.APPLICATION_DETAILS_SETTINGS",
+            Uri.parse("package:" + requireActivity().packageName)
+        )
+        intent.addCategory("android.intent.category.DEFAULT")
+        startActivity(intent)
+    }
+
+    private fun finishConnection(success: Boolean) {
+        viewModel.updateProgress(success)
+    }
+
+    private fun startSignIn(intent: Intent) {
+        launchSignIn(intent)
+    }
+
+    private fun launchSignIn(intent: Intent) {
+        activityResultLauncher.launch(intent)
+    }
+
+    private fun navigateToTrackerDetails() {
+        navigate(AddGoogleFitDialogDirections.actionToTrackerDetails(TrackerType.GoogleFit))
+    }
+
+    private fun navigateToStart() {
+        navigate(AddGoogleFitDialogDirections.actionToStart())
+    }
+}

@@ -1,0 +1,37 @@
+package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.userData;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+/**
+ * Navigation from the user-data step. getDialogConfig builds a new argument-free action to
+ * userDataDialog on every call.
+ */
+public abstract class UserDataDirections {
+    public static final Companion Companion;
+
+
+    public UserDataDirections() {
+    }
+
+    static {
+        Companion = new Companion(null);
+    }
+
+
+    public static final class Companion {
+        public Companion(final DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final NavDirections getDialogConfig() {
+            return (NavDirections)new ActionOnlyNavDirections(ch.pelsanix.loyalty.presentation.R.id.userDataDialog);
+        }
+
+    }
+}

@@ -1,0 +1,254 @@
+package ch.pelsanix.loyalty.presentation.ui.redeem.payout
+
+import app.analytics.Analytics
+import androidx.lifecycle.viewModelScope
+import presentation.base.BaseViewModel
+import ch.pelsanix.loyalty.domain.model.BonusOffer
+import ch.pelsanix.loyalty.domain.model.RedeemPayoutData
+import ch.pelsanix.loyalty.domain.model.User
+import ch.pelsanix.loyalty.domain.model.UserStats
+import ch.pelsanix.loyalty.domain.model.type.AccountStateType
+import app.core.AppConfig
+import ext.isFourDigitNumber
+import ext.isValidIban
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import logging.EventLogger
+import redemption.DeleteCustomPayoutUseCase
+import redemption.PayoutDetailsUseCase
+import redemption.RedeemPayoutUseCase
+import statistics.GetUserStatsUseCase
+import app.payout.PayoutDataUiData
+import app.payout.PayoutDetailsUiData
+import app.payout.PayoutDetailsUserInputDataUiData
+import usecase.AccountStateUseCase
+import usecase.UserStatsUseCase
+
+class RedeemPayoutViewModel(
+    private val payoutId: String,
+    private val getUserRemoteUseCase: UserStatsUseCase,
+    private val getUserStatsUseCase: GetUserStatsUseCase,
+    private val getPayoutDetailsUseCase: PayoutDetailsUseCase,
+    private val getAccountStateUseCase: AccountStateUseCase,
+    private val redeemPayoutUseCase: RedeemPayoutUseCase,
+    private val deleteCustomPayoutUseCase: DeleteCustomPayoutUseCase,
+    private val eventLogger: EventLogger,
+    private val configProperties: AppConfig
+) : BaseViewModel<PayoutDetailsUiData, PayoutNavigation>() {
+    override var uiState: PayoutDetailsUiData = PayoutDetailsUiData()
+    var dataLoaded = false
+    override fun reset() {
+        showLoading()
+        viewModelScope.launch {
+            val userRemote = async { getUserRemoteUseCase.execute() }
+            val payoutDetails = async { getPayoutDetailsUseCase.execute(payoutId) }
+            val accountState = async { getAccountStateUseCase.execute() }
+            val userStats = async { getUserStatsUseCase.execute() }
+            // The four requests run concurrently. Content is shown only when all of them succeed,
+            // and the results are unwrapped in this order: payout details, user, account state,
+            // stats.
+            payoutDetails.await().handleResult { result ->
+                userRemote.await().handleResult { userData ->
+                    accountState.await().handleResult { account ->
+                        userStats.await().handleResult {
+                            showContent(uiState.copyWithDemoFlag(account.state == AccountStateType.Demo)
+                                .copyWithSelectedOffer(result.toOfferUiModel(it))
+                                .run {
+                                    // The user's own data only prefills the form on the first load
+                                    if (dataLoaded) {
+                                        this
+                                    } else {
+                                        // Set once, so later reloads refresh the offer and points
+                                        // but keep whatever the user has typed into the form.
+                                        dataLoaded = true
+                                        copyWithPayoutDetails(userData.toUserUiModel())
+                                    }
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadUserStats() {
+        showLoading()
+        viewModelScope.launch {
+            // Re-fetches stats so the points shown before navigating reflect the current balance.
+            // Nothing happens when no offer is selected.
+            getUserStatsUseCase.execute().handleResult { userStats ->
+                selectedOffer?.run {
+                    // Tracking is skipped for offers without a title, but the points update and
+                    // navigation still happen.
+                    this.title?.let { offerTitle ->
+                        Analytics.Tracker.Redeem.trackTriggerPayout(
+                            payoutId = this.payoutId,
+                            offerTitle = offerTitle,
+                            offerPrize = this.price,
+                            offerPoints = this.points.offerPoints)
+                    }
+                    showContent(uiState.copyWithOfferPoints(
+                        this.points.offerPoints.toPointState(userStats.availablePoints)
+                    ))
+                    emitData(PayoutNavigation.PayoutNavigationThird)
+                }
+            }
+        }
+    }
+
+    fun deleteCustomPayout() {
+        showLoading()
+        viewModelScope.launch {
+            deleteCustomPayoutUseCase.execute(payoutId)
+                .handleResult {
+                    // Navigation happens only when the delete succeeds.
+                    emitData(PayoutNavigation.PayoutNavigationSecond)
+                }
+        }
+    }
+
+    fun redeemPayout() {
+        showLoading()
+        viewModelScope.launch {
+            // Nothing is sent unless both an offer and user input are present.
+            val offerData = selectedOffer ?: return@launch
+            val userData = userInputData ?: return@launch
+            val result = redeemPayoutUseCase.execute(offerData.toRedeemDataModel(userData))
+            result.handleResult {
+                Analytics.Tracker.Redeem.trackTriggerPayout(
+                    payoutId = offerData.payoutId,
+                    offerTitle = offerData.title,
+                    offerPrize = offerData.price,
+                    offerPoints = offerData.points.offerPoints
+                )
+                // Logged only after a successful redeem, with the offer price as the value.
+                eventLogger.logEvent(configProperties.adjustCashPaymentToken, offerData.price)
+                emitData(PayoutNavigation.PayoutNavigationFirst)
+            }
+        }
+    }
+
+    /**
+     * Edits are ignored until the first load has filled userInputData.
+     */
+    fun updateIban(iban: String?) {
+        userInputData?.run {
+            showContent(uiState.copyWithPayoutDetails(this.copy(iban = iban)))
+        }
+    }
+
+    fun updateFirstName(name: String?) {
+        userInputData?.run {
+            showContent(uiState.copyWithPayoutDetails(this.copy(firstName = name)))
+        }
+    }
+
+    fun updateLastName(name: String?) {
+        userInputData?.run {
+            showContent(uiState.copyWithPayoutDetails(this.copy(lastName = name)))
+        }
+    }
+
+    fun updateStreet(street: String?) {
+        userInputData?.run {
+            showContent(uiState.copyWithPayoutDetails(this.copy(street = street)))
+        }
+    }
+
+    fun updateCity(city: String?) {
+        userInputData?.run {
+            showContent(uiState.copyWithPayoutDetails(this.copy(city = city)))
+        }
+    }
+
+    fun updateZip(zip: String?) {
+        userInputData?.run {
+            showContent(uiState.copyWithPayoutDetails(this.copy(postCode = zip)))
+        }
+    }
+
+    private fun PayoutDetailsUiData.copyWithDemoFlag(isDemo: Boolean) =
+        copy(isDemoAccount = isDemo)
+
+    private fun PayoutDetailsUiData.copyWithSelectedOffer(offer: PayoutDataUiData) =
+        copy(payoutData = offer)
+
+    // Replaces the points of the currently selected offer
+    private fun PayoutDetailsUiData.copyWithOfferPoints(points: PayoutLimits) =
+        copy(payoutData = uiState.payoutData?.copy(points = points))
+
+    /**
+     * Every form edit goes through here, so validity is recomputed on each keystroke.
+     */
+    private fun PayoutDetailsUiData.copyWithPayoutDetails(userData: PayoutDetailsUserInputDataUiData?) =
+        copy(userInputData = userData, isPayoutValid = isValidPayout(userData))
+
+    private fun User.toUserUiModel() =
+        PayoutDetailsUserInputDataUiData(
+            iban = iban,
+            firstName = firstName,
+            lastName = lastName,
+            street = street,
+            city = city,
+            postCode = zip,
+        )
+
+    private fun BonusOffer.toOfferUiModel(userStats: UserStats) =
+        PayoutDataUiData(
+            payoutId = id,
+            image = image,
+            title = title,
+            details = details,
+            category = bonusShopCategoryId,
+            points = points.toPointState(userStats.availablePoints),
+            price = price,
+            customPayout = isUserItem
+        )
+
+    // Extra points are needed when the user has fewer points than the offer costs
+    private fun Int.toPointState(availableUserPoints: Int): PayoutLimits =
+     if (availableUserPoints >= this) {
+         PayoutLimits.PlainPayoutLimits(
+             offerPoints = this,
+             availableUserPoints = availableUserPoints
+         )
+        } else {
+         PayoutLimits.PayoutLimitsWithExtra(
+             extraPoints = this - availableUserPoints,
+             offerPoints = this,
+             availableUserPoints = availableUserPoints
+         )
+        }
+
+    // A payout needs an offer covered by the available points and complete, valid user data
+    private fun isValidPayout(userData: PayoutDetailsUserInputDataUiData?): Boolean =
+        userData != null &&
+                uiState.payoutData?.points is PayoutLimits.PlainPayoutLimits &&
+                userData.iban?.let { iban -> isValidIban(iban) } == true &&
+                !userData.firstName.isNullOrEmpty() &&
+                !userData.lastName.isNullOrEmpty() &&
+                !userData.street.isNullOrEmpty() &&
+                !userData.city.isNullOrEmpty() &&
+                userData.postCode?.let { postCode -> isFourDigitNumber(postCode) } == true
+
+    private fun PayoutDataUiData.toRedeemDataModel(userData: PayoutDetailsUserInputDataUiData) =
+        RedeemPayoutData(
+            payoutId = this.payoutId,
+            iban = userData.iban,
+            firstName = userData.firstName,
+            lastName = userData.lastName,
+            street = userData.street,
+            postCode = userData.postCode?.toInt(),
+            city = userData.city
+        )
+
+    val zip get() = userInputData?.postCode
+
+    val city get() = userInputData?.city
+    val firstName get() = userInputData?.firstName
+    val lastName get() = userInputData?.lastName
+    val selectedOffer get() = uiState.payoutData
+    private val userInputData get() = uiState.userInputData
+    val street get() = userInputData?.street
+}

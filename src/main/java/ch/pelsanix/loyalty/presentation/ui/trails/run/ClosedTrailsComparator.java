@@ -1,0 +1,13 @@
+package ch.pelsanix.loyalty.presentation.ui.trails.run;
+
+import java.util.Comparator;
+
+/**
+ * Both arguments are cast to TrailUiData, so any other element type throws ClassCastException.
+ */
+public final class ClosedTrailsComparator implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return sb.ComparisonsKt.d(Boolean.valueOf(((TrailUiData) second).isClosed()), Boolean.valueOf(((TrailUiData) first).isClosed()));
+    }
+}

@@ -1,0 +1,148 @@
+package ch.pelsanix.loyalty.presentation.ui.upgrade.parentsapproval
+
+import usecase.AccountStateUseCase
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import app.usecase.LogoutUseCase
+import presentation.base.BaseViewModel
+import base.ViewState
+import ch.pelsanix.loyalty.domain.model.AccountState
+import ch.pelsanix.loyalty.domain.model.DomainError
+import ch.pelsanix.loyalty.domain.model.DomainResult
+import ch.pelsanix.loyalty.domain.model.type.AccountStateType
+import imaging.compressToPng
+import imaging.encodeToBase64
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import notifications.SetNotificationsEnabledUseCase
+import app.upgrade.DeleteImageUseCase
+import app.upgrade.FetchUpgradeStatusUseCase
+import app.upgrade.RefreshUpgradesUseCase
+
+class ParentalApprovalViewModel(
+    private val getAccountStateUseCase: AccountStateUseCase,
+    private val setParentalApprovalImageUseCase: DeleteImageUseCase,
+    private val upgradeUserUseCase: FetchUpgradeStatusUseCase,
+    private val submitParentalApprovalUseCase: RefreshUpgradesUseCase,
+    private val setNotificationsBlockedUseCase: SetNotificationsEnabledUseCase,
+    private val logoutUseCase: LogoutUseCase,
+) : BaseViewModel<ViewState, ParentalApprovalState>() {
+    override var viewState: ViewState = ViewState.Initial
+
+    /**
+     * Stays DEMO_NORMAL until reset() has loaded the account state, so an image chosen before that
+     * load finishes takes the demo path.
+     */
+    private var approvalMode = ParentalApprovalStatus.DEMO_NORMAL
+
+    override fun reset() {
+        resetState()
+        viewModelScope.launch {
+            val result = async { getAccountStateUseCase() }
+            handleResult(result.await()) {
+                approvalMode = resolveApprovalMode(this)
+            }
+        }
+    }
+
+    init {
+        // Notifications stay blocked while this screen is active.
+        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+    }
+
+    private fun applyApprovalMode() {
+        when (approvalMode) {
+            ParentalApprovalStatus.DEMO_NORMAL -> showDemoState()
+            ParentalApprovalStatus.BASIC_NORMAL -> upgradeUser()
+            ParentalApprovalStatus.PENDING_PARENTAL_APPROVAL -> submitApproval()
+        }
+    }
+
+    private fun showDemoState() = emitData(ParentalApprovalState.Approved)
+
+    private fun upgradeUser() {
+        resetState()
+        viewModelScope.launch {
+            when (val result = upgradeUserUseCase.fetchUpgradeStatus()) {
+                is DomainResult.Success -> emitData(ParentalApprovalState.Idle)
+                is DomainResult.Error -> handleUpgradeError(result.error)
+            }
+        }
+    }
+
+    /**
+     * A required parental approval is checked first, so it wins even when the account state is
+     * Demo.
+     */
+    private fun resolveApprovalMode(state: AccountState) =
+        if (state.pendingStateType.isParentalApprovalRequired) {
+            ParentalApprovalStatus.PENDING_PARENTAL_APPROVAL
+        } else if (state.state == AccountStateType.Demo) {
+            ParentalApprovalStatus.DEMO_NORMAL
+        } else {
+            ParentalApprovalStatus.BASIC_NORMAL
+        }
+
+    /**
+     * NotFound, AlreadyExists and TooManyRequests become screen states (Failed, Expired,
+     * Rejected); any other error goes to emitError.
+     */
+    private fun handleUpgradeError(error: DomainError) =
+        when (error) {
+            is DomainError.NotFound -> emitNotFound()
+            is DomainError.AlreadyExists -> emitAlreadyExists()
+            is DomainError.TooManyRequests -> emitTooManyRequests()
+            else -> emitError(error)
+        }
+
+    private fun emitTooManyRequests() = emitData(ParentalApprovalState.Rejected)
+    private fun emitAlreadyExists() = emitData(ParentalApprovalState.Expired)
+    private fun emitNotFound() = emitData(ParentalApprovalState.Failed)
+
+    /**
+     * Encodes the bitmap as PNG, then Base64, and passes it to the use case before the
+     * mode-specific step runs.
+     */
+    private fun uploadParentalApprovalImage(bitmap: Bitmap) {
+        resetState()
+        val encoded = encodeToBase64(compressToPng(bitmap))
+        setParentalApprovalImageUseCase.deleteImage(encoded)
+        applyApprovalMode()
+    }
+
+    private fun submitApproval() {
+        viewModelScope.launch {
+            handleResult(submitParentalApprovalUseCase.refreshUpgrades()) {
+                emitData(ParentalApprovalState.Idle)
+            }
+        }
+    }
+
+    fun logout() {
+        resetState()
+        viewModelScope.launch {
+            logoutUseCase()
+            // Emitted only after logoutUseCase returns.
+            emitData(ParentalApprovalState.Loading)
+        }
+    }
+
+    /**
+     * A null bitmap is reported as ClientErrorGeneric and nothing is uploaded.
+     */
+    fun onImageSelected(bitmap: Bitmap?) {
+        if (bitmap != null) {
+            uploadParentalApprovalImage(bitmap)
+        } else {
+            emitError(DomainError.ClientErrorGeneric)
+        }
+    }
+
+    /**
+     * Passes false, undoing the true set in init, before the base class clears.
+     */
+    override fun onCleared() {
+        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        super.onCleared()
+    }
+}

@@ -1,0 +1,37 @@
+package faqscreen
+
+import androidx.lifecycle.viewModelScope
+import faq.EndOfFjuulV1FaqProvider
+import kotlinx.coroutines.launch
+import presentation.base.BaseViewModel
+
+class FaqViewModel(
+    getEndOfFjuulv1Faq: EndOfFjuulV1FaqProvider
+) : BaseViewModel<FaqState>() {
+
+    private val faqUseCase = getEndOfFjuulv1Faq
+
+    /**
+     * This returns the current state rather than a fresh FaqState, so content builds on whatever
+     * state is current.
+     */
+    override fun defaultValue() = state
+
+    public override fun setState(newState: FaqState) {
+        state = newState
+    }
+
+    private var state = FaqState()
+
+    override fun reset() {
+        resetState()
+
+        // Loading starts only after resetState. A null result leaves the reset state in place.
+        viewModelScope.launch {
+            val faqs = runCommand(faqUseCase)
+            if (faqs != null) {
+                showContent(defaultValue().withFaqs(faqs))
+            }
+        }
+    }
+}

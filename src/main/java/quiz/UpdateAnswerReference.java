@@ -1,0 +1,27 @@
+package quiz;
+
+import Cb.FunctionReferenceImpl;
+
+import ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.QuizVerificationViewModel;
+
+import pb.Unit;
+
+/**
+ * Bound, zero-argument reference to updateAnswer on the given view model. e() runs it and returns
+ * Unit.
+ */
+final class UpdateAnswerReference extends FunctionReferenceImpl implements Bb.Function0 {
+    UpdateAnswerReference(Object obj) {
+        super(0, obj, QuizVerificationViewModel.class, "updateAnswer", "updateAnswer()V", 0);
+    }
+
+    @Override
+    public Object e() {
+        invoke();
+        return Unit.a;
+    }
+
+    public final void invoke() {
+        ((QuizVerificationViewModel) this.b).updateAnswer();
+    }
+}

@@ -1,0 +1,13 @@
+package resources;
+
+public abstract class ViewIds {
+
+    public static final int viewIdLayout;
+
+    static {
+        // Because it is assigned in a static block, this is not a compile-time constant and is not
+        // inlined elsewhere.
+        viewIdLayout = 2131362770;
+    }
+
+}

@@ -1,0 +1,200 @@
+package theme;
+
+import p0.z0_2;
+
+public final class AppColors {
+    /**
+     * INSTANCE is created before the color fields are set. The constructor reads none of them, so
+     * that order causes no problem.
+     */
+    public static final AppColors INSTANCE = new AppColors();
+    /**
+     * Literals above 2147483647 need the L suffix to be passed to z0_2.d. ColorPair never reads
+     * the trailing null.
+     */
+    private static final ColorPair background = new ColorPair(z0_2.d(4288284993L), z0_2.d(4290448464L), null);
+    private static final ColorPair onBackground = new ColorPair(z0_2.d(2157578561L), z0_2.d(2159742032L), null);
+    private static final ColorPair onPrimaryContainer = new ColorPair(z0_2.d(4286475452L), z0_2.d(4287726022L), null);
+    /**
+     * Light and dark are equal, so this color does not change with the theme. The same holds for
+     * tertiaryContainer and shimmer.
+     */
+    private static final ColorPair onPrimary = new ColorPair(z0_2.d(4282424792L), z0_2.d(4282424792L), null);
+    private static final ColorPair onSecondary = new ColorPair(z0_2.d(4284657375L), z0_2.d(4282424792L), null);
+    private static final ColorPair error = new ColorPair(z0_2.d(4294886912L), z0_2.d(4293243648L), null);
+    private static final ColorPair onError = new ColorPair(z0_2.d(4290169391L), z0_2.d(4288984618L), null);
+    private static final ColorPair errorContainer = new ColorPair(z0_2.d(4293218438L), z0_2.d(4292949877L), null);
+    /**
+     * A plain long rather than a ColorPair: one value serves both themes.
+     */
+    private static final long onSurface = z0_2.d(4294921527L);
+    private static final long onSurfaceVariant = z0_2.d(4294945433L);
+    private static final long surfaceContainer = z0_2.d(4294947094L);
+    private static final long outlineVariant = z0_2.d(4284455169L);
+    private static final long scrim = z0_2.d(4294180996L);
+    /**
+     * The dark side repeats white's literal, so changing white leaves this value as it is.
+     */
+    private static final ColorPair inverseSurface = new ColorPair(z0_2.d(4280295456L), z0_2.d(4294967295L), null);
+    private static final ColorPair inverseOnSurface = new ColorPair(z0_2.d(4285558896L), z0_2.d(4292927712L), null);
+    private static final ColorPair tertiary = new ColorPair(z0_2.d(4288284993L), z0_2.d(4294967295L), null);
+    private static final ColorPair tertiaryContainer = new ColorPair(z0_2.d(4287927444L), z0_2.d(4287927444L), null);
+    private static final ColorPair surfaceDim = new ColorPair(z0_2.d(4294967295L), z0_2.d(4278190080L), null);
+    private static final ColorPair surfaceContainerLow = new ColorPair(z0_2.d(4294967295L), z0_2.d(4280295456L), null);
+    private static final ColorPair surface = new ColorPair(z0_2.d(4294111986L), z0_2.d(4285558896L), null);
+    private static final ColorPair primaryContainer = new ColorPair(z0_2.d(4292927712L), z0_2.d(4287927444L), null);
+    private static final ColorPair surfaceTint = new ColorPair(z0_2.d(4294964953L), z0_2.d(4294962866L), null);
+    private static final ColorPair primary = new ColorPair(z0_2.d(4294178784L), z0_2.d(4293521345L), null);
+    private static final ColorPair onTertiary = new ColorPair(z0_2.d(4293325819L), z0_2.d(4291880949L), null);
+    private static final ColorPair onTertiaryContainer = new ColorPair(z0_2.d(4293848311L), z0_2.d(4292795118L), null);
+    private static final ColorPair surfaceContainerHigh = new ColorPair(z0_2.d(4278190080L), z0_2.d(4294967295L), null);
+    private static final ColorPair secondaryContainer = new ColorPair(z0_2.d(4280295456L), z0_2.d(4294506744L), null);
+    private static final ColorPair onSecondaryContainer = new ColorPair(z0_2.d(4285558896L), z0_2.d(4294111986L), null);
+    private static final ColorPair surfaceContainerHighest = new ColorPair(z0_2.d(4287927444L), z0_2.d(4292927712L), null);
+    private static final long errorLight = z0_2.d(4289901234L);
+    private static final ColorPair surfaceContainerLowest = new ColorPair(z0_2.d(4292927712L), z0_2.d(4287927444L), null);
+    private static final ColorPair secondary = new ColorPair(z0_2.d(4294111986L), z0_2.d(4285558896L), null);
+    private static final ColorPair outline = new ColorPair(z0_2.d(4294506744L), z0_2.d(4280295456L), null);
+    private static final long white = z0_2.d(4294967295L);
+    private static final ColorPair shadow = new ColorPair(z0_2.d(4280295456L), z0_2.d(4280427042L), null);
+    /**
+     * The dark side reads outlineVariant, which must stay declared above. A simple-name forward
+     * reference to a static field does not compile.
+     */
+    private static final ColorPair disabled = new ColorPair(z0_2.d(4291813811L), outlineVariant, null);
+    /**
+     * The dark side reads onSurface, which has the same ordering rule as outlineVariant above.
+     */
+    private static final ColorPair hint = new ColorPair(z0_2.d(4294953667L), onSurface, null);
+    /**
+     * Built through z0_2.b from an int, not through z0_2.d from a long.
+     */
+    private static final ColorPair shimmer = new ColorPair(z0_2.b(1291845632), z0_2.b(1291845632), null);
+
+    private AppColors() {
+    }
+
+    public final ColorPair getPrimaryContainer() {
+        return primaryContainer;
+    }
+
+    public final ColorPair getSurfaceTint() {
+        return surfaceTint;
+    }
+
+    public final ColorPair getOutline() {
+        return outline;
+    }
+
+    public final ColorPair getSecondary() {
+        return secondary;
+    }
+
+    public final long getErrorLight() {
+        return errorLight;
+    }
+
+    public final ColorPair getSurfaceContainerHighest() {
+        return surfaceContainerHighest;
+    }
+
+    public final ColorPair getOnSecondaryContainer() {
+        return onSecondaryContainer;
+    }
+
+    public final ColorPair getSecondaryContainer() {
+        return secondaryContainer;
+    }
+
+    public final ColorPair getPrimary() {
+        return primary;
+    }
+
+    public final ColorPair getOnSecondary() {
+        return onSecondary;
+    }
+
+    public final ColorPair getOnPrimary() {
+        return onPrimary;
+    }
+
+    public final ColorPair getError() {
+        return error;
+    }
+
+    public final ColorPair getOnError() {
+        return onError;
+    }
+
+    public final ColorPair getBackground() {
+        return background;
+    }
+
+    public final ColorPair getOnPrimaryContainer() {
+        return onPrimaryContainer;
+    }
+
+    public final ColorPair getSurfaceDim() {
+        return surfaceDim;
+    }
+
+    public final ColorPair getSurfaceContainerLow() {
+        return surfaceContainerLow;
+    }
+
+    public final ColorPair getSurfaceContainerHigh() {
+        return surfaceContainerHigh;
+    }
+
+    public final ColorPair getTertiary() {
+        return tertiary;
+    }
+
+    public final ColorPair getSurface() {
+        return surface;
+    }
+
+    public final ColorPair getDisabled() {
+        return disabled;
+    }
+
+    public final ColorPair getHint() {
+        return hint;
+    }
+
+    public final ColorPair getShadow() {
+        return shadow;
+    }
+
+    public final long getOutlineVariant() {
+        return outlineVariant;
+    }
+
+    public final long getScrim() {
+        return scrim;
+    }
+
+    public final ColorPair getInverseSurface() {
+        return inverseSurface;
+    }
+
+    public final ColorPair getInverseOnSurface() {
+        return inverseOnSurface;
+    }
+
+    public final ColorPair getOnTertiaryContainer() {
+        return onTertiaryContainer;
+    }
+
+    public final long getWhite() {
+        return white;
+    }
+
+    public final long getOnSurface() {
+        return onSurface;
+    }
+
+    public final long getOnSurfaceVariant() {
+        return onSurfaceVariant;
+    }
+}

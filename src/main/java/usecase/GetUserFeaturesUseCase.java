@@ -1,0 +1,23 @@
+package usecase;
+
+import api.AccountService;
+
+import Cb.t_2;
+
+import Rb.i_2;
+
+public final class GetUserFeaturesUseCase {
+    private final AccountService userRepository;
+
+    public GetUserFeaturesUseCase(AccountService userRepository) {
+        t_2.f(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Returns the flow from getUserFlow(); nothing is collected or transformed in this method.
+     */
+    public final i_2 getUserStats() {
+        return this.userRepository.getUserFlow();
+    }
+}
