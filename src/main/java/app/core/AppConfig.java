@@ -1,6 +1,6 @@
 package app.core;
 
-import logging.Logger;
+import app.logging.Logger;
 import android.content.Context;
 import android.net.Uri;
 import app.dates.DeviceLanguage;

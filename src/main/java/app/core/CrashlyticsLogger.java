@@ -1,6 +1,6 @@
 package app.core;
 
-import logging.Logger;
+import app.logging.Logger;
 import ch.pelsanix.loyalty.domain.model.DomainError;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import timber.log.Timber;

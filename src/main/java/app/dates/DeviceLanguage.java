@@ -5,7 +5,7 @@ import Cb.t_2;
 import java.util.Locale;
 
 public final class DeviceLanguage {
-  public static final DeviceLanguage INSTANCE = new DeviceLanguage();
+  public static final DeviceLanguage instance = new DeviceLanguage();
   private static final Locale english = new Locale("en");
   private static final Locale german = new Locale("de");
   private static final Locale french = new Locale("fr");
@@ -18,7 +18,7 @@ public final class DeviceLanguage {
    * Only the language code is compared, so de-CH and de-DE both give de. Languages other than de,
    * fr and it fall back to en.
    */
-  public final String getCurrentLanguage() {
+  public final String currentLanguage() {
     String deviceLanguage = Locale.getDefault().getLanguage();
     String language;
     if (t_2.a(deviceLanguage, german.getLanguage())) {
