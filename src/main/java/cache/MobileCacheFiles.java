@@ -2,7 +2,7 @@ package cache;
 
 import java.util.ArrayList;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mobile cache file names

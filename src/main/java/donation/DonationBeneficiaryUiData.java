@@ -1,7 +1,7 @@
 package donation;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one donation beneficiary. All five strings are non-null, and pointsPerChf is

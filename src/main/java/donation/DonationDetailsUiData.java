@@ -1,7 +1,7 @@
 package donation;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the donation details screen, wrapping one beneficiary. pointsToDonate and

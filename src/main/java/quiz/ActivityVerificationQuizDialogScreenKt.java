@@ -1,10 +1,10 @@
 package quiz;
 
-import Bb.Function0;
-import Bb.Function1;
-import Bb.Function2;
-import Bb.Function3;
-import Bb.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import C.Arrangement;
 import C.ColumnKt;
@@ -16,7 +16,7 @@ import C.RowScopeInstance;
 import C.SpacerKt;
 import C.c_2;
 
-import Cb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F0.MeasurePolicy;
 
@@ -27,7 +27,7 @@ import G6.HtmlFormatter;
 
 import H0.ComposeUiNode;
 
-import Jb.KFunction;
+import kotlin.reflect.KFunction;
 
 import K0.StringResources_androidKt;
 
@@ -86,7 +86,7 @@ import theme.ThemeColorsKt;
 
 import m0.ShadowKt;
 
-import pb.Unit;
+import kotlin.Unit;
 
 /**
  * Composable UI for the verification quiz: progress bar, title, question, answer cards, a verdict
@@ -100,7 +100,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
      */
     private static final Unit invokeNext(Function0 action) {
         action.e();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             int changed, int defaults, Composer composer, int force) {
         Content(data, title, answerCorrect, topBarHeight, onAnswerClick, onConfirm, onNext, onFinish, composer,
                 RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -120,28 +120,28 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
      * without a handler.
      */
     private static final Unit ignoreAnswerClick(int index) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op default for onConfirm.
      */
     private static final Unit ignoreConfirm() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op default for onNext.
      */
     private static final Unit ignoreNext() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op default for onFinish.
      */
     private static final Unit ignoreFinish() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
     private static final Unit restartContinueButton(boolean enabled, Function0 onClick, int changed, int defaults,
             Composer composer, int force) {
         ContinueButton(enabled, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -237,7 +237,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
 
     private static final Unit restartFinishButton(Function0 onClick, int changed, Composer composer, int force) {
         FinishButton(onClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -281,7 +281,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             Updater.b(updater, measurePolicy, nodeCompanion.e());
             Updater.b(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.o() || !Intrinsics.a(updater.f(), compositeKeyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.M(compositeKeyHash);
                 updater.z(compositeKeyHash, setCompositeKeyHash);
             }
@@ -325,7 +325,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
 
     private static final Unit restartProgressBar(int count, int progress, int changed, Composer composer, int force) {
         ProgressBar(count, progress, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -360,7 +360,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
 
     private static final Unit restartQuestion(String str, int changed, Composer composer, int force) {
         Question(str, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -416,7 +416,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
     private static final Unit restartResultMessage(boolean correct, String str, int changed, Composer composer,
             int force) {
         ResultMessage(correct, str, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -451,7 +451,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
 
     private static final Unit restartTitle(String str, int changed, Composer composer, int force) {
         Title(str, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -471,7 +471,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
      */
     public static final void ActivityVerificationQuizDialogScreen(QuizVerificationViewModel viewModel,
             Composer composer, int changed) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer restartComposer = composer.r(-1886220341);
         int dirty;
         if ((changed & 6) == 0) {
@@ -530,7 +530,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 @Override
                 public Object o(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), ComposableLambdaKt.e(-1717408160, true, new Function5() {
                 // data is the value from the composition that built the lambda. That is why the
@@ -541,22 +541,22 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                     if (!data.isAnswered()) {
                         model.selectAnswer(index);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Clears only the result flags. This lambda changes no question index.
                 private static final Unit onNextQuestion(QuizVerificationViewModel model) {
                     model.setShowResult(false);
                     model.setAnswerCorrect(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The third argument is null-checked but not otherwise used.
                 public final void invoke(c_2 screenScope, VerificationQuizUiData data, j0_2 unusedArgument,
                         Composer contentComposer, int contentChanged) {
-                    Intrinsics.f(screenScope, "$this$PelsanixScreen");
-                    Intrinsics.f(data, "data");
-                    Intrinsics.f(unusedArgument, "$unused$var$");
+                    Intrinsics.checkNotNullParameter(screenScope, "$this$PelsanixScreen");
+                    Intrinsics.checkNotNullParameter(data, "data");
+                    Intrinsics.checkNotNullParameter(unusedArgument, "$unused$var$");
                     if (ComposerKt.H()) {
                         ComposerKt.Q(-1717408160, contentChanged, -1,
                                 "ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.ActivityVerificationQuizDialogScreen.<anonymous> (ActivityVerificationQuizDialogScreen.kt:57)");
@@ -623,7 +623,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 @Override
                 public Object s(Object o, Object o1, Object o2, Object o3, Object o4) {
                     invoke((c_2) o, (VerificationQuizUiData) o1, (j0_2) o2, (Composer) o3, ((Number) o4).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, dirty & 0xe | 0x6c30, 0);
             if (ComposerKt.H()) {
@@ -643,7 +643,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
     private static final Unit restartScreen(QuizVerificationViewModel viewModel, int changed, Composer composer,
             int force) {
         ActivityVerificationQuizDialogScreen(viewModel, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -738,7 +738,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             CardKt.a(onClick, cardModifier, false, cardShape, cardColors, cardElevation, null, null,
                     ComposableLambdaKt.e(-1632908386, true, new Function3() {
                 public final void invoke(ColumnScope cardScope, Composer cardComposer, int cardChanged) {
-                    Intrinsics.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((cardChanged & 0x11) == 16 && cardComposer.u()) {
                         cardComposer.B();
                     } else {
@@ -770,7 +770,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                         Updater.b(updater, measurePolicy, nodeCompanion.e());
                         Updater.b(updater, localMap, nodeCompanion.g());
                         Function2 setCompositeKeyHash = nodeCompanion.b();
-                        if (updater.o() || !Intrinsics.a(updater.f(), compositeKeyHash)) {
+                        if (updater.o() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                             updater.M(compositeKeyHash);
                             updater.z(compositeKeyHash, setCompositeKeyHash);
                         }
@@ -794,7 +794,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 @Override
                 public Object h(Object o, Object o1, Object o2) {
                     invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 100663296, 196);
             if (ComposerKt.H()) {
@@ -813,14 +813,14 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
      */
     private static final Unit notifyAnswerClick(Function1 itemClickListener, int index) {
         itemClickListener.c(index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartAnswerItem(int index, QuizAnswerUiData quizAnswerUiData, boolean answered,
             boolean selected, Function1 itemClickListener, int changed, Composer composer, int force) {
         AnswerItem(index, quizAnswerUiData, answered, selected, itemClickListener, composer,
                 RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -886,7 +886,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             Updater.b(updater, measurePolicy, nodeCompanion.e());
             Updater.b(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.o() || !Intrinsics.a(updater.f(), compositeKeyHash)) {
+            if (updater.o() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.M(compositeKeyHash);
                 updater.z(compositeKeyHash, setCompositeKeyHash);
             }
@@ -927,7 +927,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             Function1 itemClickListener, int changed, int defaults, Composer composer, int force) {
         AnswerList(list, answered, selectedIndex, itemClickListener, composer, RecomposeScopeImplKt.a(changed | 1),
                 defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1140,7 +1140,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             Updater.b(outerUpdater, outerPolicy, nodeCompanion.e());
             Updater.b(outerUpdater, outerLocalMap, nodeCompanion.g());
             Function2 setOuterKeyHash = nodeCompanion.b();
-            if (outerUpdater.o() || !Intrinsics.a(outerUpdater.f(), outerKeyHash)) {
+            if (outerUpdater.o() || !Intrinsics.areEqual(outerUpdater.f(), outerKeyHash)) {
                 outerUpdater.M(outerKeyHash);
                 outerUpdater.z(outerKeyHash, setOuterKeyHash);
             }
@@ -1166,7 +1166,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             Updater.b(innerUpdater, innerPolicy, nodeCompanion.e());
             Updater.b(innerUpdater, innerLocalMap, nodeCompanion.g());
             Function2 setInnerKeyHash = nodeCompanion.b();
-            if (innerUpdater.o() || !Intrinsics.a(innerUpdater.f(), innerKeyHash)) {
+            if (innerUpdater.o() || !Intrinsics.areEqual(innerUpdater.f(), innerKeyHash)) {
                 innerUpdater.M(innerKeyHash);
                 innerUpdater.z(innerKeyHash, setInnerKeyHash);
             }
@@ -1277,6 +1277,6 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
      */
     private static final Unit invokeFinish(Function0 action) {
         action.e();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

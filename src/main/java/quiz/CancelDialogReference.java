@@ -1,10 +1,10 @@
 package quiz;
 
-import Cb.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.QuizVerificationViewModel;
 
-import pb.Unit;
+import kotlin.Unit;
 
 /**
  * Bound, zero-argument reference to showCancelDialog on the given view model. Each call forwards
@@ -18,7 +18,7 @@ final class CancelDialogReference extends FunctionReferenceImpl implements Bb.Fu
     @Override
     public Object e() {
         invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -1,10 +1,10 @@
 package quiz;
 
-import Cb.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.QuizVerificationViewModel;
 
-import pb.Unit;
+import kotlin.Unit;
 
 /**
  * Adapted reference: finishQuiz returns a Job, which invoke discards so the call fits a Function0
@@ -22,6 +22,6 @@ final class FinishQuizReference extends AdaptedFunctionReference implements Bb.F
     @Override
     public Object e() {
         invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package quiz;
 
-import Cb.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.QuizVerificationViewModel;
 
-import pb.Unit;
+import kotlin.Unit;
 
 /**
  * Bound, zero-argument reference to updateAnswer on the given view model. e() runs it and returns
@@ -18,7 +18,7 @@ final class UpdateAnswerReference extends FunctionReferenceImpl implements Bb.Fu
     @Override
     public Object e() {
         invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -1,6 +1,6 @@
 package app.collect;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one catalogue entry. The three strings are never null, and the counts are

@@ -1,14 +1,14 @@
 package app.collect;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.pelsanix.loyalty.domain.model.UserStats;
 import ch.pelsanix.loyalty.domain.model.type.AccountStateType;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for the category catalogue. Only the catalogue list must be non-null; userStats and

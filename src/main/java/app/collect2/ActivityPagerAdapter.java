@@ -1,6 +1,6 @@
 package app.collect2;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ProgressHeaderBinding;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import errors.UnhandledBonusTypeException;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This adapter holds one page per limit, and each page is its own progress header view.

@@ -1,6 +1,6 @@
 package app.collect2;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import deeplink.DeepLinkHost;
 import deeplink.DeepLinkPath;
@@ -11,8 +11,8 @@ import android.content.Context;
 
 import errors.UnhandledBonusTypeException;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the literal token that getHtml output is meant to replace in content.

@@ -1,6 +1,6 @@
 package app.rules;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ruleengine.RuleCondition;
 import ruleengine.Rule;

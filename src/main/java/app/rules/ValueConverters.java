@@ -1,6 +1,6 @@
 package app.rules;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import ruleengine.RuleSet;
 import ruleengine.ConverterRegistry;

@@ -1,12 +1,12 @@
 package app.usecase;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.openid.appauth.d_2;
 import net.openid.appauth.g_2;
 
 import api.AuthorizationService;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ExchangeAuthCodeUseCase {
     private final AuthorizationService b2cRepository;

@@ -1,9 +1,9 @@
 package app.usecase;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.AccountService;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FetchUserUseCase {
     private final AccountService userRepository;

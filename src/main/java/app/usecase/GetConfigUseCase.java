@@ -1,6 +1,6 @@
 package app.usecase;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.AuthorizationService;
 import result.AuthorizationResult;

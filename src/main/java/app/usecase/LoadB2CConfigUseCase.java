@@ -1,9 +1,9 @@
 package app.usecase;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.AuthorizationService;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadB2CConfigUseCase {
     private final AuthorizationService b2cRepository;

@@ -1,11 +1,11 @@
 package app.usecase;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.pelsanix.loyalty.domain.model.B2CAuthorizationRequestConfig;
 
 import api.AuthorizationService;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RequestAuthorizationUseCase {
     private final AuthorizationService b2cRepository;

@@ -1,7 +1,7 @@
 package app.voucher;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

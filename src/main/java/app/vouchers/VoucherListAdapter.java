@@ -4,7 +4,7 @@ import app.core.ImageLoader;
 
 import functions.ItemClickListener;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CardItemBinding6;
 
@@ -20,7 +20,7 @@ import app.ui.item.ItemViewHolder;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * RecyclerView adapter for voucher cards. setItemClickListener must be called before the first

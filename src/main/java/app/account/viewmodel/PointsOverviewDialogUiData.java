@@ -1,6 +1,6 @@
 package app.account.viewmodel;
 
-import util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An immutable holder for the points dialog. equals, hashCode and toString each cover all nine

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Buttons {
 
@@ -31,7 +31,7 @@ public abstract class Buttons {
      * Switches the font and, when active, sets the highlight background; otherwise removes the background.
      */
     public static final void setButtonState(Button button, boolean active) {
-        Intrinsics.f(button, "<this>");
+        Intrinsics.checkNotNullParameter(button, "<this>");
         // Passing a null background clears any highlight left from an earlier active state.
         Drawable drawable = (active ? ContextCompat.e(button.getContext(), 2131230847) : null);
         Typeface typeface = ResourcesCompat.h(button.getContext(), active ? 2131296256 : 2131296257);
@@ -44,8 +44,8 @@ public abstract class Buttons {
      * buttonStyle must be non-null.
      */
     public static final Button createStyledButton(Context context, ButtonStyle buttonStyle, String str) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(buttonStyle, "buttonStyle");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(buttonStyle, "buttonStyle");
         Button button = new Button(context);
         button.setBackgroundResource(buttonStyle.getBackgroundRes());
         button.setTextColor(ContextCompat.c(context, buttonStyle.getTextColorRes()));

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DatePicker {
     /**
@@ -16,9 +16,9 @@ public abstract class DatePicker {
      */
     private static final Unit notifyDateSelected(final Function1 onPositiveButtonClicked, Long selection) {
         DateUtils.Companion dates = DateUtils.Companion;
-        Intrinsics.c(selection);
+        Intrinsics.checkNotNull(selection);
         onPositiveButtonClicked.invoke(dates.startDateToMillis(selection));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeListener(Function1 listener, Object selection) {
@@ -29,14 +29,14 @@ public abstract class DatePicker {
      * Builds a new date picker whose calendar ends now; the receiver is only checked for null.
      */
     public static final MaterialDatePicker buildDatePicker(MaterialDatePicker picker, Long selection, final Function1 onPositiveButtonClicked) {
-        Intrinsics.f(picker, "<this>");
-        Intrinsics.f(onPositiveButtonClicked, "onPositiveButtonClicked");
+        Intrinsics.checkNotNullParameter(picker, "<this>");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
         // The first bound is the given selection or, when that is null, twelve years ago. The
         // second bound is the current time.
         CalendarConstraints constraints = new CalendarConstraints.Builder().c(selection != null ? selection.longValue() : DateUtils.Companion.twelveYearsAgoMillis()).b(DateUtils.Companion.nowMillis()).d(g_2.b()).a();
-        Intrinsics.e(constraints, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
         MaterialDatePicker datePicker = MaterialDatePicker.Builder.c().d(constraints).e(selection).a();
-        Intrinsics.e(datePicker, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(datePicker, "build(...)");
         // The chain wraps onPositiveButtonClicked around the newly built picker. The receiver is
         // never used past its check.
         Function1 listener = given -> notifyDateSelected(onPositiveButtonClicked, (Long) given);

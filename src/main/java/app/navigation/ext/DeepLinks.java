@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import timber.log.Timber;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeepLinks {
 
@@ -48,15 +48,15 @@ public abstract class DeepLinks {
     }
 
     public static final boolean isCoachInstalled(Fragment fragment) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Mask 3 means no token and the "home" landing page. The result is true only when some
         // installed activity resolves this action and URI.
         return new Intent(COACH_DEEPLINK_ACTION, buildCoachUri$default(null, null, 3, null)).resolveActivity(fragment.E1().getPackageManager()) != null;
     }
 
     public static final void openCoach(Fragment fragment, String userToken, String landingPage) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(landingPage, "landingPage");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(landingPage, "landingPage");
         // If no activity handles the deep link, the store page is opened instead. That second
         // start is outside the try, so its own ActivityNotFoundException reaches the caller.
         try {
@@ -81,8 +81,8 @@ public abstract class DeepLinks {
      * start.
      */
     public static final void openTrails(Fragment fragment, String userToken, String landingPage) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(landingPage, "landingPage");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(landingPage, "landingPage");
         try {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
             fragment.S1(new Intent("android.intent.action.VIEW", buildTrailsUri(userToken, landingPage)).addFlags(335544320));

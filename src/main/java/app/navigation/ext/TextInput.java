@@ -2,7 +2,7 @@ package app.navigation.ext;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextInput {
     /**
@@ -10,7 +10,7 @@ public abstract class TextInput {
      * and gives false.
      */
     public static final boolean hasValidNumber(TextInputEditText textInputEditText) {
-        Intrinsics.f(textInputEditText, "<this>");
+        Intrinsics.checkNotNullParameter(textInputEditText, "<this>");
         boolean valid = false;
         try {
             int value = Integer.parseInt(String.valueOf(textInputEditText.getText()));
@@ -23,13 +23,13 @@ public abstract class TextInput {
     }
 
     public static final void clearEndDrawable(TextInputEditText textInputEditText) {
-        Intrinsics.f(textInputEditText, "<this>");
+        Intrinsics.checkNotNullParameter(textInputEditText, "<this>");
         // Zero in all four slots removes every compound drawable.
         textInputEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
 
     public static final void setEndDrawable(TextInputEditText textInputEditText, int drawableRes) {
-        Intrinsics.f(textInputEditText, "<this>");
+        Intrinsics.checkNotNullParameter(textInputEditText, "<this>");
         // Only the right slot gets the drawable. The left, top and bottom slots are cleared.
         textInputEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
     }

@@ -10,7 +10,7 @@ import java.math.BigInteger;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextUtils {
     /**
@@ -31,7 +31,7 @@ public abstract class TextUtils {
             }
         }
         String sb3 = sb2.toString();
-        Intrinsics.e(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 
@@ -46,21 +46,21 @@ public abstract class TextUtils {
         String compact = removeWhitespace(str);
         // Only a 21-character compact string starting with "CH" is tested further. Anything else
         // returns false.
-        if (!Intrinsics.a("", compact) && compact.length() == 21) {
+        if (!Intrinsics.areEqual("", compact) && compact.length() == 21) {
             String countryCode = compact.substring(0, 2);
-            Intrinsics.e(countryCode, "substring(...)");
-            if (Intrinsics.a("CH", countryCode)) {
+            Intrinsics.checkNotNullExpressionValue(countryCode, "substring(...)");
+            if (Intrinsics.areEqual("CH", countryCode)) {
                 // The first four characters are moved to the end before the letters are converted.
                 // The value is valid only when it leaves remainder 1 modulo 97.
                 String rest = compact.substring(4, 21);
-                Intrinsics.e(rest, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 String head = compact.substring(0, 4);
-                Intrinsics.e(head, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                 String numeric = trimLeadingZeros(lettersToDigits(rest + head));
                 try {
                     // A leftover non-digit character makes BigInteger throw, and that counts as
                     // invalid.
-                    valid = Intrinsics.a(new BigInteger(numeric).mod(new BigInteger("97")), new BigInteger("1"));
+                    valid = Intrinsics.areEqual(new BigInteger(numeric).mod(new BigInteger("97")), new BigInteger("1"));
                 } catch (NumberFormatException unused) {
                 }
             }
@@ -69,7 +69,7 @@ public abstract class TextUtils {
     }
 
     public static final boolean hasValidNumberLength(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         int length = removeWhitespace(str).length();
         // Accepts 7 to 9 characters once whitespace is removed.
         if (7 <= length && length < 10) {
@@ -79,16 +79,16 @@ public abstract class TextUtils {
     }
 
     public static final boolean isFourDigitCode(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         IntRange range = new IntRange(1000, 9999);
-        Integer number = StringsKt.n(str);
+        Integer number = StringsKt.toIntOrNull(str);
         // Accepts values from 1000 to 9999 only. Together with the length test, exactly four
         // characters are required.
-        return number != null && range.u(number) && str.length() == 4;
+        return number != null && range.contains(number) && str.length() == 4;
     }
 
     public static final boolean isValidIban(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         String compact = removeWhitespace(str);
         // The length is checked on the whitespace-free form of the raw string, and then that same
         // compact form is validated.
@@ -96,23 +96,23 @@ public abstract class TextUtils {
     }
 
     public static final boolean hasIbanLength(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return removeWhitespace(str).length() == 21;
     }
 
     private static final String removeWhitespace(String str) {
-        return new Regex("\\s+").f(str, "");
+        return new Regex("\\s+").replace(str, "");
     }
 
     public static final String withDefaultScheme(String str) {
-        Intrinsics.f(str, "<this>");
-        return !StringsKt.Q(str, "://", false, 2, null) ? "pelsanix://" + str : str;
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return !StringsKt.contains(str, "://", false) ? "pelsanix://" + str : str;
     }
 
     public static final Uri toDeepLinkUri(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Uri uri = Uri.parse(withDefaultScheme(str));
-        Intrinsics.e(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return uri;
     }
 
@@ -121,7 +121,7 @@ public abstract class TextUtils {
         // the string from being all zeros.
         while ('0' == str.charAt(0)) {
             str = str.substring(1, str.length());
-            Intrinsics.e(str, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         }
         return str;
     }
@@ -130,13 +130,13 @@ public abstract class TextUtils {
      * Returns the color resource as "#" followed by its hex digits without the first two (alpha) digits.
      */
     public static final String toColorHex(String str, Context context, int colorRes) {
-        Intrinsics.f(str, "<this>");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         String hexString = Integer.toHexString(ContextCompat.c(context, colorRes));
-        Intrinsics.e(hexString, "toHexString(...)");
+        Intrinsics.checkNotNullExpressionValue(hexString, "toHexString(...)");
         // The color 0xFF336699 prints as "ff336699", so the result is "#336699".
         String substring = hexString.substring(2);
-        Intrinsics.e(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return "#" + substring;
     }
 }

@@ -48,6 +48,6 @@ public final class TrackerSelectionData {
      * example, (null, 1, null) yields an empty tracker list.
      */
     public TrackerSelectionData(List availableTrackers, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? CollectionsKt.l() : availableTrackers);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : availableTrackers);
     }
 }

@@ -32,7 +32,7 @@ public final class TrackerSelectionViewModel extends BaseViewModel {
      */
     private final List filterTrackers() {
         ConnectionWizardTracker[] allTrackers = ConnectionWizardTracker.values();
-        List trackers = CollectionsKt.o(Arrays.copyOf(allTrackers, allTrackers.length));
+        List trackers = CollectionsKt.listOf(Arrays.copyOf(allTrackers, allTrackers.length));
         if (!this.googleFitManager.isFitnessAppInstalled()) {
             Iterable iterable = (Iterable) trackers;
             List arrayList = new ArrayList();

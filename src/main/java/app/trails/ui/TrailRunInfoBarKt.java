@@ -1,7 +1,7 @@
 package app.trails.ui;
 
-import Bb.Function0;
-import Bb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import C.Arrangement;
 import C.ColumnKt;
@@ -9,7 +9,7 @@ import C.ColumnScopeInstance;
 import C.RowKt;
 import C.RowScopeInstance;
 
-import Cb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F0.MeasurePolicy;
 
@@ -42,7 +42,7 @@ import app.ui.components.DividerKt;
 
 import i0.Alignment;
 
-import pb.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 import theme.Dimens;

@@ -1,14 +1,14 @@
 package app.trails.ui;
 
-import Bb.Function0;
-import Bb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import C.Arrangement;
 import C.BoxScope;
 import C.RowKt;
 import C.RowScopeInstance;
 
-import Cb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F0.MeasurePolicy;
 
@@ -48,7 +48,7 @@ import i0.Alignment;
 
 import p0.ColorFilter;
 
-import pb.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 import theme.Dimens;

@@ -3,7 +3,7 @@ package app.ui.components;
 import res.PainterResources_androidKt;
 import res.StringResources_androidKt;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.MeasurePolicy;
 
@@ -51,11 +51,11 @@ import theme.ThemeColorsKt;
 import foundation.DarkThemeKt;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
-import lang.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Card that shows the account limit heading, the status text for the given account state, and a

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import Cb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 
@@ -17,7 +17,7 @@ import p0.Canvas;
 import p0.ColorKt;
 import p0.Color;
 
-import pb.Unit;
+import kotlin.Unit;
 
 import r0.DrawScope;
 
@@ -34,7 +34,7 @@ public abstract class AdvancedShadowKt {
       float offsetX,
       float spread
    ) {
-      Intrinsics.f($this$advancedShadow, "$this$advancedShadow");
+      Intrinsics.checkNotNullParameter($this$advancedShadow, "$this$advancedShadow");
       return DrawModifierKt.b($this$advancedShadow,
          drawScope -> drawShadow(color, alpha, offsetX, spread, offsetY, blurRadius, borderRadius, (DrawScope) drawScope));
    }
@@ -71,7 +71,7 @@ public abstract class AdvancedShadowKt {
       float borderRadius,
       DrawScope drawScope
    ) {
-      Intrinsics.f(drawScope, "$this$drawBehind");
+      Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
       int shadowColor = ColorKt.j(Color.n(color, alpha, 0.0F, 0.0F, 0.0F, 14, null));
       // With alpha 0 the rectangle fill draws nothing, so only the shadow layer shows.
       int transparentColor = ColorKt.j(Color.n(color, 0.0F, 0.0F, 0.0F, 0.0F, 14, null));
@@ -97,6 +97,6 @@ public abstract class AdvancedShadowKt {
          drawScope.S0(borderRadius),
          paint
       );
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

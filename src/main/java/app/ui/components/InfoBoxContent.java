@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import Bb.Function0;
-import Bb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

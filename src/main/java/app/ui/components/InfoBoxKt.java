@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import Cb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F0.MeasurePolicy;
 
@@ -23,8 +23,8 @@ import W.RecomposeScopeImplKt;
 import W.ScopeUpdateScope;
 import W.Updater;
 
-import Bb.Function0;
-import Bb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import C.Arrangement;
 import C.g_2;
@@ -42,7 +42,7 @@ import theme.AppColors;
 import theme.ThemeColorsKt;
 import theme.Dimens;
 
-import pb.Unit;
+import kotlin.Unit;
 
 public abstract class InfoBoxKt {
    public static final void InfoBox(final String text, Modifier mod, String directory, Composer $composer, int $changed, int $default) {
@@ -50,7 +50,7 @@ public abstract class InfoBoxKt {
       // 7-8 (384). A changed argument writes the higher value (4, 32, 256) and an equal one the
       // lower (2, 16, 128).
       int i = $changed;
-      Intrinsics.f(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       Composer $composer1 = $composer.r(-92646203);
       if ((1 & $default) != 0) {
          i |= 6;
@@ -128,7 +128,7 @@ public abstract class InfoBoxKt {
          Updater.b($this$set$iv$iv, currentCompositionLocalMap$iv, uiNode.g());
          Function2 hashSetter = uiNode.b();
          // The hash is written only for a new node or when it differs from the stored one.
-         if ($this$set$iv$iv.o() || !Intrinsics.a($this$set$iv$iv.f(), j)) {
+         if ($this$set$iv$iv.o() || !Intrinsics.areEqual($this$set$iv$iv.f(), j)) {
             $this$set$iv$iv.M(j);
             $this$set$iv$iv.z(j, hashSetter);
          }
@@ -198,6 +198,6 @@ public abstract class InfoBoxKt {
       // Setting bit 0 makes (i & 147) differ from 146, so the restarted call always recomposes
       // instead of skipping.
       InfoBox(text, mod, directory, composer, RecomposeScopeImplKt.a($changed | 1), $default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.MeasurePolicy;
 
@@ -37,10 +37,10 @@ import res.StringResources_androidKt;
 import theme.Dimens;
 import theme.AppColors;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Small centred "exclusive" label drawn on the error-container colour with the theme's small

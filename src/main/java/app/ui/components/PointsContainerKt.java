@@ -57,7 +57,7 @@ public abstract class PointsContainerKt {
         int dirty;
         Modifier currentModifier;
         Function0 clickAction = onClick;
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restarter = composer.startRestartGroup(-2050811258);
         // Per-parameter change flags; set bits in defaultFlags mark parameters left at their default
         if ((defaultFlags & 1) != 0) {
@@ -158,7 +158,7 @@ public abstract class PointsContainerKt {
         ColumnScopeInstance columnScope;
         Arrangement arrangement;
         String pointsLabel;
-        Intrinsics.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // 17 is bit 0 plus bit 4. The body is skipped only when bit 4 is set, bit 0 is clear and
         // u() returns true.
         if ((changed & 17) == 16 && composer.u()) {

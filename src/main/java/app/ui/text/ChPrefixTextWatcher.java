@@ -38,7 +38,7 @@ public final class ChPrefixTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "editable");
         // The input has to keep its "CH" prefix; otherwise the previous text is restored.
-        if (!StringsKt.D0(editable, "CH", false, 2, null)) {
+        if (!StringsKt.startsWith(editable, "CH", false)) {
             // Text too short to hold a prefix becomes "CH" with the cursor after it. Longer text
             // reverts to the snapshot taken in beforeTextChanged.
             if (editable.length() >= 2) {
@@ -83,11 +83,11 @@ public final class ChPrefixTextWatcher implements TextWatcher {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < input.length(); i++) {
             char ch = input.charAt(i);
-            if (!CharsKt.c(ch)) {
+            if (!CharsKt.isWhitespace(ch)) {
                 builder.append(ch);
             }
         }
-        String upperCase = CollectionsKt.o0((Iterable) StringsKt.R0(builder.toString(), 4), " ", null, null, 0, null, null, 62, null).toUpperCase(Locale.ROOT);
+        String upperCase = CollectionsKt.joinToString((Iterable) StringsKt.chunked(builder.toString(), 4), " ", "", "", -1, "...", null).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }

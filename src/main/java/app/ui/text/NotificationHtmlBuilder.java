@@ -152,7 +152,7 @@ public final class NotificationHtmlBuilder {
         // density 3.0 gives 16.0. The body font size is the fallback when the style sets no size.
         float fontSize = typedArray.getDimensionPixelSize(0, this.styleAttributes.getFontSize()) / this.context.getResources().getDisplayMetrics().density;
         String fontPath = typedArray.getString(10);
-        String fontName = fontPath != null ? StringsKt.M0(fontPath, "/", null, 2, null) : null;
+        String fontName = fontPath != null ? StringsKt.substringAfterLast(fontPath, "/", fontPath) : null;
         String rule = "#" + elementId + " { font-size: " + fontSize + "px; ";
         if (fontName != null) {
             rule = rule + "font-family: MyFont_" + fontName + ";";

@@ -1,8 +1,8 @@
 package presentation.trails.components;
 
-import Bb.Function0;
-import Bb.Function1;
-import Bb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import C.Arrangement;
 import C.ColumnKt;
@@ -11,15 +11,15 @@ import C.RowKt;
 import C.RowScope;
 import C.RowScopeInstance;
 
-import Cb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Eb.MathKt;
+import kotlin.math.MathKt;
 
 import F0.MeasurePolicy;
 
 import H0.ComposeUiNode;
 
-import Ib.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import K0.PainterResources_androidKt;
 import K0.StringResources_androidKt;
@@ -77,9 +77,9 @@ import o0.Size;
 
 import p0.Color;
 
-import pb.Unit;
+import kotlin.Unit;
 
-import qb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import r0.DrawScope;
 

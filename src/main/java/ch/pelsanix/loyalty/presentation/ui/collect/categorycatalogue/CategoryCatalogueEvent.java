@@ -1,6 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.collect.categorycatalogue;
 
-import util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CategoryCatalogueEvent {
     private CategoryCatalogueEvent() {

@@ -1,6 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.collect.rentafen;
 
-import util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events from the verification video screen. Each one is a stateless singleton, so compare events

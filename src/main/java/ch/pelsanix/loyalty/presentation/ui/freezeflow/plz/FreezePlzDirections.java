@@ -1,6 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.freezeflow.plz;
 
-import util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import navigation.ActionOnlyNavDirections;
 import navigation.NavDirections;

@@ -1,6 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.freezeflow.terms;
 
-import util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FreezeTermsEvent {
     private FreezeTermsEvent() {

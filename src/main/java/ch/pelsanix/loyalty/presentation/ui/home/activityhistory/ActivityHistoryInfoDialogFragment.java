@@ -1,6 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.home.activityhistory;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.BannerState;
 
@@ -18,9 +18,9 @@ import app.ui.sheet.BaseBottomSheet2;
 
 import ch.pelsanix.loyalty.presentation.ui.base.layout.PelsanixRelativeLayout;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityHistoryInfoDialogFragment extends BaseBottomSheet2<ActivitySummary, Object, ListHeaderBinding> {
     private DetailScreenBinding2 binding;

@@ -1,6 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.home;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -11,9 +11,9 @@ import ch.pelsanix.loyalty.domain.model.type.ActivityStatusType;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 final class ActivityPreviewContent implements Function2 {
 

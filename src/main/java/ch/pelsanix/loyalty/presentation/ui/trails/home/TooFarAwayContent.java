@@ -1,6 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.home;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -10,7 +10,7 @@ import ch.pelsanix.loyalty.domain.model.trails.UserTrailState;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /* compiled from: TrailsHomeScreen.kt */
 final class TooFarAwayContent implements Function2 {

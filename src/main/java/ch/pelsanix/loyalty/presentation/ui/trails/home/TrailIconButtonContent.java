@@ -1,11 +1,11 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.home;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.RowScope;
 import layout.SpacerKt;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.PainterResources_androidKt;
 import res.StringResources_androidKt;
@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 
 import painter.Painter;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 import theme.Dimens;

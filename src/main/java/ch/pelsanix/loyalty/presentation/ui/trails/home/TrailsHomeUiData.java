@@ -1,7 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.home;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -18,7 +18,7 @@ import ch.pelsanix.loyalty.domain.model.type.AccountStateType;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable state snapshot for the trails home screen. equals and hashCode cover all 18 fields, so

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class ClosedTrailsComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return sb.ComparisonsKt.d(Boolean.valueOf(((TrailUiData) second).isClosed()), Boolean.valueOf(((TrailUiData) first).isClosed()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(((TrailUiData) second).isClosed()), Boolean.valueOf(((TrailUiData) first).isClosed()));
     }
 }

@@ -12,7 +12,7 @@ public final class LengthTieBreakComparator implements java.util.Comparator<Trai
         final int base = delegate.compare(o1, o2);
         // o2 comes before o1 here. Swapping them back would reverse the length order.
         return base == 0
-                ? sb.ComparisonsKt.d(o2.getLengthMeters(), o1.getLengthMeters())
+                ? kotlin.comparisons.ComparisonsKt.compareValues(o2.getLengthMeters(), o1.getLengthMeters())
                 : base;
     }
 

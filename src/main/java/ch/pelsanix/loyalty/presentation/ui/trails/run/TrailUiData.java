@@ -12,8 +12,8 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.List;
 
-import Cb.DefaultConstructorMarker;
-import Cb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display form of a domain Trail. equals and hashCode cover all nine fields, including the whole
@@ -27,11 +27,11 @@ public final class TrailUiData {
     public TrailUiData(@NonNull String id, @NonNull TrailsType type, @NonNull String name, int lengthMeters,
                        int climbMeters, int descentMeters, boolean isClosed, @NonNull String gpxUrl,
                        @NonNull List<LocationCoordinates2D> waypoints) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(gpxUrl, "gpxUrl");
-        Intrinsics.f(waypoints, "waypoints");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(gpxUrl, "gpxUrl");
+        Intrinsics.checkNotNullParameter(waypoints, "waypoints");
 
         this.id = id;
         this.type = type;
@@ -51,12 +51,12 @@ public final class TrailUiData {
     @NonNull
     public LatLngBounds getBounds() {
         LatLngBounds.Builder builder = LatLngBounds.g();
-        Intrinsics.e(builder, "builder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder(...)");
         for (LocationCoordinates2D coordinates : waypoints) {
             builder.b(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
         }
         LatLngBounds bounds = builder.a();
-        Intrinsics.e(bounds, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "build(...)");
         return bounds;
     }
 
@@ -99,13 +99,13 @@ public final class TrailUiData {
             return false;
         }
         TrailUiData trailUiData = (TrailUiData) obj;
-        if (!Intrinsics.a(this.id, trailUiData.id)) {
+        if (!Intrinsics.areEqual(this.id, trailUiData.id)) {
             return false;
         }
         if (this.type != trailUiData.type) {
             return false;
         }
-        if (!Intrinsics.a(this.name, trailUiData.name)) {
+        if (!Intrinsics.areEqual(this.name, trailUiData.name)) {
             return false;
         }
         if (this.lengthMeters != trailUiData.lengthMeters) {
@@ -120,10 +120,10 @@ public final class TrailUiData {
         if (this.isClosed != trailUiData.isClosed) {
             return false;
         }
-        if (!Intrinsics.a(this.gpxUrl, trailUiData.gpxUrl)) {
+        if (!Intrinsics.areEqual(this.gpxUrl, trailUiData.gpxUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.waypoints, trailUiData.waypoints)) {
+        if (!Intrinsics.areEqual(this.waypoints, trailUiData.waypoints)) {
             return false;
         }
         return true;
@@ -174,7 +174,7 @@ public final class TrailUiData {
 
         @NonNull
         public final TrailUiData fromTrail(@NonNull Trail trail) {
-            Intrinsics.f(trail, "trail");
+            Intrinsics.checkNotNullParameter(trail, "trail");
             String id = trail.getId();
             TrailsType type = trail.getType();
             String name = trail.getName();

@@ -15,9 +15,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import qb.CollectionsKt;
-import Cb.DefaultConstructorMarker;
-import Cb.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one trails location and its trails. fromLocation builds it with the trails
@@ -31,12 +31,12 @@ public final class TrailsLocationDetailUiData {
     public TrailsLocationDetailUiData(@NonNull String id, @NonNull String name, @NonNull String postalCode,
                                       @NonNull String city, @NonNull LatLng startCoordinate,
                                       @NonNull List<TrailUiData> trails) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(postalCode, "postalCode");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(startCoordinate, "startCoordinate");
-        Intrinsics.f(trails, "trails");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(startCoordinate, "startCoordinate");
+        Intrinsics.checkNotNullParameter(trails, "trails");
 
         this.id = id;
         this.name = name;
@@ -63,7 +63,7 @@ public final class TrailsLocationDetailUiData {
             return null;
         }
         LatLngBounds.Builder builder = LatLngBounds.g();
-        Intrinsics.e(builder, "builder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder(...)");
         // Waypoints of every trail feed one builder, so the bounds cover all trails of the
         // location together.
         Iterator<TrailUiData> iterator = this.trails.iterator();
@@ -83,7 +83,7 @@ public final class TrailsLocationDetailUiData {
         // sets all six bits, which is how TrailsRunUiData builds its default location.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "0" : postalCode,
                 (mask & 8) != 0 ? "" : city, (mask & 0x10) != 0 ? new LatLng(0.0, 0.0) : startCoordinate,
-                (mask & 0x20) != 0 ? CollectionsKt.l() : trails);
+                (mask & 0x20) != 0 ? CollectionsKt.emptyList() : trails);
     }
 
     public boolean equals(@Nullable Object obj) {
@@ -94,22 +94,22 @@ public final class TrailsLocationDetailUiData {
             return false;
         }
         TrailsLocationDetailUiData trailsLocationDetailUiData = (TrailsLocationDetailUiData) obj;
-        if (!Intrinsics.a(this.id, trailsLocationDetailUiData.id)) {
+        if (!Intrinsics.areEqual(this.id, trailsLocationDetailUiData.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, trailsLocationDetailUiData.name)) {
+        if (!Intrinsics.areEqual(this.name, trailsLocationDetailUiData.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.postalCode, trailsLocationDetailUiData.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, trailsLocationDetailUiData.postalCode)) {
             return false;
         }
-        if (!Intrinsics.a(this.city, trailsLocationDetailUiData.city)) {
+        if (!Intrinsics.areEqual(this.city, trailsLocationDetailUiData.city)) {
             return false;
         }
-        if (!Intrinsics.a(this.startCoordinate, trailsLocationDetailUiData.startCoordinate)) {
+        if (!Intrinsics.areEqual(this.startCoordinate, trailsLocationDetailUiData.startCoordinate)) {
             return false;
         }
-        if (!Intrinsics.a(this.trails, trailsLocationDetailUiData.trails)) {
+        if (!Intrinsics.areEqual(this.trails, trailsLocationDetailUiData.trails)) {
             return false;
         }
         return true;
@@ -150,7 +150,7 @@ public final class TrailsLocationDetailUiData {
 
         @NonNull
         public final TrailsLocationDetailUiData fromLocation(@NonNull TrailsLocationDetail location) {
-            Intrinsics.f(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             String id = location.getId();
             String name = location.getName();
             String postalCode = location.getPostalCode();
@@ -168,7 +168,7 @@ public final class TrailsLocationDetailUiData {
                     longitudeCoordinate != null ? longitudeCoordinate.getLongitude() : 0.0
             );
             Iterable trails = location.getTrails();
-            Collection mappedTrails = new ArrayList(CollectionsKt.v(trails, 10));
+            Collection mappedTrails = new ArrayList(CollectionsKt.collectionSizeOrDefault(trails, 10));
             Iterator iterator = trails.iterator();
             while (iterator.hasNext()) {
                 Trail trail = (Trail) iterator.next();
@@ -177,7 +177,7 @@ public final class TrailsLocationDetailUiData {
                 mappedTrails.add(TrailUiData.Companion.fromTrail(trail));
             }
             // closed trails first, then by descending length
-            List trailsByClosed = CollectionsKt.E0(mappedTrails, new LengthTieBreakComparator(new ClosedTrailsComparator()));
+            List trailsByClosed = CollectionsKt.sortedWith(mappedTrails, new LengthTieBreakComparator(new ClosedTrailsComparator()));
             return new TrailsLocationDetailUiData(id, name, postalCodeId, cityId, startCoordinate, trailsByClosed);
         }
 

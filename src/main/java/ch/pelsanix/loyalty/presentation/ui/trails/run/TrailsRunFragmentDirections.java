@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import ch.pelsanix.loyalty.R;
 import i3.NavDirections;
-import Cb.DefaultConstructorMarker;
-import Cb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions leaving the trails run screen. The only action defined is the one that
@@ -27,7 +27,7 @@ public abstract class TrailsRunFragmentDirections {
 
         @NonNull
         public final NavDirections actionToFilter(@NonNull String locationId, @Nullable String selectedTrailId) {
-            Intrinsics.f(locationId, "locationId");
+            Intrinsics.checkNotNullParameter(locationId, "locationId");
             return new ActionToTrailsRunFilterDialog(locationId, selectedTrailId);
         }
 
@@ -42,7 +42,7 @@ public abstract class TrailsRunFragmentDirections {
     private static final class ActionToTrailsRunFilterDialog implements NavDirections {
 
         public ActionToTrailsRunFilterDialog(@NonNull String locationId, @Nullable String selectedTrailId) {
-            Intrinsics.f(locationId, "locationId");
+            Intrinsics.checkNotNullParameter(locationId, "locationId");
 
             this.locationId = locationId;
             this.selectedTrailId = selectedTrailId;
@@ -78,10 +78,10 @@ public abstract class TrailsRunFragmentDirections {
                 return false;
             }
             ActionToTrailsRunFilterDialog actionToTrailsRunFilterDialog = (ActionToTrailsRunFilterDialog) obj;
-            if (!Intrinsics.a(this.locationId, actionToTrailsRunFilterDialog.locationId)) {
+            if (!Intrinsics.areEqual(this.locationId, actionToTrailsRunFilterDialog.locationId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.selectedTrailId, actionToTrailsRunFilterDialog.selectedTrailId)) {
+            if (!Intrinsics.areEqual(this.selectedTrailId, actionToTrailsRunFilterDialog.selectedTrailId)) {
                 return false;
             }
             return true;

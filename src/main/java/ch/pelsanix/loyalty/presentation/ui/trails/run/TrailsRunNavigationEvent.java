@@ -1,7 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.run;
 
-import Cb.DefaultConstructorMarker;
-import Cb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type of the run screen's navigation events. Subclasses call the marker constructor with
@@ -50,7 +50,7 @@ public abstract class TrailsRunNavigationEvent {
         public ToFilter(String locationId, String selectedTrailId) {
             super(null);
             // locationId must be non-null. selectedTrailId may be null.
-            Intrinsics.f(locationId, "locationId");
+            Intrinsics.checkNotNullParameter(locationId, "locationId");
 
             this.locationId = locationId;
             this.selectedTrailId = selectedTrailId;
@@ -72,10 +72,10 @@ public abstract class TrailsRunNavigationEvent {
                 return false;
             }
             ToFilter toFilter = (ToFilter) other;
-            if (!Intrinsics.a(this.locationId, toFilter.locationId)) {
+            if (!Intrinsics.areEqual(this.locationId, toFilter.locationId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.selectedTrailId, toFilter.selectedTrailId)) {
+            if (!Intrinsics.areEqual(this.selectedTrailId, toFilter.selectedTrailId)) {
                 return false;
             }
             return true;

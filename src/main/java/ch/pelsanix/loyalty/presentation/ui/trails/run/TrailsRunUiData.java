@@ -11,8 +11,8 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 import app.dates.DateUtils;
-import Cb.DefaultConstructorMarker;
-import Cb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Complete state of the trails run screen. All fields are final, so changes are made by building a
@@ -37,10 +37,10 @@ public final class TrailsRunUiData {
                            boolean isPromoBannerEnabled,
                            boolean accountLimitReached,
                            @Nullable MapSize mapSize) {
-        Intrinsics.f(trailsLocation, "trailsLocation");
-        Intrinsics.f(progress, "progress");
-        Intrinsics.f(month, "month");
-        Intrinsics.f(cameraPosition, "cameraPosition");
+        Intrinsics.checkNotNullParameter(trailsLocation, "trailsLocation");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
 
         this.trailsLocation = trailsLocation;
         this.trailsActivityId = trailsActivityId;
@@ -155,10 +155,10 @@ public final class TrailsRunUiData {
                                       boolean isPromoBannerEnabled,
                                       boolean accountLimitReached,
                                       @Nullable MapSize mapSize) {
-        Intrinsics.f(trailsLocation, "trailsLocation");
-        Intrinsics.f(progress, "progress");
-        Intrinsics.f(month, "month");
-        Intrinsics.f(cameraPosition, "cameraPosition");
+        Intrinsics.checkNotNullParameter(trailsLocation, "trailsLocation");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
         return new TrailsRunUiData(
                 trailsLocation, trailsActivityId, progress, userLocation, month, cameraPosition, selectedTrailId,
                 milestoneThresholdMeters, isOutOfTrail, hasWeakGpsSignal, isPromoBannerEnabled, accountLimitReached, mapSize
@@ -217,25 +217,25 @@ public final class TrailsRunUiData {
             return false;
         }
         TrailsRunUiData trailsRunUiData = (TrailsRunUiData) obj;
-        if (!Intrinsics.a(this.trailsLocation, trailsRunUiData.trailsLocation)) {
+        if (!Intrinsics.areEqual(this.trailsLocation, trailsRunUiData.trailsLocation)) {
             return false;
         }
-        if (!Intrinsics.a(this.trailsActivityId, trailsRunUiData.trailsActivityId)) {
+        if (!Intrinsics.areEqual(this.trailsActivityId, trailsRunUiData.trailsActivityId)) {
             return false;
         }
-        if (!Intrinsics.a(this.progress, trailsRunUiData.progress)) {
+        if (!Intrinsics.areEqual(this.progress, trailsRunUiData.progress)) {
             return false;
         }
-        if (!Intrinsics.a(this.userLocation, trailsRunUiData.userLocation)) {
+        if (!Intrinsics.areEqual(this.userLocation, trailsRunUiData.userLocation)) {
             return false;
         }
-        if (!Intrinsics.a(this.month, trailsRunUiData.month)) {
+        if (!Intrinsics.areEqual(this.month, trailsRunUiData.month)) {
             return false;
         }
-        if (!Intrinsics.a(this.cameraPosition, trailsRunUiData.cameraPosition)) {
+        if (!Intrinsics.areEqual(this.cameraPosition, trailsRunUiData.cameraPosition)) {
             return false;
         }
-        if (!Intrinsics.a(this.selectedTrailId, trailsRunUiData.selectedTrailId)) {
+        if (!Intrinsics.areEqual(this.selectedTrailId, trailsRunUiData.selectedTrailId)) {
             return false;
         }
         // Float.compare is used instead of ==, so NaN matches NaN and 0.0f differs from -0.0f.
@@ -255,7 +255,7 @@ public final class TrailsRunUiData {
         if (!(this.accountLimitReached == trailsRunUiData.accountLimitReached)) {
             return false;
         }
-        if (!Intrinsics.a(this.mapSize, trailsRunUiData.mapSize)) {
+        if (!Intrinsics.areEqual(this.mapSize, trailsRunUiData.mapSize)) {
             return false;
         }
         return true;

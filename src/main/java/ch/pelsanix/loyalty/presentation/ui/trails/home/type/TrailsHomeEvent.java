@@ -2,8 +2,8 @@ package ch.pelsanix.loyalty.presentation.ui.trails.home.type;
 
 import androidx.annotation.NonNull;
 
-import vb.EnumEntries;
-import vb.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TrailsHomeEvent {
 
@@ -21,5 +21,5 @@ public enum TrailsHomeEvent {
      * Created once when the enum loads, so getEntries returns this same instance on every call.
      */
     @NonNull
-    private static final EnumEntries<TrailsHomeEvent> ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<TrailsHomeEvent> ENTRIES = EnumEntriesKt.enumEntries(values());
 }
