@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
-import net.openid.appauth.g_2;
-import net.openid.appauth.d_2;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationException;
 
 /**
  * Service zum Anzeigen des Login Screens
@@ -29,7 +29,7 @@ public interface AuthorizationService {
     /**
      * Führt einen Authorization Code Request durch.
      */
-    Object exchangeAuthorizationCode(g_2 form, d_2 authState, Continuation continuation);
+    Object exchangeAuthorizationCode(AuthorizationResponse form, AuthorizationException authState, Continuation continuation);
 
     /**
      * Erneuert die Authorisierung

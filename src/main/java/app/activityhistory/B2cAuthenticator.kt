@@ -94,7 +94,7 @@ class B2cAuthenticator(
         } catch (e: AuthorizationException) {
             when (e) {
                 // Only this error signals a logout; any other one is just logged
-                AuthorizationException.c_2.c -> {
+                AuthorizationException.TokenRequestErrors.INVALID_GRANT -> {
                     logoutSignal.emit(true)
                     loggedInState.emit(false)
                     null

@@ -109,7 +109,7 @@ class UpgradeRepositoryImpl(
     override suspend fun getRecommendationCode(): DataResult<String?> {
         return withContext(restDispatcher) {
             resultWrapper.wrapSuspendedResult(ERROR_TAG, true) {
-                restService.getRecommendationCode().m()
+                restService.getRecommendationCode().string()
             }
         }
     }

@@ -100,19 +100,19 @@ public final class ImageLoader {
         Cb.t_2.f(imageView, "imageView");
         Cb.t_2.f(onFailed, "onFailed");
         Cb.t_2.f(onSuccess, "onSuccess");
-        Glide.with(this.context).c().load(imageUri).w0(new ImageLoadListener(onFailed, onSuccess, this)).into(imageView);
+        Glide.with(this.context).asBitmap().load(imageUri).listener(new ImageLoadListener(onFailed, onSuccess, this)).into(imageView);
     }
 
     public final void loadUrlInto(String url, ImageView view) {
         Cb.t_2.f(url, "url");
-        RequestBuilder requestBuilder = Glide.with(this.context).c().M0(createRequest(url));
+        RequestBuilder requestBuilder = Glide.with(this.context).asBitmap().load(createRequest(url));
         Cb.t_2.c(view);
         requestBuilder.into(view);
     }
 
     public final void loadUrlCropped(String url, ImageView view) {
         Cb.t_2.f(url, "url");
-        RequestBuilder requestBuilder = Glide.with(this.context).c().M0(createRequest(url)).a(M7.f_2.w0()).a(M7.f_2.x0());
+        RequestBuilder requestBuilder = Glide.with(this.context).asBitmap().load(createRequest(url)).apply(M7.f_2.w0()).apply(M7.f_2.x0());
         Cb.t_2.c(view);
         requestBuilder.into(view);
     }

@@ -4,7 +4,7 @@ import Cb.t_2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import t9.l_2;
+import com.google.android.gms.tasks.Task;
 
 public final class PushTokenProvider {
   public static final PushTokenProvider INSTANCE = new PushTokenProvider();
@@ -15,8 +15,8 @@ public final class PushTokenProvider {
   /**
    * Returns the token task without waiting on it.
    */
-  public final l_2 getCurrentPushToken() {
-    l_2 tokenTask = FirebaseMessaging.n().q();
+  public final Task getCurrentPushToken() {
+    Task tokenTask = FirebaseMessaging.getInstance().getToken();
     t_2.e(tokenTask, "getToken(...)");
     return tokenTask;
   }

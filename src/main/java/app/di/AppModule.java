@@ -265,11 +265,11 @@ public abstract class AppModule {
     }
 
     /**
-     * Mask 16 is 1 << 4, so the fifth parameter uses its default. The net.openid.appauth.h_2
+     * Mask 16 is 1 << 4, so the fifth parameter uses its default. The net.openid.appauth.AuthorizationService
      * dependency is not declared in this module and must be provided by another loaded module.
      */
     private static Authenticator createB2cAuthenticator(Scope scope, ParametersHolder parameters) {
-        return new B2cAuthenticator((net.openid.appauth.h_2) scope.get(Reflection.getOrCreateKotlinClass(net.openid.appauth.h_2.class), null, null),
+        return new B2cAuthenticator((net.openid.appauth.AuthorizationService) scope.get(Reflection.getOrCreateKotlinClass(net.openid.appauth.AuthorizationService.class), null, null),
                 (UserPreferences) scope.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null),
                 (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null),
                 (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), null, 16, null);

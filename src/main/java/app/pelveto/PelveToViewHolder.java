@@ -66,6 +66,6 @@ public final class PelveToViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void onCardClick(PelveToViewHolder holder, View view) {
-        holder.onItemClickCallback.c(holder.k());
+        holder.onItemClickCallback.c(holder.getBindingAdapterPosition());
     }
 }

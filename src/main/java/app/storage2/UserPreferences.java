@@ -70,7 +70,7 @@ public final class UserPreferences implements repository.UserPreferences {
 
     private static final Gson createGson() {
         // registers the Uri deserializer on the builder
-        return new GsonBuilder().c(Uri.class, new UriTypeAdapter()).create();
+        return new GsonBuilder().registerTypeAdapter(Uri.class, new UriTypeAdapter()).create();
     }
 
     private static final SharedPreferences createPrefs(UserPreferences userPreferences) {

@@ -2,8 +2,8 @@ package app.usecase;
 
 import util.collections.Intrinsics;
 
-import net.openid.appauth.d_2;
-import net.openid.appauth.g_2;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationResponse;
 
 import api.AuthorizationService;
 import coroutines.Continuation;
@@ -20,7 +20,7 @@ public final class ExchangeAuthCodeUseCase {
      * Both the response and the exception go to the service as given, so it decides how to treat
      * each combination. This class checks neither for null.
      */
-    public final Object exchangeAuthCode(g_2 authorizationResponse, d_2 authorizationException, Continuation continuation) {
+    public final Object exchangeAuthCode(AuthorizationResponse authorizationResponse, AuthorizationException authorizationException, Continuation continuation) {
         return this.b2cRepository.exchangeAuthorizationCode(authorizationResponse, authorizationException, continuation);
     }
 }

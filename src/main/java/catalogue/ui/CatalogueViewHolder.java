@@ -116,7 +116,7 @@ public final class CatalogueViewHolder extends RecyclerView.ViewHolder {
 
     private static final void bindClickListener$lambda$8(CatalogueViewHolder catalogueViewHolder, View view) {
         // k() is called when the click happens, not at bind time.
-        catalogueViewHolder.itemClickCallback.c(Integer.valueOf(catalogueViewHolder.k()));
+        catalogueViewHolder.itemClickCallback.c(Integer.valueOf(catalogueViewHolder.getBindingAdapterPosition()));
     }
 
     private final void bindProgress(List<ActivityProgressUiData> list, boolean visible) {

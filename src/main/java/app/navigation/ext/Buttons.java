@@ -33,8 +33,8 @@ public abstract class Buttons {
     public static final void setButtonState(Button button, boolean active) {
         Intrinsics.f(button, "<this>");
         // Passing a null background clears any highlight left from an earlier active state.
-        Drawable drawable = (active ? ContextCompat.e(button.getContext(), 2131230847) : null);
-        Typeface typeface = ResourcesCompat.h(button.getContext(), active ? 2131296256 : 2131296257);
+        Drawable drawable = (active ? ContextCompat.getDrawable(button.getContext(), 2131230847) : null);
+        Typeface typeface = ResourcesCompat.getFont(button.getContext(), active ? 2131296256 : 2131296257);
         button.setTypeface(typeface);
         button.setBackground(drawable);
     }
@@ -48,7 +48,7 @@ public abstract class Buttons {
         Intrinsics.f(buttonStyle, "buttonStyle");
         Button button = new Button(context);
         button.setBackgroundResource(buttonStyle.getBackgroundRes());
-        button.setTextColor(ContextCompat.c(context, buttonStyle.getTextColorRes()));
+        button.setTextColor(ContextCompat.getColor(context, buttonStyle.getTextColorRes()));
         button.setAllCaps(false);
         button.setLayoutParams(createLayoutParams(context));
         button.setText(str);

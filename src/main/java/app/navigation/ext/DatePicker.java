@@ -33,14 +33,14 @@ public abstract class DatePicker {
         Intrinsics.f(onPositiveButtonClicked, "onPositiveButtonClicked");
         // The first bound is the given selection or, when that is null, twelve years ago. The
         // second bound is the current time.
-        CalendarConstraints constraints = new CalendarConstraints.Builder().c(selection != null ? selection.longValue() : DateUtils.Companion.twelveYearsAgoMillis()).b(DateUtils.Companion.nowMillis()).d(g_2.b()).a();
+        CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(selection != null ? selection.longValue() : DateUtils.Companion.twelveYearsAgoMillis()).setEnd(DateUtils.Companion.nowMillis()).setValidator(g_2.b()).build();
         Intrinsics.e(constraints, "build(...)");
-        MaterialDatePicker datePicker = MaterialDatePicker.Builder.c().d(constraints).e(selection).a();
+        MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker().setCalendarConstraints(constraints).setSelection(selection).build();
         Intrinsics.e(datePicker, "build(...)");
         // The chain wraps onPositiveButtonClicked around the newly built picker. The receiver is
         // never used past its check.
         Function1 listener = given -> notifyDateSelected(onPositiveButtonClicked, (Long) given);
-        datePicker.x2(selected -> invokeListener(listener, selected));
+        datePicker.addOnPositiveButtonClickListener(selected -> invokeListener(listener, selected));
         return datePicker;
     }
 }

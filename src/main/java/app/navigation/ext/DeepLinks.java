@@ -51,7 +51,7 @@ public abstract class DeepLinks {
         Intrinsics.f(fragment, "<this>");
         // Mask 3 means no token and the "home" landing page. The result is true only when some
         // installed activity resolves this action and URI.
-        return new Intent(COACH_DEEPLINK_ACTION, buildCoachUri$default(null, null, 3, null)).resolveActivity(fragment.E1().getPackageManager()) != null;
+        return new Intent(COACH_DEEPLINK_ACTION, buildCoachUri$default(null, null, 3, null)).resolveActivity(fragment.requireContext().getPackageManager()) != null;
     }
 
     public static final void openCoach(Fragment fragment, String userToken, String landingPage) {
@@ -61,10 +61,10 @@ public abstract class DeepLinks {
         // start is outside the try, so its own ActivityNotFoundException reaches the caller.
         try {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            fragment.S1(new Intent(COACH_DEEPLINK_ACTION, buildCoachUri(userToken, landingPage)).addFlags(335544320));
+            fragment.startActivity(new Intent(COACH_DEEPLINK_ACTION, buildCoachUri(userToken, landingPage)).addFlags(335544320));
         } catch (ActivityNotFoundException unused) {
-            Timber.a.i("Coach not installed, opening play store");
-            fragment.S1(new Intent("android.intent.action.VIEW", Uri.parse(COACH_PLAY_STORE_URL)));
+            Timber.Forest.i("Coach not installed, opening play store");
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(COACH_PLAY_STORE_URL)));
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class DeepLinks {
         Intrinsics.f(landingPage, "landingPage");
         try {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            fragment.S1(new Intent("android.intent.action.VIEW", buildTrailsUri(userToken, landingPage)).addFlags(335544320));
+            fragment.startActivity(new Intent("android.intent.action.VIEW", buildTrailsUri(userToken, landingPage)).addFlags(335544320));
         } catch (ActivityNotFoundException unused) {
-            Timber.a.i("Trails not installed, opening play store");
-            fragment.S1(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=ch.pelsanix.trailsapp")));
+            Timber.Forest.i("Trails not installed, opening play store");
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=ch.pelsanix.trailsapp")));
         }
     }
 

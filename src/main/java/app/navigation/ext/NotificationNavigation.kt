@@ -17,17 +17,17 @@ import kotlinx.coroutines.withContext
  * gives null and never matches.
  */
 fun NavController.isCurrentDestination(className: String) =
-    ((currentDestination as? androidx.navigation.fragment.b_2.c_2)?.T()
-        ?: (currentDestination as? l3.b_2.b_3)?.T()) == className
+    ((currentDestination as? androidx.navigation.fragment.FragmentNavigator.Destination)?.className
+        ?: (currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className) == className
 
 fun NavController.isPreviousDestination(className: String): Boolean {
-    val currentClassName = (currentDestination as? androidx.navigation.fragment.b_2.c_2)?.T()
-        ?: (currentDestination as? l3.b_2.b_3)?.T()
+    val currentClassName = (currentDestination as? androidx.navigation.fragment.FragmentNavigator.Destination)?.className
+        ?: (currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className
     val previousDestination =
-        D().value.getOrNull(D().value.size - 2)?.destination
+        currentBackStack.value.getOrNull(currentBackStack.value.size - 2)?.destination
     val previousClassName =
-        (previousDestination as? androidx.navigation.fragment.b_2.c_2)?.T()
-            ?: (previousDestination as? l3.b_2.b_3)?.T()
+        (previousDestination as? androidx.navigation.fragment.FragmentNavigator.Destination)?.className
+            ?: (previousDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className
 
     return currentClassName == NotificationDialogFragment::class.java.name
             && previousClassName == className

@@ -132,7 +132,7 @@ public abstract class TextUtils {
     public static final String toColorHex(String str, Context context, int colorRes) {
         Intrinsics.f(str, "<this>");
         Intrinsics.f(context, "context");
-        String hexString = Integer.toHexString(ContextCompat.c(context, colorRes));
+        String hexString = Integer.toHexString(ContextCompat.getColor(context, colorRes));
         Intrinsics.e(hexString, "toHexString(...)");
         // The color 0xFF336699 prints as "ff336699", so the result is "#336699".
         String substring = hexString.substring(2);

@@ -28,8 +28,8 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDi
 
     private val refreshOnResume: Boolean = true
 
-    override fun A0(savedInstanceState: Bundle?) {
-        super.A0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, 2132017790)
     }
 
@@ -52,8 +52,8 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDi
      * The view model is reset on every resume unless shouldRefreshOnResume is overridden to return
      * false.
      */
-    override fun V0() {
-        super.V0()
+    override fun onResume() {
+        super.onResume()
         if (shouldRefreshOnResume()) {
             getViewModel().reset()
         }
@@ -78,8 +78,8 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDi
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.t().y0(3)
-        dialog.t().x0(true)
+        dialog.behavior.setState(3)
+        dialog.behavior.setSkipCollapsed(true)
 
         // handle back key
         getBackListener()?.let { listener ->
@@ -100,9 +100,9 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDi
         // Stored under DismissReason's simple name, so readers must use that key; nothing is
         // stored when either lookup yields null.
         findNavController()
-            .M()
-            ?.l()
-            ?.k(DismissReason::class.java.simpleName, data)
+            .previousBackStackEntry
+            ?.savedStateHandle
+            ?.set(DismissReason::class.java.simpleName, data)
     }
 
     /** Override this method for your specific navigation purpose. */
@@ -110,7 +110,7 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDi
 
     /** Override this method for your specific error purpose. */
     protected open fun handleDomainError(error: DomainError) {
-        (s() as? MainActivity)?.handleError(error)
+        (activity as? MainActivity)?.handleError(error)
     }
 
     open fun getBackListener(): (() -> Unit)? = backListener

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.b_2
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import app.navigation.ext.collectFlow
 import app.navigation.ext.collectWhenStarted
@@ -64,20 +64,20 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
             val navController = findNavController()
             // Falls back to E() when no entry matches this class name; if both are null, nothing
             // is observed.
-            val backStackEntry = navController.D().value
-                .firstOrNull { (it.h() as? b_2.c_2)?.T() == javaClass.name }
-                ?: navController.E()
+            val backStackEntry = navController.currentBackStack.value
+                .firstOrNull { (it.destination as? FragmentNavigator.Destination)?.className == javaClass.name }
+                ?: navController.currentBackStackEntry
             backStackEntry?.let {
                 Timber.d(
                     "getCurrentBackStackEntryDataFlow: {${javaClass.simpleName}}, " +
-                            "entry: ${backStackEntry.h().y()}"
+                            "entry: ${backStackEntry.destination.route}"
                 )
 
                 // The same key that onDismiss writes, so both sides must keep using
                 // DismissReason's simple name.
                 val key = DismissReason::class.java.simpleName
-                val savedStateHandle = it.l()
-                savedStateHandle.f<DismissReason?>(key).asFlow().collect {
+                val savedStateHandle = it.savedStateHandle
+                savedStateHandle.getLiveData<DismissReason?>(key).asFlow().collect {
                     if (it != null) {
                         Timber.d(
                             "getCurrentBackStackEntryDataFlow: {${javaClass.simpleName}} observed " +
@@ -85,7 +85,7 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
                         )
                         // Cleared before acting, because the flow from LiveData replays its latest
                         // value to each new collector and would repeat the reset on every restart.
-                        savedStateHandle.k(key, null)
+                        savedStateHandle.set(key, null)
                         when (it) {
                             DismissReason.DISMISSED -> viewModel.reset()
                         }
@@ -107,7 +107,7 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
     private fun showSnackbar(text: String) {
         // Without a container view the text is dropped.
         view?.findViewById<View>(R.id.container)?.let { view ->
-            Snackbar.make(view, text, Snackbar.LENGTH_LONG).P()
+            Snackbar.make(view, text, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -119,7 +119,7 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
      * Errors are dropped when the host activity is not MainActivity.
      */
     open fun handleDomainError(error: DomainError) {
-        (s() as? MainActivity)
+        (activity as? MainActivity)
             ?.handleError(error)
     }
 
@@ -154,12 +154,12 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
     }
 
     private fun bindCloseClick() {
-        closeIcon?.setOnClickListener { Z1() }
+        closeIcon?.setOnClickListener { dismiss() }
     }
 
     private fun inflateContent(view: View) {
         view.findViewById<View>(R.id.container)?.let {
-            val binding = ConstraintRootBinding.inflate(J())
+            val binding = ConstraintRootBinding.inflate(layoutInflater)
             binding.root.layoutParams = matchParams
             (it as ViewGroup).addView(binding.root)
         }
@@ -167,7 +167,7 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
 
     private fun bindTouchListener() {
         view?.setOnTouchListener { _, _ ->
-            KeyboardUtils.hideKeyboard(s())
+            KeyboardUtils.hideKeyboard(activity)
             // Returning false leaves the touch unconsumed, so normal touch handling still runs.
             false
         }
@@ -179,8 +179,8 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
         bindTouchListener()
     }
 
-    override fun V0() {
-        super.V0()
+    override fun onResume() {
+        super.onResume()
         // Subclasses that set clearOnDestroy to false keep view model state across destruction.
         if (clearOnDestroy) viewModel.reset()
     }
@@ -226,12 +226,12 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog)
             .apply {
-                t()
-                    .y0(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
-                t()
-                    .x0(true)
-                t()
-                    .n0(hideable)
+                behavior
+                    .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
+                behavior
+                    .setSkipCollapsed(true)
+                behavior
+                    .setHideable(hideable)
                 dismissCallback?.let {
                     // Installed only when dismissCallback is set. It returns true for every key,
                     // so the dialog never handles keys itself. The callback runs once per back
@@ -255,7 +255,7 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
                     "entries: ${getBackStackRoutes()}"
         )
         // Safe calls make this a no-op when either lookup yields null.
-        findNavController().M()?.l()?.k(DismissReason::class.java.simpleName, data)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(DismissReason::class.java.simpleName, data)
     }
 
     fun submitSearch(text: String) {

@@ -22,7 +22,7 @@ import qb.u_2;
  * Shows OfferListItemUiState rows; the list changes only through submitList, which diffs against
  * the current list.
  */
-public final class OfferListAdapter extends RecyclerView.h_2 {
+public final class OfferListAdapter extends RecyclerView.Adapter {
     private p_2 itemClickListener;
 
     private final ImageLoader imageManager;
@@ -66,8 +66,8 @@ public final class OfferListAdapter extends RecyclerView.h_2 {
      * Each holder gets an ItemClickCallback tied to this adapter, so its clicks come back to
      * notifyItemClicked.
      */
-    @Override // androidx.recyclerview.widget.RecyclerView.h_2
-    public OfferViewHolder s(ViewGroup parent, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         t_2.f(parent, "parent");
         CardListItemBinding inflate = CardListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         t_2.e(inflate, "inflate(...)");
@@ -91,13 +91,13 @@ public final class OfferListAdapter extends RecyclerView.h_2 {
         this.offers = offerList;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h_2
-    public int e() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.offers.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.h_2
-    public void q(RecyclerView.F_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindOffer((OfferViewHolder) holder, position);
     }
 

@@ -28,9 +28,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binds one offer row: image, title, subtitle, new badge and availability. Footer clicks go to
- * onItemClickCallback with the holder's k() value.
+ * onItemClickCallback with the holder's getBindingAdapterPosition() value.
  */
-public final class OfferViewHolder extends RecyclerView.F_2 {
+public final class OfferViewHolder extends RecyclerView.ViewHolder {
     private final CardListItemBinding binding;
     private final ImageLoader imageManager;
     private final l_2 onItemClickCallback;
@@ -46,10 +46,10 @@ public final class OfferViewHolder extends RecyclerView.F_2 {
     }
 
     /**
-     * The view argument is unused; only the holder's k() value is passed to the callback.
+     * The view argument is unused; only the holder's getBindingAdapterPosition() value is passed to the callback.
      */
     private static final void onItemClicked(OfferViewHolder offerViewHolder, View view) {
-        offerViewHolder.onItemClickCallback.c(offerViewHolder.k());
+        offerViewHolder.onItemClickCallback.c(offerViewHolder.getBindingAdapterPosition());
     }
 
     /**

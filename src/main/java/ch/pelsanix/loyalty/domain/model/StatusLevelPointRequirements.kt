@@ -1,6 +1,6 @@
 package ch.pelsanix.loyalty.domain.model
 
-import Qa.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class StatusLevelPointRequirements(
     @field:c_2("1")

@@ -42,21 +42,21 @@ public final class PatchWorker extends Worker {
         ListenableWorker.Result result;
         try {
             p9.a_2.a(context);
-            result = ListenableWorker.Result.d();
+            result = ListenableWorker.Result.success();
         } catch (h_2 error) {
             // The reason string equals the name of a FailureReason constant, so
             // FailureReason.valueOf can map it back.
             Data output = (new Data.Builder())
                     .put("FAILURE_REASON_KEY", "PLAY_SERVICES_REPAIRABLE")
                     .put("ERROR_CODE_KEY", error.a()).build();
-            result = ListenableWorker.Result.b(output);
+            result = ListenableWorker.Result.failure(output);
         } catch (g_2 error) {
             // This uses the same keys as the repairable case, and only the reason differs. OTHER
             // is never written here.
             Data output = (new Data.Builder())
                     .put("FAILURE_REASON_KEY", "PLAY_SERVICES_UNAVAILABLE")
                     .put("ERROR_CODE_KEY", error.a).build();
-            result = ListenableWorker.Result.b(output);
+            result = ListenableWorker.Result.failure(output);
         }
         return result;
     }

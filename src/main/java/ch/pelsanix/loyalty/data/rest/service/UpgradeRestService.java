@@ -11,7 +11,7 @@ import ch.pelsanix.loyalty.data.rest.entity.request.UpgradeToBasicRequest;
 import ch.pelsanix.loyalty.data.rest.entity.request.UpgradeToBasicWithConsentRequest;
 import ch.pelsanix.loyalty.data.rest.entity.request.UpgradeToFullRequest;
 
-import oc.E_2;
+import okhttp3.ResponseBody;
 
 import kotlin.Unit;
 
@@ -61,5 +61,5 @@ public interface UpgradeRestService {
      * The result type is left as declared; this is the only GET in this interface.
      */
     @GET("api/app/v1/user-accounts/recommendation-code")
-    Object getRecommendationCode(Continuation<? super E_2> continuation);
+    Object getRecommendationCode(Continuation<? super ResponseBody> continuation);
 }

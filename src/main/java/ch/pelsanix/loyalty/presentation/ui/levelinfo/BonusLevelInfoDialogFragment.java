@@ -63,7 +63,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
     }
 
     @Override
-    public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t_2.f(inflater, "inflater");
         binding = DetailScreenBinding2.inflate(inflater, container, false);
         RelativeLayout root = requireBinding().getRoot();
@@ -72,8 +72,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropped after the superclass call so the inflated views are not kept once H0 has run.
         binding = null;
     }
@@ -101,9 +101,9 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
     }
 
     @Override
-    public void Z0(View view, Bundle state) {
+    public void onViewCreated(View view, Bundle state) {
         t_2.f(view, "view");
-        super.Z0(view, state);
+        super.onViewCreated(view, state);
         // The two headings come from fixed resources, so they are set once here rather than on
         // each emission.
         showStaticLabels();
@@ -116,8 +116,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
     }
 
     private void showStaticLabels() {
-        requireBinding().titleView.setText(new HtmlFormatter().toBulletedText(a0(2131951981)));
-        requireBinding().subtitleView.setText(new HtmlFormatter().toBulletedText(a0(2131951982)));
+        requireBinding().titleView.setText(new HtmlFormatter().toBulletedText(getString(2131951981)));
+        requireBinding().subtitleView.setText(new HtmlFormatter().toBulletedText(getString(2131951982)));
     }
 
     private final void showProgress(int current, int total) {
@@ -130,7 +130,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         // and the bar.
         roundProgressBinding.progressBar.setProgress(current, total);
         roundProgressBinding.percentText.setText(String.valueOf(current));
-        int color = h_2.d(U(), 2131099787, null);
+        int color = h_2.d(getResources(), 2131099787, null);
         roundProgressBinding.percentText.setTextColor(color);
         roundProgressBinding.progressBar.setProgressColor(2131099787);
     }
@@ -141,8 +141,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         // Made visible again because an earlier Unknown state may have hidden the row.
         view.setVisibility(0);
         showProgress(info.getCurrentPoints(), info.getRemainingPoints());
-        requireBinding().noteText.setText(a0(2131951985));
-        requireBinding().footerText.setText(b0(2131951984, String.valueOf(info.getTotalPoints())));
+        requireBinding().noteText.setText(getString(2131951985));
+        requireBinding().footerText.setText(getString(2131951984, String.valueOf(info.getTotalPoints())));
     }
 
     private final void showLevelGoal(LevelInfo.LevelGoal info) {
@@ -151,8 +151,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         view.setVisibility(0);
         showProgress(info.getCurrentPoints(), info.getRemainingPoints());
         // Same layout as showLevelProgress; only the two string resources differ.
-        requireBinding().noteText.setText(a0(2131951980));
-        requireBinding().footerText.setText(b0(2131951979, String.valueOf(info.getTotalPoints())));
+        requireBinding().noteText.setText(getString(2131951980));
+        requireBinding().footerText.setText(getString(2131951979, String.valueOf(info.getTotalPoints())));
     }
 
     private final void showLastLevelReached() {
@@ -163,8 +163,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         t_2.e(container, "statusLevelProgressBarSmallContainer");
         // Hidden here, and only showProgress makes it visible again.
         container.setVisibility(8);
-        requireBinding().noteText.setText(a0(2131951989));
-        requireBinding().footerText.setText(a0(2131951988));
+        requireBinding().noteText.setText(getString(2131951989));
+        requireBinding().footerText.setText(getString(2131951988));
     }
 
     private final void renderLevelInfo(LevelInfo levelInfo) {
@@ -188,7 +188,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         // With fewer than five limits, statusText keeps its previous text. Beyond five, only
         // indexes 0 to 4 are used, so six limits drop the last one.
         if (limits.size() >= 5) {
-            requireBinding().statusText.setText(x1.b_2.a(b0(2131951990,
+            requireBinding().statusText.setText(x1.b_2.a(getString(2131951990,
                 String.valueOf(limits.get(0).intValue()),
                 String.valueOf(limits.get(1).intValue()),
                 String.valueOf(limits.get(2).intValue()),

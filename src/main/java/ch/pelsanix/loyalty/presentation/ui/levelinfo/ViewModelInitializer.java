@@ -36,9 +36,9 @@ public final class ViewModelInitializer implements Bb.a_2 {
         Bb.a_2 parameters = this.parameters;
         // ownerProducer must return a ViewModelStoreOwner, otherwise the cast fails here.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.e()).getViewModelStore();
-        V1.a_2 extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         // Fall back to the fragment's default extras when none are produced
-        if (extrasProducer == null || (extras = (V1.a_2) extrasProducer.e()) == null) {
+        if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.e()) == null) {
             extras = fragment.getDefaultViewModelCreationExtras();
             t_2.e(extras, "<get-defaultViewModelCreationExtras>(...)");
         }

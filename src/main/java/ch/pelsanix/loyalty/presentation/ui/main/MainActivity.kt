@@ -1,8 +1,8 @@
 package ch.pelsanix.loyalty.presentation.ui.main
 
-import H3.M_2
-import H3.N_2
-import H3.x_2
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.OneTimeWorkRequest
 import app.analytics.Analytics
 import app.analytics.ShortcutController
 import android.content.Intent
@@ -68,7 +68,7 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
     // 1. Core Dependencies
     // ====================================================================
 
-    private val workManager: N_2 by inject()
+    private val workManager: WorkManager by inject()
     private val errorHandlers: List<@JvmSuppressWildcards ErrorHandler> by inject()
     private lateinit var binding: FragmentHostBinding
     private val sessionStore: ShortcutController by inject()
@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
     // 2. Navigation & Host Management
     // ====================================================================
 
-    private val navHost: i3.p_2 by lazy { i3.b_2.a(this, FRAGMENT_CONTAINER_ID) }
+    private val navHost: androidx.navigation.NavController by lazy { i3.b_2.a(this, FRAGMENT_CONTAINER_ID) }
     private val appUpdateManager: StartedStateTracker by inject()
 
     // ====================================================================
@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
         schedulePatchWork()
         setupWindowInsets()
 
-        w().a(appUpdateManager)
+        lifecycle.addObserver(appUpdateManager)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -344,23 +344,23 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
     }
 
     private fun schedulePatchWork() {
-        val patchRequest = x_2.a_2(PatchWorker::class.java).a()
-        val liveWorkStatus = workManager.f(patchRequest.a())
+        val patchRequest = OneTimeWorkRequest.Builder(PatchWorker::class.java).build()
+        val liveWorkStatus = workManager.getWorkInfoByIdLiveData(patchRequest.id)
 
         liveWorkStatus.observe(this, ::handlePatchStatus)
-        workManager.b(patchRequest)
+        workManager.enqueue(patchRequest)
     }
 
-    private fun handlePatchStatus(workInfo: M_2?) {
+    private fun handlePatchStatus(workInfo: WorkInfo?) {
         val logger = Timber
-        logger.d("App patch status: ${workInfo?.b()?.name}")
+        logger.d("App patch status: ${workInfo?.state?.name}")
 
         // A failed result without a reason falls back to OTHER, and a missing error code reads as
         // 0.
-        if (workInfo?.b() == M_2.c_2.FAILED) {
+        if (workInfo?.state == WorkInfo.State.FAILED) {
             val failureReasonString =
-                workInfo.a().e("FAILURE_REASON_KEY") ?: "OTHER"
-            val errorCode = workInfo.a().c("ERROR_CODE_KEY", 0)
+                workInfo.outputData.getString("FAILURE_REASON_KEY") ?: "OTHER"
+            val errorCode = workInfo.outputData.getInt("ERROR_CODE_KEY", 0)
             when (PatchWorker.FailureReason.valueOf(failureReasonString)) {
                 PatchWorker.FailureReason.PLAY_SERVICES_REPAIRABLE -> resolvePlayServicesError(
                     errorCode
@@ -376,7 +376,7 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
     }
 
     private fun resolvePlayServicesError(errorCode: Int) {
-        GoogleApiAvailability.getInstance().q(this, errorCode)
+        GoogleApiAvailability.getInstance().showErrorNotification(this, errorCode)
     }
 
     private fun showPlayServicesUnavailableDialog(errorCode: Int) {

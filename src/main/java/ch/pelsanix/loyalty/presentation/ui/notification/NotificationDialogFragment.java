@@ -152,7 +152,7 @@ public final class NotificationDialogFragment extends s_2 {
      * Otherwise it calls finish() on C1().
      */
     private final void registerBackHandler() {
-        J_2.b(C1().b(), g0(), false, callback -> {
+        J_2.b(C1().getOnBackPressedDispatcher(), g0(), false, callback -> {
             if (NotificationDialogFragment.this.e2()) {
                 // Hands the dismissal to the previous back stack entry, then closes the dialog
                 final DismissReason reason = DismissReason.DISMISSED;
@@ -251,7 +251,7 @@ public final class NotificationDialogFragment extends s_2 {
         final TimeUnit minutes = TimeUnit.MINUTES;
         final d_2 emitter = new c_2(10L, minutes).c(200);
         final jc.b_2 party = new jc.b_2(0, 0, 0.0f, 0.0f, 0.0f, sizes, null, shapes, 0L, false, null, 0, null, emitter, 8031, null);
-        this.getBinding().confettiView.b(party);
+        this.getBinding().confettiView.start(party.toParty());
     }
 
     @Override
@@ -366,7 +366,7 @@ public final class NotificationDialogFragment extends s_2 {
                 // The action travels under "notificationAction" in a bundle posted for resultKey,
                 // and only listeners registered for that key receive it.
                 final Bundle bundle = v1.d_2.a(x_2.a("notificationAction", result));
-                this.C1().e0().C1(resultKey, bundle);
+                this.C1().getSupportFragmentManager().setFragmentResult(resultKey, bundle);
             }
         }
     }

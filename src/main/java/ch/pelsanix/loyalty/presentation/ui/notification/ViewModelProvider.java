@@ -5,9 +5,9 @@ import Bb.a_2;
 import Cb.O_2;
 
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.notification2.NotificationsBlockedViewModel;
 
@@ -31,18 +31,18 @@ public final class ViewModelProvider implements a_2 {
     }
 
     @Override
-    public final d0_2 e() {
+    public final ViewModel e() {
         n_2 fragment = this.fragment;
         Rc.a_2 qualifier = this.qualifier;
         a_2 ownerProducer = this.ownerProducer;
         a_2 extrasProducer = this.extrasProducer;
         a_2 parametersProducer = this.parametersProducer;
-        // ownerProducer has to return an h0_2, or this cast throws. With FragmentProvider, the
+        // ownerProducer has to return a ViewModelStoreOwner, or this cast throws. With FragmentProvider, the
         // owner is the fragment itself.
-        g0_2 viewModelStore = ((h0_2) ownerProducer.e()).k();
-        V1.a_2 extras;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.e()).getViewModelStore();
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         // Uses the fragment's own f() when there is no extras producer or it returns null.
-        if (extrasProducer == null || (extras = (V1.a_2) extrasProducer.e()) == null) {
+        if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.e()) == null) {
             extras = fragment.f();
         }
 

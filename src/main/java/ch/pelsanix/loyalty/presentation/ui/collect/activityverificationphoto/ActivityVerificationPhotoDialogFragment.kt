@@ -135,13 +135,13 @@ class ActivityVerificationPhotoDialogFragment :
 			val fragment = this@ActivityVerificationPhotoDialogFragment
 			val navController = fragment.findNavController()
 			// Prefer the back-stack entry of this dialog, fall back to the current entry.
-			val entry = navController.D().value.firstOrNull {
+			val entry = navController.currentBackStack.value.firstOrNull {
 				(it.destination as? DialogFragmentNavigator.Destination)?.className == fragment.javaClass.name
 			} ?: navController.currentBackStackEntry
 			// Without a back-stack entry there is nowhere to read a result from, so nothing is
 			// forwarded.
 			val resultFlow: Flow<PhotoSourceDialog.CapturedImage> = if (entry != null) {
-				Timber.d("getCurrentBackStackEntryDataFlow: {" + fragment.javaClass.simpleName + "}, entry: " + entry.destination.y())
+				Timber.d("getCurrentBackStackEntryDataFlow: {" + fragment.javaClass.simpleName + "}, entry: " + entry.destination.route)
 				// The result is read under the simple class name of CapturedImage, so any writer
 				// must use the same key.
 				val key = PhotoSourceDialog.CapturedImage::class.java.simpleName

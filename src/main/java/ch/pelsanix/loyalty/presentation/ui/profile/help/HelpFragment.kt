@@ -116,7 +116,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         }
         // Jump to the end of the page when the navigation arguments ask for it
         if (navArgs.scrollToBottom) {
-            requireBinding().rootScrollView.w(View.FOCUS_DOWN)
+            requireBinding().rootScrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 

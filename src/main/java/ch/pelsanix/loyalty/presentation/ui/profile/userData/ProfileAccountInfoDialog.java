@@ -35,13 +35,13 @@ import app.ui.sheet.BaseBottomSheet2;
 public final class ProfileAccountInfoDialog extends BaseBottomSheet2<DialogState, Object, ListHeaderBinding> {
    private final ListHeaderBinding viewModel2 = new ListHeaderBinding();
    /**
-    * Resolved lazily on first use; if x() returns null, it throws IllegalStateException naming
+    * Resolved lazily on first use; if getArguments() returns null, it throws IllegalStateException naming
     * this fragment.
     */
    private final i_2 viewModelDelegate = new i_2(O_2.b(ActivitySummary.class), new a_2() {
       @Override
       public Bundle e() {
-         Bundle arguments = ProfileAccountInfoDialog.this.x();
+         Bundle arguments = ProfileAccountInfoDialog.this.getArguments();
          if (arguments == null) {
             throw new IllegalStateException("Fragment " + ProfileAccountInfoDialog.this + " has null arguments");
          } else {
@@ -81,7 +81,7 @@ public final class ProfileAccountInfoDialog extends BaseBottomSheet2<DialogState
    }
 
    @Override
-   public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       t_2.f(inflater, "inflater");
       // Inflated with attachToRoot false, because the root is returned to the caller instead of
       // being added to container.
@@ -92,10 +92,10 @@ public final class ProfileAccountInfoDialog extends BaseBottomSheet2<DialogState
    }
 
    @Override
-   public void H0() {
+   public void onDestroyView() {
       // The binding is dropped after the base teardown so the view tree is not kept past its
       // lifetime.
-      super.H0();
+      super.onDestroyView();
       this.binding = null;
    }
 
@@ -105,10 +105,10 @@ public final class ProfileAccountInfoDialog extends BaseBottomSheet2<DialogState
    }
 
    @Override
-   public void Z0(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       t_2.f(view, "view");
       // bindViews relies on the binding created in E0 and must run after it.
-      super.Z0(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
       this.bindViews();
    }
 

@@ -34,7 +34,7 @@ import app.ui.text.ChPrefixTextWatcher
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.type.GenderType
 import ch.pelsanix.loyalty.presentation.ui.base.web.PelsanixWebView
-import com.google.android.material.datepicker.k_2
+import com.google.android.material.datepicker.MaterialDatePicker as k_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import deeplink.ui.DeepLinkTarget

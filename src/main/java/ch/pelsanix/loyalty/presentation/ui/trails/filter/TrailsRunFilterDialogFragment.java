@@ -73,7 +73,7 @@ public final class TrailsRunFilterDialogFragment extends BaseBottomSheet<TrailsR
     }
 
     private final void navigateBack() {
-	FragmentKt.findNavController(this).g0();
+	FragmentKt.findNavController(this).navigateUp();
     }
 
     /**
@@ -154,7 +154,7 @@ public final class TrailsRunFilterDialogFragment extends BaseBottomSheet<TrailsR
 		Intrinsics.checkNotNullExpressionValue(resultKey, "getSimpleName(...)");
 		savedStateHandle.set(resultKey, result);
 	    }
-	    FragmentKt.findNavController(this).e0();
+	    FragmentKt.findNavController(this).popBackStack();
 	    return;
 	}
 	if (!Intrinsics.areEqual(navigation, TrailsRunFilterNavigation.BackToTrailsRun.INSTANCE)) {

@@ -153,7 +153,7 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
                 ?: controller.currentBackStackEntry
 
             val flow = entry?.let {
-                Timber.d("getCurrentBackStackEntryDataFlow: {${this@TrailsHomeFragment.javaClass.simpleName}}, entry: ${it.destination.y()}")
+                Timber.d("getCurrentBackStackEntryDataFlow: {${this@TrailsHomeFragment.javaClass.simpleName}}, entry: ${it.destination.route}")
                 // results are stored under the simple name of their type
                 val key = String::class.java.simpleName
                 // each result is removed from the handle once it has been read

@@ -50,12 +50,12 @@ public final class TrailUiData {
      */
     @NonNull
     public LatLngBounds getBounds() {
-        LatLngBounds.Builder builder = LatLngBounds.g();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         Intrinsics.e(builder, "builder(...)");
         for (LocationCoordinates2D coordinates : waypoints) {
-            builder.b(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
+            builder.include(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
         }
-        LatLngBounds bounds = builder.a();
+        LatLngBounds bounds = builder.build();
         Intrinsics.e(bounds, "build(...)");
         return bounds;
     }

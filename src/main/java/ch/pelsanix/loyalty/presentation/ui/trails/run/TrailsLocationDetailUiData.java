@@ -62,17 +62,17 @@ public final class TrailsLocationDetailUiData {
         if (trails.isEmpty()) {
             return null;
         }
-        LatLngBounds.Builder builder = LatLngBounds.g();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         Intrinsics.e(builder, "builder(...)");
         // Waypoints of every trail feed one builder, so the bounds cover all trails of the
         // location together.
         Iterator<TrailUiData> iterator = this.trails.iterator();
         while (iterator.hasNext()) {
             for (LocationCoordinates2D coordinates : iterator.next().getWaypoints()) {
-                builder.b(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
+                builder.include(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
             }
         }
-        return builder.a();
+        return builder.build();
     }
 
     // Each bit set in mask replaces the matching argument with its default value

@@ -67,10 +67,10 @@ public final class UpgradeBasisConsentFragment extends BaseRefreshFragment<BaseS
     }
 
     @Override
-    public void H0() {
+    public void onDestroyView() {
 
-        super.H0();
-        // Cleared after super.H0() so the fragment keeps no reference to the inflated views.
+        super.onDestroyView();
+        // Cleared after super.onDestroyView() so the fragment keeps no reference to the inflated views.
         binding = null;
     }
 
@@ -123,7 +123,7 @@ public final class UpgradeBasisConsentFragment extends BaseRefreshFragment<BaseS
 
         HtmlFormatter htmlFormatter = new HtmlFormatter();
         // HtmlFormatter turns the description into bulleted text before it is shown.
-        getBinding().descriptionText.setText(htmlFormatter.toBulletedText(a0(2131952694)));
+        getBinding().descriptionText.setText(htmlFormatter.toBulletedText(getString(2131952694)));
     }
 
     private void setupConsentCheckbox() {

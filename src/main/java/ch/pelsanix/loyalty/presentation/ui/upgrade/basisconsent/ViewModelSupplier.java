@@ -42,12 +42,12 @@ public final class ViewModelSupplier implements Bb.a_2 {
         // storeOwnerProvider must not be null, and its result must be a ViewModelStoreOwner, or
         // this line throws.
         ViewModelStoreOwner viewModelStoreOwnerInvoke = (ViewModelStoreOwner) function0.e();
-        ViewModelStore viewModelStore = viewModelStoreOwnerInvoke.k();
-        V1.a_2 creationExtrasInvoke = function02 == null ? null : (V1.a_2) function02.e();
+        ViewModelStore viewModelStore = viewModelStoreOwnerInvoke.getViewModelStore();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtrasInvoke = function02 == null ? null : (androidx.lifecycle.viewmodel.CreationExtras) function02.e();
         // Falls back when extrasProvider is null or yields null.
         if (creationExtrasInvoke == null) {
 
-            creationExtrasInvoke = fragment.f();
+            creationExtrasInvoke = fragment.getDefaultViewModelCreationExtras();
             t_2.e(creationExtrasInvoke, "<get-defaultViewModelCreationExtras>(...)");
         }
         Tc.a_2 viewModelOwner = Fc.a_2.a(fragment);

@@ -51,10 +51,10 @@ public final class InsuranceNumberInfoDialogFragment extends BaseBottomSheet2<Ba
     }
 
     @Override
-    public void H0() {
+    public void onDestroyView() {
 
-        super.H0();
-        // Cleared after super.H0(). getBinding() belongs only between inflation and this point.
+        super.onDestroyView();
+        // Cleared after super.onDestroyView(). getBinding() belongs only between inflation and this point.
         binding = null;
     }
 
@@ -87,6 +87,6 @@ public final class InsuranceNumberInfoDialogFragment extends BaseBottomSheet2<Ba
 
     private void onCloseClicked(View view) {
 
-        Z1();
+        dismiss();
     }
 }

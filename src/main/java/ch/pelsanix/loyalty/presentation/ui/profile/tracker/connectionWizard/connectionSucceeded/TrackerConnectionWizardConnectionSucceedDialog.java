@@ -98,7 +98,7 @@ public final class TrackerConnectionWizardConnectionSucceedDialog extends BaseRe
             final FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-            i3.b_2.a(activity, ch.pelsanix.loyalty.presentation.R.id.core_scope).g0();
+            i3.b_2.a(activity, ch.pelsanix.loyalty.presentation.R.id.core_scope).navigateUp();
 
         };
         getBinding().actionButton.setOnClickListener(onClickListener);
