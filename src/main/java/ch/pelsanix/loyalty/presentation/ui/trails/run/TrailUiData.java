@@ -50,12 +50,12 @@ public final class TrailUiData {
      */
     @NonNull
     public LatLngBounds getBounds() {
-        LatLngBounds.Builder builder = LatLngBounds.g();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         Intrinsics.checkNotNullExpressionValue(builder, "builder(...)");
         for (LocationCoordinates2D coordinates : waypoints) {
-            builder.b(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
+            builder.include(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
         }
-        LatLngBounds bounds = builder.a();
+        LatLngBounds bounds = builder.build();
         Intrinsics.checkNotNullExpressionValue(bounds, "build(...)");
         return bounds;
     }
