@@ -85,6 +85,22 @@ public final class Dimens {
         private LargeDimens() {
         }
 
+        public final float getSmall() {
+            return size4;
+        }
+
+        public final float getMedium() {
+            return size8;
+        }
+
+        public final float getLarge() {
+            return size16;
+        }
+
+        public final float getHorizontalPadding() {
+            return size16;
+        }
+
         public final float getSize32() {
             return size32;
         }

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.CompositionLocalMap under the name W.CompositionLocalMap.
+package W;
+
+public interface CompositionLocalMap extends y_2 {
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: MaterialTheme (the typography it hands out).
+package androidx.compose.material3;
+
+public final class MaterialTheme {
+    public static final MaterialTheme INSTANCE = new MaterialTheme();
+    public static final int $stable = 0;
+    private static final Typography TYPOGRAPHY = new Typography();
+
+    public Typography getTypography(W.m_2 composer, int changed) { return TYPOGRAPHY; }
+    public Typography c(W.m_2 composer, int changed) { return TYPOGRAPHY; }
+}

@@ -1,0 +1,23 @@
+// Compose stand-in: TextStyle; only its colour and weight are kept.
+package androidx.compose.ui.text;
+
+public class TextStyle {
+    public static final TextStyle DEFAULT = new TextStyle(0L, null);
+    public final long color;
+    public final Object fontWeight;
+
+    public TextStyle(long color, Object fontWeight) { this.color = color; this.fontWeight = fontWeight; }
+
+    /** The 24-argument constructor the files call: colour, font size, weight, ... , defaults mask, marker. */
+    public TextStyle(long color, long fontSize, Object fontWeight, Object a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, Object a10,
+                     long a11, Object a12, Object a13, Object a14, int a15, int a16, long a17, Object a18, Object a19, Object a20, int a21, int a22, Object a23) {
+        this(color, fontWeight);
+    }
+
+    /** copy(...) with a mask of the defaulted arguments: bit 0 colour, bit 2 weight. */
+    public static TextStyle copy$default(TextStyle s, long color, long fontSize, Object fontWeight, Object a4, Object a5, Object a6, Object a7, long a8, Object a9,
+                                         Object a10, Object a11, long a12, Object a13, Object a14, Object a15, int a16, int a17, long a18, Object a19,
+                                         Object a20, Object a21, int a22, int a23, Object a24, int mask, Object marker) {
+        return new TextStyle((mask & 1) != 0 ? s.color : color, (mask & 4) != 0 ? s.fontWeight : fontWeight);
+    }
+}
