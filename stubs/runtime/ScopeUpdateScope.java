@@ -2,5 +2,5 @@
 package runtime;
 
 public interface ScopeUpdateScope extends W.Y0_2 {
-    void updateScope(kotlin.jvm.functions.Function2 block);
+    void updateScope(Object block);
 }

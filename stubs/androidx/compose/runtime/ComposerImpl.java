@@ -48,6 +48,10 @@ public final class ComposerImpl implements Composer, runtime.Composer {
         }
 
         @Override
+        public void updateScope(Object block) {
+        }
+
+        @Override
         public void a(kotlin.jvm.functions.Function2 block) {
         }
     }

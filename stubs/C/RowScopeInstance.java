@@ -1,0 +1,21 @@
+// Compose stand-in: a layout scope instance under the name C.RowScopeInstance; it is every layout scope at once.
+package C;
+
+public final class RowScopeInstance implements androidx.compose.foundation.layout.RowScope,
+        androidx.compose.foundation.layout.ColumnScope,
+        androidx.compose.foundation.layout.BoxScope,
+        C.F_2,
+        C.RowScope,
+        C.ColumnScope,
+        C.c_2,
+        C.i_2,
+        C.BoxScope,
+        rowcolumn.RowScope,
+        layout.RowScope,
+        androidx.compose.animation.AnimatedVisibilityScope {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+    public static final RowScopeInstance a = INSTANCE;
+
+    @Override
+    public androidx.compose.ui.e_2 weight(Object modifier, float weight, boolean fill) { return androidx.compose.ui.Modifier.of(modifier); }
+}

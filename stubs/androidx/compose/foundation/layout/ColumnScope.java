@@ -1,0 +1,5 @@
+// Compose stand-in: a layout scope (the receiver of layout content).
+package androidx.compose.foundation.layout;
+
+public interface ColumnScope {
+}

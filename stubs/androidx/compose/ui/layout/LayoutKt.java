@@ -1,0 +1,11 @@
+// Compose stand-in: LayoutKt.materializerOf: the returned function sets the modifier on the current node.
+package androidx.compose.ui.layout;
+
+public final class LayoutKt {
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> materializerOf(Object modifier) {
+        return (updater, composer, changed) -> {
+            androidx.compose.runtime.Updater.set(composer, modifier);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: MeasurePolicy (kept, never measured).
+package androidx.compose.ui.layout;
+
+public interface MeasurePolicy {
+}

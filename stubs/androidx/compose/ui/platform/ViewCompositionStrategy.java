@@ -1,0 +1,10 @@
+// Compose stand-in: ViewCompositionStrategy (the stand-in composes at once and never disposes).
+package androidx.compose.ui.platform;
+
+public interface ViewCompositionStrategy {
+    Companion Companion = new Companion();
+
+    final class Companion {
+        public u1_2 getDefault() { return u1_2.b_2.b; }
+    }
+}

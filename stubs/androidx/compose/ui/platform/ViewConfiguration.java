@@ -1,0 +1,5 @@
+// Compose stand-in: ViewConfiguration (nothing reads it).
+package androidx.compose.ui.platform;
+
+public class ViewConfiguration {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: MeasurePolicy under the name layout.MeasurePolicy (kept, never measured).
+package layout;
+
+public interface MeasurePolicy {
+}

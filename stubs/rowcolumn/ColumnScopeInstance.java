@@ -1,0 +1,17 @@
+// Compose stand-in: a layout scope instance under the name rowcolumn.ColumnScopeInstance; it is every layout scope at once.
+package rowcolumn;
+
+public final class ColumnScopeInstance implements androidx.compose.foundation.layout.RowScope,
+        androidx.compose.foundation.layout.ColumnScope,
+        androidx.compose.foundation.layout.BoxScope,
+        C.F_2,
+        C.RowScope,
+        C.ColumnScope,
+        C.c_2,
+        C.i_2,
+        C.BoxScope,
+        rowcolumn.RowScope,
+        layout.RowScope,
+        androidx.compose.animation.AnimatedVisibilityScope {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+}
