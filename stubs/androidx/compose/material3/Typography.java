@@ -1,10 +1,16 @@
 // Compose stand-in: the theme typography; every style is the plain default (nothing is drawn).
 package androidx.compose.material3;
 
-import androidx.compose.ui.text.TextStyle;
-
 public class Typography {
-    public TextStyle a() { return TextStyle.DEFAULT; }
-    public TextStyle b() { return TextStyle.DEFAULT; }
-    public TextStyle c() { return TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle a() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle b() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle c() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle e() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle g() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle i() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle k() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle m() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle getBodyMedium() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle getLabelSmall() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle getTitleMedium() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: TextStyle; only its colour and weight are kept.
 package androidx.compose.ui.text;
 
-public class TextStyle {
+public class TextStyle implements O0.O_2, O0.TextStyle, text.TextStyle {
     public static final TextStyle DEFAULT = new TextStyle(0L, null);
     public final long color;
     public final Object fontWeight;
@@ -9,6 +9,11 @@ public class TextStyle {
     public TextStyle(long color, Object fontWeight) { this.color = color; this.fontWeight = fontWeight; }
 
     /** The 24-argument constructor the files call: colour, font size, weight, ... , defaults mask, marker. */
+    /** copy with a mask of the defaulted arguments: bit 0 colour, bit 2 weight. */
+    public static TextStyle copy(TextStyle s, Object color, Object fontWeight, int mask) {
+        return new TextStyle((mask & 1) != 0 ? s.color : ((Number) color).longValue(), (mask & 4) != 0 ? s.fontWeight : fontWeight);
+    }
+
     public TextStyle(long color, long fontSize, Object fontWeight, Object a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, Object a10,
                      long a11, Object a12, Object a13, Object a14, int a15, int a16, long a17, Object a18, Object a19, Object a20, int a21, int a22, Object a23) {
         this(color, fontWeight);

@@ -1,0 +1,6 @@
+// Compose stand-in: a material icon getter under the obfuscated name R.c_2 (the icon is named after it).
+package R;
+
+public final class c_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector a(Object icons) { return new androidx.compose.ui.graphics.vector.ImageVector("R.c_2"); }
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: RadioButton under the name T.RadioButtonKt: records its selection and keeps onClick.
+package T;
+
+public final class RadioButtonKt {
+    public static void a(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object source, W.m_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.Node n = androidx.compose.runtime.ComposerImpl.of(composer).emit(new androidx.compose.runtime.Node("radio", null));
+        n.value = selected;
+        n.onClick = onClick;
+        n.enabled = enabled;
+    }
+}

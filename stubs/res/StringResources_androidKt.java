@@ -1,0 +1,6 @@
+// Compose stand-in: stringResource under the name res.StringResources_androidKt: reads the real string resources.
+package res;
+
+public final class StringResources_androidKt {
+    public static String stringResource(int id, W.m_2 composer, int changed) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed); }
+}
