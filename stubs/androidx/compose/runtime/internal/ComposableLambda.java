@@ -3,7 +3,7 @@ package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Fn;
 
-public class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+public class ComposableLambda implements e0.a_2, kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     private final Object block;
 

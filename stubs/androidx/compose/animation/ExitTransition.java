@@ -1,0 +1,5 @@
+// Compose stand-in: ExitTransition (kept; nothing moves).
+package androidx.compose.animation;
+
+public class ExitTransition {
+}

@@ -1,0 +1,15 @@
+// Compose stand-in: animate*AsState: the state holds the target at once.
+package androidx.compose.animation.core;
+
+public final class AnimateAsStateKt {
+    public static androidx.compose.runtime.SnapshotState c(float target, Object spec, String label, Object finished, W.m_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
+        Object s = c.rememberedValue();
+        if (s == androidx.compose.runtime.ComposerImpl.EMPTY) {
+            s = new androidx.compose.runtime.SnapshotState(target);
+            c.updateRememberedValue(s);
+        }
+        ((androidx.compose.runtime.SnapshotState) s).setValue(target);
+        return (androidx.compose.runtime.SnapshotState) s;
+    }
+}

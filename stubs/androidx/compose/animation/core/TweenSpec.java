@@ -1,0 +1,5 @@
+// Compose stand-in: TweenSpec (kept; nothing moves).
+package androidx.compose.animation.core;
+
+public class TweenSpec {
+}

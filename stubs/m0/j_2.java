@@ -1,0 +1,6 @@
+// Compose stand-in: RotateKt.rotate under the name m0.j_2: keeps what the modifier kept (nothing is drawn or placed).
+package m0;
+
+public final class j_2 {
+    public static androidx.compose.ui.e_2 a(Object a0, Object a1) { return androidx.compose.ui.Modifier.of(a0); }
+}

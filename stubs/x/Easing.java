@@ -1,0 +1,5 @@
+// Compose stand-in: Easing under the name x.Easing.
+package x;
+
+public interface Easing {
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: RepeatMode under the name x.RepeatMode.
+package x;
+
+public enum RepeatMode {
+    Restart, Reverse;
+}
