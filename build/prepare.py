@@ -52,7 +52,8 @@ def unpack_classes(aar, classes_dir):
                     for entry in jar.namelist():
                         if entry.endswith(".class") and not entry.startswith("META-INF/versions"):
                             jar.extract(entry, classes_dir)
-                        elif entry.startswith("META-INF/services/") and not entry.endswith("/"):
+                        elif (entry.startswith("META-INF/services/") and not entry.endswith("/")) \
+                                or entry.endswith(".kotlin_module"):  # Kotlin finds top-level functions through these
                             jar.extract(entry, classes_dir)
 
 

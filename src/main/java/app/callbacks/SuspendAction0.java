@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Action taking no arguments besides the continuation it receives.

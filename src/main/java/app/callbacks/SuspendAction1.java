@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Action taking one argument; the continuation always comes last.

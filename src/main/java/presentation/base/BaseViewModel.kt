@@ -20,19 +20,39 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import timber.log.Timber
 
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel<S> : ViewModel() {
 
     companion object {
         /**
          * This uses BaseViewModel's own name, so log lines from every subclass share one tag.
          */
         private val LOG_TAG = BaseViewModel::class.java.simpleName
+
+        private suspend fun call(block: (kotlin.coroutines.Continuation<Any?>) -> Any?): Any? =
+            suspendCoroutineUninterceptedOrReturn { block(it) }
     }
 
     private val mutableState = MutableStateFlow<UiState>(UiState.Initial)
-    val state: StateFlow<UiState> = mutableState.asStateFlow()
+    private val stateFlow: StateFlow<UiState> = mutableState.asStateFlow()
+
+    @JvmName("getUiStateFlow")
+    fun getState(): StateFlow<UiState> = stateFlow
+
+    // Each subclass keeps its current value in one of these three; the others hand on to it.
+    private var held: Any? = null
+    @Suppress("UNCHECKED_CAST")
+    protected open var state: S
+        get() = held as S
+        set(value) { held = value }
+    protected open var uiState: S
+        get() = state
+        set(value) { state = value }
+    protected open var viewState: S
+        get() = uiState
+        set(value) { uiState = value }
 
     /**
      * Channel() has no buffer, so each send suspends until a collector receives it. The emit
@@ -61,7 +81,7 @@ abstract class BaseViewModel : ViewModel() {
         if (mutableInProgress.value) return
         mutableState.update {
             when (it) {
-                is UiState.Content, UiState.Loading -> UiState.Loading
+                is UiState.Content<*>, UiState.Loading -> UiState.Loading
                 is UiState.Dismissed -> UiState.Dismissed
                 else -> UiState.Initial
             }
@@ -81,29 +101,67 @@ abstract class BaseViewModel : ViewModel() {
         mutableState.update { UiState.Content(defaultValue()) }
     }
 
-    protected fun showContent(data: Any) {
+    protected fun showContent(data: Any?) {
         // The subclass sees the result before collectors observe the new Content state.
         applyResult(data)
         mutableInProgress.update { false }
         mutableState.update { UiState.Content(data) }
     }
 
+    protected fun postState(data: S) = showContent(data)
+    protected fun emitState(data: S) = showContent(data)
+    protected fun updateState(data: S) = showContent(data)
+    protected fun updateUiState(data: S) = showContent(data)
+
+    protected fun showLoading() {
+        mutableInProgress.update { true }
+        mutableState.update { UiState.Loading }
+    }
+
+    protected fun setLoading(loading: Boolean) = if (loading) showLoading() else showDefault()
+
+    // The error goes to errorFlow and the screen leaves its loading state with the last content.
+    protected fun showError(error: DomainError) {
+        emitError(error)
+        showDefault()
+    }
+
+    protected fun emitCommand(command: Any) = emitData(command)
+    protected fun emitViewEvent(event: Any) = emitData(event)
+    protected fun emit(event: Any) = emitData(event)
+    protected fun navigate(destination: Any) = emitData(destination)
+
+    protected suspend fun runCommand(command: SuspendAction0): Any? = runCommand0(command)
+    protected suspend fun runCommand(command: SuspendAction1, arg1: Any?): Any? = runCommand1(command, arg1)
+    protected suspend fun runCommand(command: SuspendAction2, arg1: Any?, arg2: Any?): Any? =
+        runCommand2(command, arg1, arg2)
+    protected suspend fun runUseCase(command: SuspendAction0): Any? = runCommand0(command)
+    protected suspend fun runUseCase(command: SuspendAction1, arg1: Any?): Any? = runCommand1(command, arg1)
+    protected suspend fun execute(command: SuspendAction0): Any? = runCommand0(command)
+    protected suspend fun executeUseCase(command: SuspendAction0): Any? = runCommand0(command)
+    protected suspend fun handleUseCase(command: SuspendAction0): Any? = runCommand0(command)
+    protected suspend fun handleUseCase(command: SuspendAction1, arg1: Any?): Any? = runCommand1(command, arg1)
+    protected suspend fun executeOrNull(command: SuspendAction1, arg1: Any?): Any? = runCommand1(command, arg1)
+    protected suspend fun run(command: SuspendAction0): Any? = runCommand0(command)
+    protected suspend fun runWithParams(command: SuspendAction1, arg1: Any?): Any? = runCommand1(command, arg1)
+    protected suspend fun awaitResult(deferred: Deferred<DomainResult<*>>): Any? = awaitDeferred(deferred)
+
     protected suspend fun runCommand0(command: SuspendAction0): Any? = coroutineScope {
         // A command that throws also fails this coroutineScope, so the exception reaches the
         // caller even though awaitDeferred logs it.
-        val deferred = async<DomainResult> { command.invoke() }
+        val deferred = async<DomainResult<*>> { call { command.invoke(it) } as DomainResult<*> }
         awaitDeferred(deferred)
     }
 
     protected suspend fun runCommand1(command: SuspendAction1, arg1: Any?): Any? =
         coroutineScope {
-            val deferred = async<DomainResult> { command.invoke(arg1) }
+            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, it) } as DomainResult<*> }
             awaitDeferred(deferred)
         }
 
     protected suspend fun runCommand2(command: SuspendAction2, arg1: Any?, arg2: Any?): Any? =
         coroutineScope {
-            val deferred = async<DomainResult> { command.invoke(arg1, arg2) }
+            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, arg2, it) } as DomainResult<*> }
             awaitDeferred(deferred)
         }
 
@@ -114,16 +172,19 @@ abstract class BaseViewModel : ViewModel() {
         arg3: Any?
     ): Any? =
         coroutineScope {
-            val deferred = async<DomainResult> { command.invoke(arg1, arg2, arg3) }
+            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, arg2, arg3, it) } as DomainResult<*> }
             awaitDeferred(deferred)
         }
 
-    protected abstract fun applyResult(result: Any)
+    @Suppress("UNCHECKED_CAST")
+    protected open fun applyResult(result: Any?) {
+        viewState = result as S
+    }
 
-    protected abstract fun defaultValue(): Any
+    protected open fun defaultValue(): S = viewState
 
     // Returns the success data; errors are emitted and any failure is logged, yielding null
-    protected suspend fun awaitDeferred(deferred: Deferred<DomainResult>): Any? {
+    protected suspend fun awaitDeferred(deferred: Deferred<DomainResult<*>>): Any? {
         try {
             val result = deferred.await()
             // The exception thrown for an unhandled result type is raised inside the try, so it is
@@ -131,7 +192,7 @@ abstract class BaseViewModel : ViewModel() {
             when (result) {
                 is DomainResult.Success -> return result.data
                 is DomainResult.Error -> {
-                    emitError(result.error)
+                    showError(result.error)
                     return null
                 }
                 else -> throw IllegalArgumentException("Result type ${result::class.simpleName} of async is not handled")
@@ -147,9 +208,9 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     protected suspend fun handleResult(
-        result: DomainResult,
+        result: DomainResult<*>,
         onError: (DomainError) -> Unit = {},
-        onSuccess: suspend (Any) -> Unit = {}
+        onSuccess: suspend (Any?) -> Unit = {}
     ) =
         when (result) {
             is DomainResult.Success -> onSuccess(result.data)
