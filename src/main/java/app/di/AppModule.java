@@ -1,6 +1,9 @@
 package app.di;
 
-import Gc.e_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+
 
 import api.AccountService;
 import api.ActivityHistoryService;
@@ -123,7 +126,7 @@ public abstract class AppModule {
      * life of the container.
      */
     private static SessionService createDeviceInfoRepository(Scope scope, ParametersHolder parameters) {
-        return new DeviceInfoRepository(AppModuleKt.getAppVersion(e_2.a(scope), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), AppModuleKt.getDeviceName(),
+        return new DeviceInfoRepository(AppModuleKt.getAppVersion(ModuleExtKt.androidContext(scope), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), AppModuleKt.getDeviceName(),
                 (DeviceRestService) scope.get(Reflection.getOrCreateKotlinClass(DeviceRestService.class), null, null),
                 (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                 (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null));
@@ -243,7 +246,7 @@ public abstract class AppModule {
      * Mask 8 is 1 << 3, so the fourth parameter takes its default.
      */
     private static NotificationService2 createNotificationRepository(Scope scope, ParametersHolder parameters) {
-        return new NotificationRepository(e_2.a(scope),
+        return new NotificationRepository(ModuleExtKt.androidContext(scope),
                 (NotificationRestService) scope.get(Reflection.getOrCreateKotlinClass(NotificationRestService.class), null, null),
                 (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 8, null);
     }
@@ -261,7 +264,7 @@ public abstract class AppModule {
      * default.
      */
     private static AuthStateHolder createAuthStateHolder(Scope scope, ParametersHolder parameters) {
-        return new AuthStateHolderImpl(e_2.a(scope), null, 2, null);
+        return new AuthStateHolderImpl(ModuleExtKt.androidContext(scope), null, 2, null);
     }
 
     /**

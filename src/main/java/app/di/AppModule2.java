@@ -1,5 +1,9 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ModuleDSLKt;
+
 import app.core.AppConfig;
 import app.core.CrashlyticsLogger;
 import app.core.ImageLoader;
@@ -50,7 +54,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 
-import Gc.e_2;
 
 import org.koin.core.module.Module;
 
@@ -58,7 +61,6 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import Vc.b_2;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -94,11 +96,11 @@ import kotlin.Unit;
 
 public abstract class AppModule2 {
     // App-wide dependency module with its singletons and factories
-    private static final Module module = b_2.b(false, (module) -> {
+    private static final Module module = ModuleDSLKt.module(false, (module) -> {
         // The module is built once, during class initialization. getModule returns this same
         // Module instance on every call.
         return defineModule((Module) module);
-    }, 1, (Object) null);
+    });
 
     private static final StartedStateTracker provideNoOpTracker(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -113,7 +115,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves Application rather than Context, so an Application definition must be
         // resolvable whenever a player is requested.
-        return AppModule2.createPlayer((Application)$this$factory.c(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return AppModule2.createPlayer((Application)$this$factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     public static final Module getModule() {
@@ -123,13 +125,13 @@ public abstract class AppModule2 {
     private static final UserPreferences provideDataStore(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new UserPreferencesImpl(e_2.a($this$single));
+        return new UserPreferencesImpl(ModuleExtKt.androidContext($this$single));
     }
 
     private static final AppPreferences provideRequestProvider(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppPreferencesImpl(e_2.a($this$single));
+        return new AppPreferencesImpl(ModuleExtKt.androidContext($this$single));
     }
 
     private static final ApiClient.Builder provideApiClientBuilder(Scope $this$single, ParametersHolder it) {
@@ -138,7 +140,7 @@ public abstract class AppModule2 {
         // AppConfig is declared further down in this module. Declaration order does not matter,
         // because the lookup happens when this builder is first requested and not while the
         // definitions are being registered.
-        return AppModule2.buildApiClient(e_2.a($this$single), (AppConfig)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
+        return AppModule2.buildApiClient(ModuleExtKt.androidContext($this$single), (AppConfig)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
     }
 
     private static final AppConfig provideSettings(Scope $this$single, ParametersHolder it) {
@@ -146,7 +148,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Receives the shared Logger singleton, which is the CrashlyticsLogger defined in this
         // module.
-        return new AppConfig(e_2.a($this$single), (Logger)$this$single.c(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+        return new AppConfig(ModuleExtKt.androidContext($this$single), (Logger)$this$single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
     }
 
     private static final ShortcutController provideWorkerStore(Scope $this$single, ParametersHolder it) {
@@ -155,7 +157,7 @@ public abstract class AppModule2 {
         // The trailing 8 is Kotlin's default-argument mask. Bit 3 is set, so the fourth
         // constructor parameter takes its declared default and the null passed in its place is
         // ignored. The final null is the default-constructor marker.
-        return new ShortcutController(e_2.a($this$single), (GetUserFeaturesUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(GetUserFeaturesUseCase.class), null, null), (B2CDataUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(B2CDataUseCase.class), null, null), null, 8, null);
+        return new ShortcutController(ModuleExtKt.androidContext($this$single), (GetUserFeaturesUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserFeaturesUseCase.class), null, null), (B2CDataUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(B2CDataUseCase.class), null, null), null, 8, null);
     }
 
     private static final ImageLoader provideSyncService(Scope $this$single, ParametersHolder it) {
@@ -163,20 +165,20 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the other providers, this one resolves Context by type from the scope.
         // AccessTokenUseCase must also be resolvable when the loader is first created.
-        return new ImageLoader((Context)$this$single.c(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AppConfig)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (AccessTokenUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(AccessTokenUseCase.class), null, null));
+        return new ImageLoader((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AppConfig)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (AccessTokenUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(AccessTokenUseCase.class), null, null));
     }
 
     private static final ShareHelper provideFactoryComponent(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Registered as a factory, so each request gets a new ShareHelper.
-        return new ShareHelper(e_2.a($this$factory));
+        return new ShareHelper(ModuleExtKt.androidContext($this$factory));
     }
 
     private static final PlayServicesChecker provideSessionStore(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PlayServicesChecker(e_2.a($this$single));
+        return new PlayServicesChecker(ModuleExtKt.androidContext($this$single));
     }
 
     // First five characters of the installed version name
@@ -269,9 +271,9 @@ public abstract class AppModule2 {
         // share this key.
         BeanDefinition bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Logger.class), null, definition, kind, secondaryTypes);
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -282,9 +284,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -295,9 +297,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(UserPreferences.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -308,9 +310,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -321,9 +323,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ApiClient.Builder.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -334,9 +336,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -347,9 +349,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ShortcutController.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -360,9 +362,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -373,7 +375,7 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ShareHelper.class), null, definition, factoryKind, secondaryTypes);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(bean);
-        $this$module.f(instanceFactory);
+        $this$module.indexPrimaryType(instanceFactory);
         new KoinDefinition($this$module, instanceFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
@@ -382,9 +384,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PlayServicesChecker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -395,9 +397,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AuthorizationService.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -408,9 +410,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(NotificationService.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -421,9 +423,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -434,9 +436,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TrailRunTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -447,9 +449,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -460,9 +462,9 @@ public abstract class AppModule2 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -476,7 +478,7 @@ public abstract class AppModule2 {
         // definition, even though that is the runtime class.
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Player.class), null, definition, factoryKind, secondaryTypes);
         instanceFactory = new FactoryInstanceFactory(bean);
-        $this$module.f(instanceFactory);
+        $this$module.indexPrimaryType(instanceFactory);
         new KoinDefinition($this$module, instanceFactory);
         return Unit.INSTANCE;
     }
@@ -499,7 +501,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // One AuthorizationService is shared by all consumers, so disposing it in one place
         // affects every other holder.
-        return new AuthorizationService(e_2.a($this$single));
+        return new AuthorizationService(ModuleExtKt.androidContext($this$single));
     }
 
     private static final NotificationService provideNotificationService(Scope $this$single, ParametersHolder it) {
@@ -512,7 +514,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Gets the same shared Logger instance that AppConfig receives.
-        return new LocationTracker(e_2.a($this$single), (Logger)$this$single.c(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+        return new LocationTracker(ModuleExtKt.androidContext($this$single), (Logger)$this$single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
     }
 
     private static final TrailRunTracker provideSyncEngine(Scope $this$single, ParametersHolder it) {
@@ -521,7 +523,7 @@ public abstract class AppModule2 {
         // Thirteen dependencies are looked up by type when TrailRunTracker is first requested.
         // Each must have a definition visible from this scope, or that request fails. The
         // StartedStateTracker passed last is the shared singleton declared in this module.
-        return new TrailRunTracker(e_2.a($this$single), (TrailsConfigUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsConfigUseCase.class), null, null), (TrailsLocationDetailUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsLocationDetailUseCase.class), null, null), (TrailsRunDetailUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsRunDetailUseCase.class), null, null), (TrailsRewardsUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsRewardsUseCase.class), null, null), (TrailsSummaryUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsSummaryUseCase.class), null, null), (TrailsEntryUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsEntryUseCase.class), null, null), (TrailsByLocationUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsByLocationUseCase.class), null, null), (TrailsFilterUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsFilterUseCase.class), null, null), (TrailsProgressUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsProgressUseCase.class), null, null), (TrailsListUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsListUseCase.class), null, null), (TrailsAutoStopUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsAutoStopUseCase.class), null, null), (GetUserStatsUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(GetUserStatsUseCase.class), null, null), (StartedStateTracker)$this$single.c(Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, null));
+        return new TrailRunTracker(ModuleExtKt.androidContext($this$single), (TrailsConfigUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsConfigUseCase.class), null, null), (TrailsLocationDetailUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsLocationDetailUseCase.class), null, null), (TrailsRunDetailUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsRunDetailUseCase.class), null, null), (TrailsRewardsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsRewardsUseCase.class), null, null), (TrailsSummaryUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsSummaryUseCase.class), null, null), (TrailsEntryUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsEntryUseCase.class), null, null), (TrailsByLocationUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsByLocationUseCase.class), null, null), (TrailsFilterUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsFilterUseCase.class), null, null), (TrailsProgressUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsProgressUseCase.class), null, null), (TrailsListUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsListUseCase.class), null, null), (TrailsAutoStopUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsAutoStopUseCase.class), null, null), (GetUserStatsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserStatsUseCase.class), null, null), (StartedStateTracker)$this$single.get(Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, null));
     }
 
     private static final RemoteConfig provideRemoteConfig(Scope $this$single, ParametersHolder it) {
@@ -529,6 +531,6 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Koin stores the object returned by getInstance rather than constructing a RemoteConfig
         // itself.
-        return RemoteConfig.Companion.getInstance(e_2.a($this$single));
+        return RemoteConfig.Companion.getInstance(ModuleExtKt.androidContext($this$single));
     }
 }

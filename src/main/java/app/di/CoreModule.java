@@ -1,12 +1,22 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+
 import Cb.O_2;
 import Cb.t_2;
 
-import Kc.d_2;
-import Kc.e_2;
 
-import Nc.f_2;
 
 import presentation.ActivityHistoryViewModel;
 import presentation.BannerState;
@@ -17,13 +27,11 @@ import presentation.ShopViewModel;
 import presentation.StatusBlockBinding;
 import presentation.TrailsViewModel;
 
-import Pc.a_2;
 
-import Vc.b_2;
 
 import java.util.List;
 
-import pb.I_2;
+import kotlin.Unit;
 
 import qb.u_2;
 
@@ -33,9 +41,9 @@ public abstract class CoreModule {
      * The module is built once, when the class initialises, and getCoreModule always returns that
      * instance.
      */
-    private static final a_2 coreModule = b_2.b(false, obj -> buildModule((a_2) obj), 1, null);
+    private static final Module coreModule = ModuleDSLKt.module(false, obj -> buildModule((Module) obj));
 
-    public static final a_2 getCoreModule() {
+    public static final Module getCoreModule() {
         return coreModule;
     }
 
@@ -48,26 +56,26 @@ public abstract class CoreModule {
     }
 
     // Registers the provider list as a singleton.
-    private static final I_2 buildModule(a_2 module) {
+    private static final Unit buildModule(Module module) {
         t_2.f(module, "$this$module");
-        Rc.c_2 qualifier = Sc.c_2.e.a();
-        d_2 listHeaderBinding = d_2.Singleton;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind listHeaderBinding = Kind.Singleton;
         List emptyList = u_2.l();
         // The binding is keyed by List.class, which carries no element type. Any list is therefore
         // keyed the same way, whatever it holds.
-        f_2 providersFactory = new f_2(new Kc.b_2(qualifier, O_2.b(List.class), null, (scope, params) -> resolveProviders((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList));
-        module.f(providersFactory);
-        if (module.e()) {
-            module.g(providersFactory);
+        SingleInstanceFactory providersFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, O_2.b(List.class), null, (scope, params) -> resolveProviders((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList));
+        module.indexPrimaryType(providersFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(providersFactory);
         }
-        new e_2(module, providersFactory);
-        return I_2.a;
+        new KoinDefinition(module, providersFactory);
+        return Unit.INSTANCE;
     }
 
     /**
      * This calls createProviders each time it runs, so every run gets freshly built instances.
      */
-    private static final List resolveProviders(Tc.a_2 single, Qc.a_2 it) {
+    private static final List resolveProviders(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
         return createProviders();

@@ -1,18 +1,26 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+
 import Cb.O_2;
 import Cb.t_2;
 
-import Kc.d_2;
-import Kc.e_2;
 
-import Nc.f_2;
 
-import Pc.a_2;
 
 import Sc.c_2;
 
-import Vc.b_2;
 
 import ch.pelsanix.loyalty.data.rest.service.ActivityHistoryRestService;
 import ch.pelsanix.loyalty.data.rest.service.CollectRestService;
@@ -34,7 +42,7 @@ import ch.pelsanix.loyalty.data.rest.service.VerificationRestService;
 
 import java.util.List;
 
-import pb.I_2;
+import kotlin.Unit;
 
 import qb.u_2;
 
@@ -46,7 +54,7 @@ public abstract class RestServiceModule {
      * The module is built once, when the class initialises, and getAppModule returns that same
      * instance on every call. In this file, buildModule is reached only through this lambda.
      */
-    private static final a_2 appModule = b_2.b(false, obj -> buildModule((a_2) obj), 1, null);
+    private static final Module appModule = ModuleDSLKt.module(false, obj -> buildModule((Module) obj));
 
     /**
      * Each of these helpers calls Retrofit.create, which returns a new proxy implementing the
@@ -94,159 +102,159 @@ public abstract class RestServiceModule {
     }
 
     // Registers every REST service as a singleton built from the shared Retrofit instance.
-    private static final I_2 buildModule(a_2 module) {
+    private static final Unit buildModule(Module module) {
         t_2.f(module, "$this$module");
         // All seventeen blocks below share the one listHeaderBinding value. Each block still takes
         // its own qualifier from companion.a() and its own list from u_2.l(), so no block reuses
         // another block's qualifier or list object.
         c_2.a_2 companion = c_2.e;
-        d_2 listHeaderBinding = d_2.Singleton;
-        Rc.c_2 qualifier = companion.a();
+        Kind listHeaderBinding = Kind.Singleton;
+        Qualifier qualifier = companion.a();
         List emptyList = u_2.l();
         // Every block repeats the same four steps in the same order. It builds the factory, passes
-        // it to module.f, passes it to module.g only when module.e() is true, and then wraps it in
+        // it to module.f, passes it to module.g only when module.get_createdAtStart() is true, and then wraps it in
         // e_2. The class given to O_2.b and the resolve method in the lambda name the same
         // service; a new service added here should keep that pairing and the step order.
-        f_2 userFactory = new f_2(new Kc.b_2(qualifier, O_2.b(UserRestService.class), null, (scope, params) -> resolveUserService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList));
-        module.f(userFactory);
-        if (module.e()) {
-            module.g(userFactory);
+        SingleInstanceFactory userFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, O_2.b(UserRestService.class), null, (scope, params) -> resolveUserService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList));
+        module.indexPrimaryType(userFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(userFactory);
         }
         // The e_2 instance is never stored, so this line is kept only for what its constructor
         // does with module and the factory. Removing it as an unused value changes what the
         // constructor would have done.
-        new e_2(module, userFactory);
-        Rc.c_2 qualifier2 = companion.a();
+        new KoinDefinition(module, userFactory);
+        Qualifier qualifier2 = companion.a();
         List emptyList2 = u_2.l();
-        f_2 trackerFactory = new f_2(new Kc.b_2(qualifier2, O_2.b(TrackerRestService.class), null, (scope, params) -> resolveTrackerService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList2));
-        module.f(trackerFactory);
-        if (module.e()) {
-            module.g(trackerFactory);
+        SingleInstanceFactory trackerFactory = new SingleInstanceFactory(new BeanDefinition(qualifier2, O_2.b(TrackerRestService.class), null, (scope, params) -> resolveTrackerService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList2));
+        module.indexPrimaryType(trackerFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(trackerFactory);
         }
-        new e_2(module, trackerFactory);
-        Rc.c_2 qualifier3 = companion.a();
+        new KoinDefinition(module, trackerFactory);
+        Qualifier qualifier3 = companion.a();
         List emptyList3 = u_2.l();
-        f_2 documentFactory = new f_2(new Kc.b_2(qualifier3, O_2.b(DocumentRestService.class), null, (scope, params) -> resolveDocumentService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList3));
-        module.f(documentFactory);
-        if (module.e()) {
-            module.g(documentFactory);
+        SingleInstanceFactory documentFactory = new SingleInstanceFactory(new BeanDefinition(qualifier3, O_2.b(DocumentRestService.class), null, (scope, params) -> resolveDocumentService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList3));
+        module.indexPrimaryType(documentFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(documentFactory);
         }
-        new e_2(module, documentFactory);
-        Rc.c_2 qualifier4 = companion.a();
+        new KoinDefinition(module, documentFactory);
+        Qualifier qualifier4 = companion.a();
         List emptyList4 = u_2.l();
-        f_2 offerFactory = new f_2(new Kc.b_2(qualifier4, O_2.b(OfferRestService.class), null, (scope, params) -> resolveOfferService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList4));
-        module.f(offerFactory);
-        if (module.e()) {
-            module.g(offerFactory);
+        SingleInstanceFactory offerFactory = new SingleInstanceFactory(new BeanDefinition(qualifier4, O_2.b(OfferRestService.class), null, (scope, params) -> resolveOfferService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList4));
+        module.indexPrimaryType(offerFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(offerFactory);
         }
-        new e_2(module, offerFactory);
-        Rc.c_2 qualifier5 = companion.a();
+        new KoinDefinition(module, offerFactory);
+        Qualifier qualifier5 = companion.a();
         List emptyList5 = u_2.l();
-        f_2 homeFactory = new f_2(new Kc.b_2(qualifier5, O_2.b(HomeRestService.class), null, (scope, params) -> resolveHomeService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList5));
-        module.f(homeFactory);
-        if (module.e()) {
-            module.g(homeFactory);
+        SingleInstanceFactory homeFactory = new SingleInstanceFactory(new BeanDefinition(qualifier5, O_2.b(HomeRestService.class), null, (scope, params) -> resolveHomeService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList5));
+        module.indexPrimaryType(homeFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(homeFactory);
         }
-        new e_2(module, homeFactory);
-        Rc.c_2 qualifier6 = companion.a();
+        new KoinDefinition(module, homeFactory);
+        Qualifier qualifier6 = companion.a();
         List emptyList6 = u_2.l();
-        f_2 notificationFactory = new f_2(new Kc.b_2(qualifier6, O_2.b(NotificationRestService.class), null, (scope, params) -> resolveNotificationService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList6));
-        module.f(notificationFactory);
-        if (module.e()) {
-            module.g(notificationFactory);
+        SingleInstanceFactory notificationFactory = new SingleInstanceFactory(new BeanDefinition(qualifier6, O_2.b(NotificationRestService.class), null, (scope, params) -> resolveNotificationService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList6));
+        module.indexPrimaryType(notificationFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(notificationFactory);
         }
-        new e_2(module, notificationFactory);
-        Rc.c_2 qualifier7 = companion.a();
+        new KoinDefinition(module, notificationFactory);
+        Qualifier qualifier7 = companion.a();
         List emptyList7 = u_2.l();
-        f_2 verificationFactory = new f_2(new Kc.b_2(qualifier7, O_2.b(VerificationRestService.class), null, (scope, params) -> resolveVerificationService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList7));
-        module.f(verificationFactory);
-        if (module.e()) {
-            module.g(verificationFactory);
+        SingleInstanceFactory verificationFactory = new SingleInstanceFactory(new BeanDefinition(qualifier7, O_2.b(VerificationRestService.class), null, (scope, params) -> resolveVerificationService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList7));
+        module.indexPrimaryType(verificationFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(verificationFactory);
         }
-        new e_2(module, verificationFactory);
-        Rc.c_2 qualifier8 = companion.a();
+        new KoinDefinition(module, verificationFactory);
+        Qualifier qualifier8 = companion.a();
         List emptyList8 = u_2.l();
-        f_2 subscriberFactory = new f_2(new Kc.b_2(qualifier8, O_2.b(SubscriberRestService.class), null, (scope, params) -> resolveSubscriberService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList8));
-        module.f(subscriberFactory);
-        if (module.e()) {
-            module.g(subscriberFactory);
+        SingleInstanceFactory subscriberFactory = new SingleInstanceFactory(new BeanDefinition(qualifier8, O_2.b(SubscriberRestService.class), null, (scope, params) -> resolveSubscriberService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList8));
+        module.indexPrimaryType(subscriberFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(subscriberFactory);
         }
-        new e_2(module, subscriberFactory);
-        Rc.c_2 qualifier9 = companion.a();
+        new KoinDefinition(module, subscriberFactory);
+        Qualifier qualifier9 = companion.a();
         List emptyList9 = u_2.l();
-        f_2 newBadgeFactory = new f_2(new Kc.b_2(qualifier9, O_2.b(NewBadgeRestService.class), null, (scope, params) -> resolveNewBadgeService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList9));
-        module.f(newBadgeFactory);
-        if (module.e()) {
-            module.g(newBadgeFactory);
+        SingleInstanceFactory newBadgeFactory = new SingleInstanceFactory(new BeanDefinition(qualifier9, O_2.b(NewBadgeRestService.class), null, (scope, params) -> resolveNewBadgeService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList9));
+        module.indexPrimaryType(newBadgeFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(newBadgeFactory);
         }
-        new e_2(module, newBadgeFactory);
-        Rc.c_2 qualifier10 = companion.a();
+        new KoinDefinition(module, newBadgeFactory);
+        Qualifier qualifier10 = companion.a();
         List emptyList10 = u_2.l();
-        f_2 deviceFactory = new f_2(new Kc.b_2(qualifier10, O_2.b(DeviceRestService.class), null, (scope, params) -> resolveDeviceService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList10));
-        module.f(deviceFactory);
-        if (module.e()) {
-            module.g(deviceFactory);
+        SingleInstanceFactory deviceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier10, O_2.b(DeviceRestService.class), null, (scope, params) -> resolveDeviceService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList10));
+        module.indexPrimaryType(deviceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(deviceFactory);
         }
-        new e_2(module, deviceFactory);
-        Rc.c_2 qualifier11 = companion.a();
+        new KoinDefinition(module, deviceFactory);
+        Qualifier qualifier11 = companion.a();
         List emptyList11 = u_2.l();
-        f_2 shopFactory = new f_2(new Kc.b_2(qualifier11, O_2.b(ShopRestService.class), null, (scope, params) -> resolveShopService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList11));
-        module.f(shopFactory);
-        if (module.e()) {
-            module.g(shopFactory);
+        SingleInstanceFactory shopFactory = new SingleInstanceFactory(new BeanDefinition(qualifier11, O_2.b(ShopRestService.class), null, (scope, params) -> resolveShopService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList11));
+        module.indexPrimaryType(shopFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(shopFactory);
         }
-        new e_2(module, shopFactory);
-        Rc.c_2 qualifier12 = companion.a();
+        new KoinDefinition(module, shopFactory);
+        Qualifier qualifier12 = companion.a();
         List emptyList12 = u_2.l();
-        f_2 collectFactory = new f_2(new Kc.b_2(qualifier12, O_2.b(CollectRestService.class), null, (scope, params) -> resolveCollectService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList12));
-        module.f(collectFactory);
-        if (module.e()) {
-            module.g(collectFactory);
+        SingleInstanceFactory collectFactory = new SingleInstanceFactory(new BeanDefinition(qualifier12, O_2.b(CollectRestService.class), null, (scope, params) -> resolveCollectService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList12));
+        module.indexPrimaryType(collectFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(collectFactory);
         }
-        new e_2(module, collectFactory);
-        Rc.c_2 qualifier13 = companion.a();
+        new KoinDefinition(module, collectFactory);
+        Qualifier qualifier13 = companion.a();
         List emptyList13 = u_2.l();
-        f_2 upgradeFactory = new f_2(new Kc.b_2(qualifier13, O_2.b(UpgradeRestService.class), null, (scope, params) -> resolveUpgradeService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList13));
-        module.f(upgradeFactory);
-        if (module.e()) {
-            module.g(upgradeFactory);
+        SingleInstanceFactory upgradeFactory = new SingleInstanceFactory(new BeanDefinition(qualifier13, O_2.b(UpgradeRestService.class), null, (scope, params) -> resolveUpgradeService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList13));
+        module.indexPrimaryType(upgradeFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(upgradeFactory);
         }
-        new e_2(module, upgradeFactory);
-        Rc.c_2 qualifier14 = companion.a();
+        new KoinDefinition(module, upgradeFactory);
+        Qualifier qualifier14 = companion.a();
         List emptyList14 = u_2.l();
-        f_2 quizFactory = new f_2(new Kc.b_2(qualifier14, O_2.b(QuizRestService.class), null, (scope, params) -> resolveQuizService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList14));
-        module.f(quizFactory);
-        if (module.e()) {
-            module.g(quizFactory);
+        SingleInstanceFactory quizFactory = new SingleInstanceFactory(new BeanDefinition(qualifier14, O_2.b(QuizRestService.class), null, (scope, params) -> resolveQuizService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList14));
+        module.indexPrimaryType(quizFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(quizFactory);
         }
-        new e_2(module, quizFactory);
-        Rc.c_2 qualifier15 = companion.a();
+        new KoinDefinition(module, quizFactory);
+        Qualifier qualifier15 = companion.a();
         List emptyList15 = u_2.l();
-        f_2 pointsHistoryFactory = new f_2(new Kc.b_2(qualifier15, O_2.b(PointsHistoryRestService.class), null, (scope, params) -> resolvePointsHistoryService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList15));
-        module.f(pointsHistoryFactory);
-        if (module.e()) {
-            module.g(pointsHistoryFactory);
+        SingleInstanceFactory pointsHistoryFactory = new SingleInstanceFactory(new BeanDefinition(qualifier15, O_2.b(PointsHistoryRestService.class), null, (scope, params) -> resolvePointsHistoryService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList15));
+        module.indexPrimaryType(pointsHistoryFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(pointsHistoryFactory);
         }
-        new e_2(module, pointsHistoryFactory);
-        Rc.c_2 qualifier16 = companion.a();
+        new KoinDefinition(module, pointsHistoryFactory);
+        Qualifier qualifier16 = companion.a();
         List emptyList16 = u_2.l();
-        f_2 trailsFactory = new f_2(new Kc.b_2(qualifier16, O_2.b(TrailsRestService.class), null, (scope, params) -> resolveTrailsService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList16));
-        module.f(trailsFactory);
-        if (module.e()) {
-            module.g(trailsFactory);
+        SingleInstanceFactory trailsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier16, O_2.b(TrailsRestService.class), null, (scope, params) -> resolveTrailsService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList16));
+        module.indexPrimaryType(trailsFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(trailsFactory);
         }
-        new e_2(module, trailsFactory);
-        Rc.c_2 qualifier17 = companion.a();
+        new KoinDefinition(module, trailsFactory);
+        Qualifier qualifier17 = companion.a();
         List emptyList17 = u_2.l();
-        f_2 activityHistoryFactory = new f_2(new Kc.b_2(qualifier17, O_2.b(ActivityHistoryRestService.class), null, (scope, params) -> resolveActivityHistoryService((Tc.a_2) scope, (Qc.a_2) params), listHeaderBinding, emptyList17));
-        module.f(activityHistoryFactory);
-        if (module.e()) {
-            module.g(activityHistoryFactory);
+        SingleInstanceFactory activityHistoryFactory = new SingleInstanceFactory(new BeanDefinition(qualifier17, O_2.b(ActivityHistoryRestService.class), null, (scope, params) -> resolveActivityHistoryService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList17));
+        module.indexPrimaryType(activityHistoryFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(activityHistoryFactory);
         }
-        new e_2(module, activityHistoryFactory);
+        new KoinDefinition(module, activityHistoryFactory);
         // Bindings are handed to module in the order of the blocks above, not in the order the
         // helper methods appear in this file.
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -255,112 +263,112 @@ public abstract class RestServiceModule {
      * the lookup returns something that is not a Retrofit, the cast throws ClassCastException
      * before any service is created. The it argument is passed to t_2.f and is otherwise unused.
      */
-    private static final UserRestService resolveUserService(Tc.a_2 single, Qc.a_2 it) {
+    private static final UserRestService resolveUserService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return userService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return userService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final TrackerRestService resolveTrackerService(Tc.a_2 single, Qc.a_2 it) {
+    private static final TrackerRestService resolveTrackerService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return trackerService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return trackerService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final ShopRestService resolveShopService(Tc.a_2 single, Qc.a_2 it) {
+    private static final ShopRestService resolveShopService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return shopService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return shopService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final CollectRestService resolveCollectService(Tc.a_2 single, Qc.a_2 it) {
+    private static final CollectRestService resolveCollectService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return collectService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return collectService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final UpgradeRestService resolveUpgradeService(Tc.a_2 single, Qc.a_2 it) {
+    private static final UpgradeRestService resolveUpgradeService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return upgradeService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return upgradeService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final QuizRestService resolveQuizService(Tc.a_2 single, Qc.a_2 it) {
+    private static final QuizRestService resolveQuizService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return quizService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return quizService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final PointsHistoryRestService resolvePointsHistoryService(Tc.a_2 single, Qc.a_2 it) {
+    private static final PointsHistoryRestService resolvePointsHistoryService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return pointsHistoryService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return pointsHistoryService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final TrailsRestService resolveTrailsService(Tc.a_2 single, Qc.a_2 it) {
+    private static final TrailsRestService resolveTrailsService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return trailsService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return trailsService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final ActivityHistoryRestService resolveActivityHistoryService(Tc.a_2 single, Qc.a_2 it) {
+    private static final ActivityHistoryRestService resolveActivityHistoryService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return activityHistoryService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return activityHistoryService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final DocumentRestService resolveDocumentService(Tc.a_2 single, Qc.a_2 it) {
+    private static final DocumentRestService resolveDocumentService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return documentService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return documentService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final OfferRestService resolveOfferService(Tc.a_2 single, Qc.a_2 it) {
+    private static final OfferRestService resolveOfferService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return offerService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return offerService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final HomeRestService resolveHomeService(Tc.a_2 single, Qc.a_2 it) {
+    private static final HomeRestService resolveHomeService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return homeService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return homeService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final NotificationRestService resolveNotificationService(Tc.a_2 single, Qc.a_2 it) {
+    private static final NotificationRestService resolveNotificationService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return notificationService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return notificationService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final VerificationRestService resolveVerificationService(Tc.a_2 single, Qc.a_2 it) {
+    private static final VerificationRestService resolveVerificationService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return verificationService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return verificationService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final SubscriberRestService resolveSubscriberService(Tc.a_2 single, Qc.a_2 it) {
+    private static final SubscriberRestService resolveSubscriberService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return subscriberService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return subscriberService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final NewBadgeRestService resolveNewBadgeService(Tc.a_2 single, Qc.a_2 it) {
+    private static final NewBadgeRestService resolveNewBadgeService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return newBadgeService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return newBadgeService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
-    private static final DeviceRestService resolveDeviceService(Tc.a_2 single, Qc.a_2 it) {
+    private static final DeviceRestService resolveDeviceService(Scope single, ParametersHolder it) {
         t_2.f(single, "$this$single");
         t_2.f(it, "it");
-        return deviceService((Retrofit) single.c(O_2.b(Retrofit.class), null, null));
+        return deviceService((Retrofit) single.get(O_2.b(Retrofit.class), null, null));
     }
 
     /**
      * The field is static final, so repeated calls never build a second module.
      */
-    public static final a_2 getAppModule() {
+    public static final Module getAppModule() {
         return appModule;
     }
 

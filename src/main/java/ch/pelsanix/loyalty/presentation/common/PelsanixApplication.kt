@@ -54,7 +54,7 @@ class PelsanixApplication : Application() {
         startKoin { configureKoin(this@PelsanixApplication, this) }
 
     private fun initAdjust() {
-        val appConfig = AppConfig(context = applicationContext, logger = CrashlyticsLogger())
+        val appConfig = AppConfig(applicationContext, CrashlyticsLogger())
         val config =
             AdjustConfig(this, appConfig.adjustToken, AdjustConfig.ENVIRONMENT_PRODUCTION).apply {
                 logLevel = LogLevel.VERBOSE
@@ -70,8 +70,8 @@ class PelsanixApplication : Application() {
     private fun initMessaging() {
         // Analytics is only initialised when a campaign id is configured. A null id skips it
         // entirely.
-        AppConfig(context = applicationContext, logger = CrashlyticsLogger()).adobeCampaignId?.let {
-            Analytics.init(this, it)
+        AppConfig(applicationContext, CrashlyticsLogger()).adobeCampaignId?.let {
+            Analytics.INSTANCE.init(this, it)
         }
     }
 

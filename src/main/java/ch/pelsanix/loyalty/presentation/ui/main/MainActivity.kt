@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -103,8 +103,8 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
         launchSessionCollector()
         registerFragments()
         initSessionTracking()
-        // handleIntent reaches its receivers only by tag, so an intent arriving while the
-        // deep-link or notification fragment is not in the manager is skipped without error.
+        // handleIntent reaches its receivers by tag; registerFragments adds them at once, so the
+        // launch intent finds them.
         handleIntent(intent)
         schedulePatchWork()
         setupWindowInsets()
@@ -119,16 +119,16 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
 
     override fun onPause() {
         super.onPause()
-        Analytics.reset()
+        Analytics.INSTANCE.reset()
     }
 
     override fun onResume() {
         super.onResume()
         // Every resume gets a new session id, so coming back from the background is tracked as a
         // new app open.
-        SessionManager.regenerateSessionId()
-        Analytics.release(application)
-        Analytics.Tracker.trackAppOpen()
+        SessionManager.instance.regenerateSessionId()
+        Analytics.INSTANCE.release(application)
+        Analytics.Tracker.INSTANCE.trackAppOpen()
 
         // This runs on every resume, so the notification dialog can come back each time the
         // callback reports true.
@@ -189,8 +189,8 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
     // ====================================================================
 
     private fun observeNotificationPermission() {
-        RemoteConfigFetcher.fetchMaintenanceMode(this) { show ->
-            showNotificationDialog(show)
+        RemoteConfigFetcher.instance.fetchMaintenanceMode(this) { show ->
+            showNotificationDialog(show as Boolean)
         }
     }
 
@@ -257,20 +257,20 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
 
     private fun startObservingNetwork() = launchNetworkStatusCollector()
 
-    private fun initSessionTracking() = Analytics.listenForToken()
+    private fun initSessionTracking() = Analytics.INSTANCE.listenForToken()
 
     private fun registerFragments() {
         // The tab bar gets its own container. The other fragments use main_container.
         addFragmentIfAbsent(
             TabBarFragment.newInstance(),
-            TabBarFragment.tag,
+            TabBarFragment.simpleName,
             R.id.tab_bar_container
         )
 
         addFragmentIfAbsent(ContentFragment.newInstance(), ContentFragment.tag)
-        addFragmentIfAbsent(FitConnectFragment.newInstance(), FitConnectFragment.tag)
-        addFragmentIfAbsent(NotificationFragment.newInstance(), NotificationFragment.tag)
-        addFragmentIfAbsent(DeepLinkFragment.newInstance(), DeepLinkFragment.tagName)
+        addFragmentIfAbsent(FitConnectFragment.newInstance(), FitConnectFragment.TAG)
+        addFragmentIfAbsent(NotificationFragment.newInstance(), NotificationFragment.TAG)
+        addFragmentIfAbsent(DeepLinkFragment.newInstance(), DeepLinkFragment.getTag())
     }
 
     private fun setupWindowInsets() {
@@ -324,7 +324,7 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
         // The tag check stops duplicates when the fragment manager restores fragments after
         // recreation.
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
-            supportFragmentManager.commit {
+            supportFragmentManager.commitNow {
                 setReorderingAllowed(true)
                 add(containerId, fragment, tag)
             }
@@ -333,12 +333,12 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
 
     private fun handleIntent(intent: Intent) {
         val deepLinkFragment =
-            supportFragmentManager.findFragmentByTag(DeepLinkFragment.tagName) as DeepLinkFragment?
+            supportFragmentManager.findFragmentByTag(DeepLinkFragment.getTag()) as DeepLinkFragment?
 
         deepLinkFragment?.onNewIntent(intent)
 
         val notificationFragment =
-            supportFragmentManager.findFragmentByTag(NotificationFragment.tag) as NotificationFragment?
+            supportFragmentManager.findFragmentByTag(NotificationFragment.TAG) as NotificationFragment?
 
         notificationFragment?.handleIntent(intent)
     }

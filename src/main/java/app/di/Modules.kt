@@ -1,0 +1,200 @@
+package app.di
+
+import activityhistory.ActivityHistoryViewModel
+import androidx.work.WorkManager
+import app.account.AccountDeletionService
+import app.account.viewmodel.AccountSummaryViewModel
+import app.activityhistory2.ActivityCountProvider
+import app.activityhistory2.ActivityDetailProvider
+import app.activityhistory2.ActivityHistoryLimitProvider
+import app.activityhistory2.ActivityHistoryProvider
+import app.activityhistory2.ActivityPointConversionProvider
+import app.activityhistory2.ActivityPointProvider
+import app.auth2.AuthViewModel
+import app.collect3.CollectActivityViewModel
+import app.googlefit.TrackerViewModel
+import app.network2.NetworkStatusViewModel
+import app.notification2.NotificationsBlockedViewModel
+import app.quiz.QuizQuestionProvider
+import app.recommendation.RecommendationCodeLookup
+import app.status.AccountViewModel
+import app.tabbar.state.TabBarBadgesViewModel
+import app.tracker.wizard.TrackerSelectionViewModel
+import app.trails.usecase.NearbyTrailsUseCase
+import app.trails.usecase.TrailsAutoStopUseCase
+import app.trails.usecase.TrailsByLocationUseCase
+import app.trails.usecase.TrailsConfigUseCase
+import app.trails.usecase.TrailsFilterUseCase
+import app.trails.usecase.TrailsListUseCase
+import app.trails.usecase.TrailsLocationDetailUseCase
+import app.trails.usecase.TrailsRunDetailUseCase
+import app.trails.usecase.TrailsStatusUseCase
+import app.tutorial.prefs.TutorialPreferenceGetter
+import app.tutorial.prefs.TutorialPreferenceSetter
+import app.upgrade.DeleteImageUseCase
+import app.upgrade.FetchUpgradeStatusUseCase
+import app.upgrade.GetCurrentUserUseCase
+import app.upgrade.GetUpgradeTokenUseCase
+import app.upgrade.LoadUpgradesUseCase
+import app.upgrade.RefreshUpgradesUseCase
+import app.upgrade.SaveImageUseCase
+import app.upgrade.SetUpgradeTypeUseCase
+import app.upgrade.SubmitUpgradeUseCase
+import app.upgrade.UpdateUpgradeUseCase
+import app.upgrade.UploadPhotoUseCase
+import app.usecase.ExchangeAuthCodeUseCase
+import app.usecase.FetchUserUseCase as AppFetchUserUseCase
+import app.usecase.RequestAuthorizationUseCase
+import app.user.DowngradeUserUseCase
+import app.user2.UserRepositoryAdapter
+import collect.ActivityCatalogueFetcher
+import collect.ActivityInfoFetcher
+import collect.ActivityReadMarker
+import collect.CollectionFetcher
+import faq.DmpFaqProvider
+import faq.EndOfFjuulV1FaqProvider
+import faq.FjuulV2FaqProvider
+import faq.TrailsFaqProvider
+import faqscreen.FaqViewModel
+import notifications.GetNotificationByIdUseCase
+import notifications.GetUnreadNotificationsUseCase
+import notifications.MarkNotificationsAsReadUseCase
+import notifications.ObserveNotificationSummaryUseCase
+import notifications.SetNotificationsEnabledUseCase
+import offers.BadgeMarker
+import offers.OfferFetcher
+import offers.OfferListFetcher
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+import presentation.pointshistory.PointsHistoryViewModel
+import tracker.usecase.ConnectTrackerUseCase
+import tracker.usecase.DisconnectTrackerUseCase
+import tracker.usecase.FetchTrackersUseCase
+import tracker.usecase.HasUserPreferencesUseCase
+import tracker.usecase.ObserveTrackersUseCase
+import tracker.usecase.SyncTrackerUseCase
+import usecase.AccessTokenUseCase
+import usecase.AccountStateUseCase
+import usecase.B2CDataUseCase
+import usecase.ClearB2CDataUseCase
+import usecase.FetchUserUseCase
+import usecase.HasAccessTokenUseCase
+import usecase.IsFjuulV2EnabledUseCase
+import usecase.LoadAccountStateUseCase
+import usecase.RecommendationCodeUseCase
+import usecase.SyncNewBadgeUseCase
+import usecase.UserFeatureTogglesUseCase
+import usecase.UserStatsUseCase
+import usecase.UserUseCase
+
+// The modules PelsanixApplication starts Koin with, under the names it imports: each is the module its Java holder
+// builds, with the definitions the app injects and that holder lacks.
+
+val coreModule: Module = CoreModule.getCoreModule()
+
+val networkModule: Module = NetworkModule.getModule()
+
+val restServiceModule: Module = RestServiceModule.getAppModule()
+
+val appModule: Module = module {
+    includes(AppModule2.getModule())
+    single { WorkManager.getInstance(androidContext()) }
+}
+
+val viewModelModule: Module = module {
+    includes(AppModuleKt.getModule())
+    viewModelOf(::AuthViewModel)
+    viewModelOf(::AccountViewModel)
+    viewModelOf(::AccountSummaryViewModel)
+    viewModelOf(::TabBarBadgesViewModel)
+    viewModelOf(::CollectActivityViewModel)
+    viewModelOf(::NetworkStatusViewModel)
+    viewModelOf(::NotificationsBlockedViewModel)
+    viewModelOf(::PointsHistoryViewModel)
+    viewModelOf(::TrackerViewModel)
+    viewModelOf(::TrackerSelectionViewModel)
+    viewModelOf(::FaqViewModel)
+}
+
+// The use cases and the other classes over the repositories that the view models take.
+val repositoryModule: Module = module {
+    includes(AppModule.getModule())
+    factoryOf(::AccountDeletionService)
+    factoryOf(::QuizQuestionProvider)
+    factoryOf(::RecommendationCodeLookup)
+    factoryOf(::NearbyTrailsUseCase)
+    factoryOf(::TrailsAutoStopUseCase)
+    factoryOf(::TrailsByLocationUseCase)
+    factoryOf(::TrailsConfigUseCase)
+    factoryOf(::TrailsFilterUseCase)
+    factoryOf(::TrailsListUseCase)
+    factoryOf(::TrailsLocationDetailUseCase)
+    factoryOf(::TrailsRunDetailUseCase)
+    factoryOf(::TrailsStatusUseCase)
+    factoryOf(::TutorialPreferenceGetter)
+    factoryOf(::TutorialPreferenceSetter)
+    factoryOf(::DeleteImageUseCase)
+    factoryOf(::FetchUpgradeStatusUseCase)
+    factoryOf(::GetCurrentUserUseCase)
+    factoryOf(::GetUpgradeTokenUseCase)
+    factoryOf(::LoadUpgradesUseCase)
+    factoryOf(::RefreshUpgradesUseCase)
+    factoryOf(::SaveImageUseCase)
+    factoryOf(::SetUpgradeTypeUseCase)
+    factoryOf(::SubmitUpgradeUseCase)
+    factoryOf(::UpdateUpgradeUseCase)
+    factoryOf(::UploadPhotoUseCase)
+    factoryOf(::ExchangeAuthCodeUseCase)
+    factoryOf(::AppFetchUserUseCase)
+    factoryOf(::RequestAuthorizationUseCase)
+    factoryOf(::DowngradeUserUseCase)
+    factoryOf(::UserRepositoryAdapter)
+    factoryOf(::ActivityCatalogueFetcher)
+    factoryOf(::ActivityInfoFetcher)
+    factoryOf(::ActivityReadMarker)
+    factoryOf(::CollectionFetcher)
+    factoryOf(::DmpFaqProvider)
+    factoryOf(::EndOfFjuulV1FaqProvider)
+    factoryOf(::FjuulV2FaqProvider)
+    factoryOf(::TrailsFaqProvider)
+    factoryOf(::GetNotificationByIdUseCase)
+    factoryOf(::GetUnreadNotificationsUseCase)
+    factoryOf(::MarkNotificationsAsReadUseCase)
+    factoryOf(::ObserveNotificationSummaryUseCase)
+    factoryOf(::SetNotificationsEnabledUseCase)
+    factoryOf(::BadgeMarker)
+    factoryOf(::OfferFetcher)
+    factoryOf(::OfferListFetcher)
+    factoryOf(::ConnectTrackerUseCase)
+    factoryOf(::DisconnectTrackerUseCase)
+    factoryOf(::FetchTrackersUseCase)
+    factoryOf(::HasUserPreferencesUseCase)
+    factoryOf(::ObserveTrackersUseCase)
+    factoryOf(::SyncTrackerUseCase)
+    factoryOf(::AccessTokenUseCase)
+    factoryOf(::AccountStateUseCase)
+    factoryOf(::B2CDataUseCase)
+    factoryOf(::ClearB2CDataUseCase)
+    factoryOf(::FetchUserUseCase)
+    factoryOf(::HasAccessTokenUseCase)
+    factoryOf(::IsFjuulV2EnabledUseCase)
+    factoryOf(::LoadAccountStateUseCase)
+    factoryOf(::RecommendationCodeUseCase)
+    factoryOf(::SyncNewBadgeUseCase)
+    factoryOf(::UserFeatureTogglesUseCase)
+    factoryOf(::UserStatsUseCase)
+    factoryOf(::UserUseCase)
+}
+
+val activityHistoryModule: Module = module {
+    factoryOf(::ActivityHistoryProvider)
+    factoryOf(::ActivityPointConversionProvider)
+    factoryOf(::ActivityHistoryLimitProvider)
+    factoryOf(::ActivityDetailProvider)
+    factoryOf(::ActivityPointProvider)
+    factoryOf(::ActivityCountProvider)
+    viewModelOf(::ActivityHistoryViewModel)
+}

@@ -1,0 +1,14 @@
+package app.navigation.ext
+
+import androidx.navigation.NavController
+import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
+
+/** The navigation helpers of NotificationNavigation.kt as plain calls, the form the screens use. */
+object NotificationNavigation {
+    fun isCurrentDestination(navController: NavController, className: String) = navController.isCurrentDestination(className)
+
+    fun isPreviousDestination(navController: NavController, className: String) = navController.isPreviousDestination(className)
+
+    fun navigateToNotification(navController: NavController, notification: NotificationDialog) =
+        navController.navigateToNotification(notification)
+}

@@ -1,0 +1,6 @@
+package network
+
+/** Shows or hides the "no connection" dialog of the host activity. */
+interface ConnectionDialogController {
+    fun setConnectionDialogVisible(visible: Boolean)
+}
