@@ -56,6 +56,7 @@ import core.ResultWrapper;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -75,13 +76,13 @@ import preferences.AppPreferences;
 import preferences.UserPreferences;
 
 import app.activityhistory.ActivityHistoryRepository;
-import repository.AuthStateHolderImpl;
+import app.activityhistory.NetworkStatusMonitor;
 import app.activityhistory.B2cAuthenticator;
 import app.activityhistory.DeviceInfoRepository;
 import app.activityhistory.FaqRepository;
 import app.activityhistory.HomeRepository;
 import app.activityhistory.NewBadgeRepository;
-import app.activityhistory.NotificationRepository;
+import app.activityhistory.NotificationRepository2;
 import app.activityhistory.OfferRepository;
 import app.activityhistory.PointsHistoryRepository;
 import app.activityhistory.QuizRepository;
@@ -110,14 +111,12 @@ public abstract class AppModule {
     private static final Module module = ModuleDSLKt.module(false, declaration -> declareDefinitions(declaration));
 
     /**
-     * The trailing "null, 4, null" follows Kotlin's default-argument calling convention. The mask
-     * 4 is 1 << 2, so the third constructor parameter takes its declared default and the null
-     * passed in that slot is not used. The same pattern with mask 4 recurs in most factories
-     * below.
+     * The last argument is the dispatcher the repository runs its calls on, Dispatchers.IO, the
+     * constructor's declared default. Most factories below pass it the same way.
      */
     private static SubscriberTokenService createSubscriberRepository(Scope scope, ParametersHolder parameters) {
         return new SubscriberRepository((SubscriberRestService) scope.get(Reflection.getOrCreateKotlinClass(SubscriberRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     /**
@@ -134,21 +133,21 @@ public abstract class AppModule {
 
     private static VoucherService createShopRepository(Scope scope, ParametersHolder parameters) {
         return new ShopRepository((ShopRestService) scope.get(Reflection.getOrCreateKotlinClass(ShopRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     private static VideoCampaignService createVerificationRepository(Scope scope, ParametersHolder parameters) {
         return new VerificationRepository((VerificationRestService) scope.get(Reflection.getOrCreateKotlinClass(VerificationRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     private static CollectRepository createCollectRepository(Scope scope, ParametersHolder parameters) {
         return new CollectRepositoryImpl((CollectRestService) scope.get(Reflection.getOrCreateKotlinClass(CollectRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     /**
-     * Mask 32 is 1 << 5, so the sixth parameter uses its default. This factory pulls in
+     * The sixth argument is the IO dispatcher. This factory pulls in
      * CardImageDataSource, which is declared last below; lazy resolution is what makes that order
      * acceptable.
      */
@@ -157,12 +156,12 @@ public abstract class AppModule {
                 (UserPreferences) scope.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null),
                 (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null),
                 (CardImageDataSource) scope.get(Reflection.getOrCreateKotlinClass(CardImageDataSource.class), null, null),
-                (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), null, 32, null);
+                (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), Dispatchers.getIO());
     }
 
     private static QuizService createQuizRepository(Scope scope, ParametersHolder parameters) {
         return new QuizRepository((QuizRestService) scope.get(Reflection.getOrCreateKotlinClass(QuizRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     /**
@@ -174,22 +173,22 @@ public abstract class AppModule {
     }
 
     /**
-     * Mask 8 is 1 << 3, so the fourth parameter, after UserPreferences, takes its default.
+     * The fourth argument, after UserPreferences, is the IO dispatcher.
      */
     private static TrailsService createTrailsRepository(Scope scope, ParametersHolder parameters) {
         return new TrailsRepository((TrailsRestService) scope.get(Reflection.getOrCreateKotlinClass(TrailsRestService.class), null, null),
                 (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null),
-                (UserPreferences) scope.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null), null, 8, null);
+                (UserPreferences) scope.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null), Dispatchers.getIO());
     }
 
     private static ActivityHistoryService createActivityHistoryRepository(Scope scope, ParametersHolder parameters) {
         return new ActivityHistoryRepository((ActivityHistoryRestService) scope.get(Reflection.getOrCreateKotlinClass(ActivityHistoryRestService.class), null,
-                null), (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                null), (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     private static ReadStatusService createNewBadgeRepository(Scope scope, ParametersHolder parameters) {
         return new NewBadgeRepository((NewBadgeRestService) scope.get(Reflection.getOrCreateKotlinClass(NewBadgeRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     /**
@@ -201,19 +200,18 @@ public abstract class AppModule {
     }
 
     /**
-     * Depends on TrackerService from this module, and mask 16 (1 << 4) defaults the fifth
-     * parameter. TrackerRepository must not come to depend on AccountService, or resolving either
+     * Depends on TrackerService from this module; the fifth argument is the IO dispatcher. TrackerRepository must not come to depend on AccountService, or resolving either
      * one would become circular.
      */
     private static AccountService createUserRepository(Scope scope, ParametersHolder parameters) {
         return new UserRepositoryImpl((UserRestService) scope.get(Reflection.getOrCreateKotlinClass(UserRestService.class), null, null),
                 (UserPreferences) scope.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null),
                 (TrackerService) scope.get(Reflection.getOrCreateKotlinClass(TrackerService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 16, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     /**
-     * Mask 64 is 1 << 6, so the seventh parameter uses its default. ApiClient.Builder,
+     * The seventh argument is the IO dispatcher. ApiClient.Builder,
      * AppPreferences, UserPreferences and Logger are not declared in this module. Another module
      * loaded into the same container has to provide them, or the first lookup of TrackerService
      * fails, and with it the first lookup of AccountService.
@@ -224,31 +222,31 @@ public abstract class AppModule {
                 (TrackerRestService) scope.get(Reflection.getOrCreateKotlinClass(TrackerRestService.class), null, null),
                 (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null),
                 (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
-                (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), null, 64, null);
+                (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), Dispatchers.getIO());
     }
 
     private static FaqService createFaqRepository(Scope scope, ParametersHolder parameters) {
         return new FaqRepository((DocumentRestService) scope.get(Reflection.getOrCreateKotlinClass(DocumentRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     private static OfferService createOfferRepository(Scope scope, ParametersHolder parameters) {
         return new OfferRepository((OfferRestService) scope.get(Reflection.getOrCreateKotlinClass(OfferRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     private static NewsFeedService createHomeRepository(Scope scope, ParametersHolder parameters) {
         return new HomeRepository((HomeRestService) scope.get(Reflection.getOrCreateKotlinClass(HomeRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 4, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     /**
-     * Mask 8 is 1 << 3, so the fourth parameter takes its default.
+     * The fourth argument is the IO dispatcher.
      */
     private static NotificationService2 createNotificationRepository(Scope scope, ParametersHolder parameters) {
-        return new NotificationRepository(ModuleExtKt.androidContext(scope),
+        return new NotificationRepository2(ModuleExtKt.androidContext(scope),
                 (NotificationRestService) scope.get(Reflection.getOrCreateKotlinClass(NotificationRestService.class), null, null),
-                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), null, 8, null);
+                (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null), Dispatchers.getIO());
     }
 
     /**
@@ -260,22 +258,21 @@ public abstract class AppModule {
     }
 
     /**
-     * Mask 2 is 1 << 1, so only the first argument is supplied and the second parameter uses its
-     * default.
+     * The network status monitor holds the state; it reads the connectivity on the IO dispatcher.
      */
     private static AuthStateHolder createAuthStateHolder(Scope scope, ParametersHolder parameters) {
-        return new AuthStateHolderImpl(ModuleExtKt.androidContext(scope), null, 2, null);
+        return new NetworkStatusMonitor(ModuleExtKt.androidContext(scope), Dispatchers.getIO());
     }
 
     /**
-     * Mask 16 is 1 << 4, so the fifth parameter uses its default. The net.openid.appauth.AuthorizationService
+     * The fifth argument is the IO dispatcher. The net.openid.appauth.AuthorizationService
      * dependency is not declared in this module and must be provided by another loaded module.
      */
     private static Authenticator createB2cAuthenticator(Scope scope, ParametersHolder parameters) {
         return new B2cAuthenticator((net.openid.appauth.AuthorizationService) scope.get(Reflection.getOrCreateKotlinClass(net.openid.appauth.AuthorizationService.class), null, null),
                 (UserPreferences) scope.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null),
                 (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null),
-                (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), null, 16, null);
+                (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), Dispatchers.getIO());
     }
 
     /**
@@ -296,7 +293,7 @@ public abstract class AppModule {
         Function2 definition = (scope, parameters) -> createAuthStateHolder((Scope) scope, (ParametersHolder) parameters);
         StringQualifier qualifier = scopeRegistry.getRootScopeQualifier();
         // There are no secondary types, so a lookup must ask for AuthStateHolder itself; asking
-        // for AuthStateHolderImpl finds no definition. The same rule applies in every block below:
+        // for NetworkStatusMonitor finds no definition. The same rule applies in every block below:
         // only the interface named in the BeanDefinition is a valid key.
         List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinition authStateHolderDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, definition, kind, secondaryTypes);

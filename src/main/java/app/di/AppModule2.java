@@ -16,8 +16,6 @@ import app.analytics.ShortcutController;
 
 import app.events.EventLoggerStub;
 
-import app.storage.AppPreferencesImpl;
-import app.storage.UserPreferencesImpl;
 
 import app.storage2.AppPreferences;
 import app.storage2.UserPreferences;
@@ -93,6 +91,7 @@ import java.util.NoSuchElementException;
 import net.openid.appauth.AuthorizationService;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppModule2 {
     // App-wide dependency module with its singletons and factories
@@ -125,13 +124,13 @@ public abstract class AppModule2 {
     private static final UserPreferences provideDataStore(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new UserPreferencesImpl(ModuleExtKt.androidContext($this$single));
+        return new UserPreferences(ModuleExtKt.androidContext($this$single));
     }
 
     private static final AppPreferences provideRequestProvider(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppPreferencesImpl(ModuleExtKt.androidContext($this$single));
+        return new AppPreferences(ModuleExtKt.androidContext($this$single));
     }
 
     private static final ApiClient.Builder provideApiClientBuilder(Scope $this$single, ParametersHolder it) {
@@ -154,10 +153,8 @@ public abstract class AppModule2 {
     private static final ShortcutController provideWorkerStore(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The trailing 8 is Kotlin's default-argument mask. Bit 3 is set, so the fourth
-        // constructor parameter takes its declared default and the null passed in its place is
-        // ignored. The final null is the default-constructor marker.
-        return new ShortcutController(ModuleExtKt.androidContext($this$single), (GetUserFeaturesUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserFeaturesUseCase.class), null, null), (B2CDataUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(B2CDataUseCase.class), null, null), null, 8, null);
+        // The fourth argument is the constructor's declared default dispatcher, Dispatchers.Default.
+        return new ShortcutController(ModuleExtKt.androidContext($this$single), (GetUserFeaturesUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserFeaturesUseCase.class), null, null), (B2CDataUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(B2CDataUseCase.class), null, null), Dispatchers.getDefault());
     }
 
     private static final ImageLoader provideSyncService(Scope $this$single, ParametersHolder it) {

@@ -29,6 +29,10 @@ import app.trails.usecase.TrailsListUseCase
 import app.trails.usecase.TrailsLocationDetailUseCase
 import app.trails.usecase.TrailsRunDetailUseCase
 import app.trails.usecase.TrailsStatusUseCase
+import app.trails.usecase.TrailsRewardsUseCase
+import app.trails.usecase.TrailsSummaryUseCase
+import app.trails.usecase.TrailsEntryUseCase
+import app.trails.usecase.TrailsProgressUseCase
 import app.tutorial.prefs.TutorialPreferenceGetter
 import app.tutorial.prefs.TutorialPreferenceSetter
 import app.upgrade.DeleteImageUseCase
@@ -43,6 +47,7 @@ import app.upgrade.SubmitUpgradeUseCase
 import app.upgrade.UpdateUpgradeUseCase
 import app.upgrade.UploadPhotoUseCase
 import app.usecase.ExchangeAuthCodeUseCase
+import app.usecase.LoadB2CConfigUseCase
 import app.usecase.FetchUserUseCase as AppFetchUserUseCase
 import app.usecase.RequestAuthorizationUseCase
 import app.user.DowngradeUserUseCase
@@ -87,6 +92,7 @@ import usecase.LoadAccountStateUseCase
 import usecase.RecommendationCodeUseCase
 import usecase.SyncNewBadgeUseCase
 import usecase.UserFeatureTogglesUseCase
+import usecase.GetUserFeaturesUseCase
 import usecase.UserStatsUseCase
 import usecase.UserUseCase
 
@@ -134,6 +140,10 @@ val repositoryModule: Module = module {
     factoryOf(::TrailsLocationDetailUseCase)
     factoryOf(::TrailsRunDetailUseCase)
     factoryOf(::TrailsStatusUseCase)
+    factoryOf(::TrailsRewardsUseCase)
+    factoryOf(::TrailsSummaryUseCase)
+    factoryOf(::TrailsEntryUseCase)
+    factoryOf(::TrailsProgressUseCase)
     factoryOf(::TutorialPreferenceGetter)
     factoryOf(::TutorialPreferenceSetter)
     factoryOf(::DeleteImageUseCase)
@@ -148,6 +158,7 @@ val repositoryModule: Module = module {
     factoryOf(::UpdateUpgradeUseCase)
     factoryOf(::UploadPhotoUseCase)
     factoryOf(::ExchangeAuthCodeUseCase)
+    factoryOf(::LoadB2CConfigUseCase)
     factoryOf(::AppFetchUserUseCase)
     factoryOf(::RequestAuthorizationUseCase)
     factoryOf(::DowngradeUserUseCase)
@@ -185,6 +196,7 @@ val repositoryModule: Module = module {
     factoryOf(::RecommendationCodeUseCase)
     factoryOf(::SyncNewBadgeUseCase)
     factoryOf(::UserFeatureTogglesUseCase)
+    factoryOf(::GetUserFeaturesUseCase)
     factoryOf(::UserStatsUseCase)
     factoryOf(::UserUseCase)
 }
