@@ -18,14 +18,8 @@ import Cb.t_2;
 
 
 
-import presentation.ActivityHistoryViewModel;
-import presentation.BannerState;
-import presentation.CollectViewModel;
-import presentation.DashboardViewModel;
-import presentation.OfferViewModel;
-import presentation.ShopViewModel;
-import presentation.StatusBlockBinding;
-import presentation.TrailsViewModel;
+import errors.ConnectionErrorHandler;
+import errors.ErrorHandler;
 
 
 
@@ -48,11 +42,11 @@ public abstract class CoreModule {
     }
 
     /**
-     * Each call builds seven new objects. The array is typed OfferViewModel[], so every element
-     * must be assignable to OfferViewModel for this to compile.
+     * Each call builds new handlers. MainActivity asks them in this order and stops at the first
+     * that handles an error.
      */
     public static final List createProviders() {
-        return u_2.o(new OfferViewModel[]{new BannerState(), new StatusBlockBinding(), new ActivityHistoryViewModel(), new TrailsViewModel(), new DashboardViewModel(), new ShopViewModel(), new CollectViewModel()});
+        return u_2.o(new ErrorHandler[]{new ConnectionErrorHandler()});
     }
 
     // Registers the provider list as a singleton.

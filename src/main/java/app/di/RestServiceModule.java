@@ -19,7 +19,6 @@ import Cb.t_2;
 
 
 
-import Sc.c_2;
 
 
 import ch.pelsanix.loyalty.data.rest.service.ActivityHistoryRestService;
@@ -105,26 +104,26 @@ public abstract class RestServiceModule {
     private static final Unit buildModule(Module module) {
         t_2.f(module, "$this$module");
         // All seventeen blocks below share the one listHeaderBinding value. Each block still takes
-        // its own qualifier from companion.a() and its own list from u_2.l(), so no block reuses
+        // its own qualifier from companion.getRootScopeQualifier() and its own list from u_2.l(), so no block reuses
         // another block's qualifier or list object.
-        c_2.a_2 companion = c_2.e;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Kind listHeaderBinding = Kind.Singleton;
-        Qualifier qualifier = companion.a();
+        Qualifier qualifier = companion.getRootScopeQualifier();
         List emptyList = u_2.l();
         // Every block repeats the same four steps in the same order. It builds the factory, passes
-        // it to module.f, passes it to module.g only when module.get_createdAtStart() is true, and then wraps it in
-        // e_2. The class given to O_2.b and the resolve method in the lambda name the same
+        // it to module.indexPrimaryType, passes it to module.prepareForCreationAtStart only when
+        // module.get_createdAtStart() is true, and then wraps it in KoinDefinition. The class given to O_2.b and the resolve method in the lambda name the same
         // service; a new service added here should keep that pairing and the step order.
         SingleInstanceFactory userFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, O_2.b(UserRestService.class), null, (scope, params) -> resolveUserService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList));
         module.indexPrimaryType(userFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(userFactory);
         }
-        // The e_2 instance is never stored, so this line is kept only for what its constructor
+        // The KoinDefinition instance is never stored, so this line is kept only for what its constructor
         // does with module and the factory. Removing it as an unused value changes what the
         // constructor would have done.
         new KoinDefinition(module, userFactory);
-        Qualifier qualifier2 = companion.a();
+        Qualifier qualifier2 = companion.getRootScopeQualifier();
         List emptyList2 = u_2.l();
         SingleInstanceFactory trackerFactory = new SingleInstanceFactory(new BeanDefinition(qualifier2, O_2.b(TrackerRestService.class), null, (scope, params) -> resolveTrackerService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList2));
         module.indexPrimaryType(trackerFactory);
@@ -132,7 +131,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(trackerFactory);
         }
         new KoinDefinition(module, trackerFactory);
-        Qualifier qualifier3 = companion.a();
+        Qualifier qualifier3 = companion.getRootScopeQualifier();
         List emptyList3 = u_2.l();
         SingleInstanceFactory documentFactory = new SingleInstanceFactory(new BeanDefinition(qualifier3, O_2.b(DocumentRestService.class), null, (scope, params) -> resolveDocumentService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList3));
         module.indexPrimaryType(documentFactory);
@@ -140,7 +139,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(documentFactory);
         }
         new KoinDefinition(module, documentFactory);
-        Qualifier qualifier4 = companion.a();
+        Qualifier qualifier4 = companion.getRootScopeQualifier();
         List emptyList4 = u_2.l();
         SingleInstanceFactory offerFactory = new SingleInstanceFactory(new BeanDefinition(qualifier4, O_2.b(OfferRestService.class), null, (scope, params) -> resolveOfferService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList4));
         module.indexPrimaryType(offerFactory);
@@ -148,7 +147,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(offerFactory);
         }
         new KoinDefinition(module, offerFactory);
-        Qualifier qualifier5 = companion.a();
+        Qualifier qualifier5 = companion.getRootScopeQualifier();
         List emptyList5 = u_2.l();
         SingleInstanceFactory homeFactory = new SingleInstanceFactory(new BeanDefinition(qualifier5, O_2.b(HomeRestService.class), null, (scope, params) -> resolveHomeService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList5));
         module.indexPrimaryType(homeFactory);
@@ -156,7 +155,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(homeFactory);
         }
         new KoinDefinition(module, homeFactory);
-        Qualifier qualifier6 = companion.a();
+        Qualifier qualifier6 = companion.getRootScopeQualifier();
         List emptyList6 = u_2.l();
         SingleInstanceFactory notificationFactory = new SingleInstanceFactory(new BeanDefinition(qualifier6, O_2.b(NotificationRestService.class), null, (scope, params) -> resolveNotificationService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList6));
         module.indexPrimaryType(notificationFactory);
@@ -164,7 +163,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(notificationFactory);
         }
         new KoinDefinition(module, notificationFactory);
-        Qualifier qualifier7 = companion.a();
+        Qualifier qualifier7 = companion.getRootScopeQualifier();
         List emptyList7 = u_2.l();
         SingleInstanceFactory verificationFactory = new SingleInstanceFactory(new BeanDefinition(qualifier7, O_2.b(VerificationRestService.class), null, (scope, params) -> resolveVerificationService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList7));
         module.indexPrimaryType(verificationFactory);
@@ -172,7 +171,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(verificationFactory);
         }
         new KoinDefinition(module, verificationFactory);
-        Qualifier qualifier8 = companion.a();
+        Qualifier qualifier8 = companion.getRootScopeQualifier();
         List emptyList8 = u_2.l();
         SingleInstanceFactory subscriberFactory = new SingleInstanceFactory(new BeanDefinition(qualifier8, O_2.b(SubscriberRestService.class), null, (scope, params) -> resolveSubscriberService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList8));
         module.indexPrimaryType(subscriberFactory);
@@ -180,7 +179,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(subscriberFactory);
         }
         new KoinDefinition(module, subscriberFactory);
-        Qualifier qualifier9 = companion.a();
+        Qualifier qualifier9 = companion.getRootScopeQualifier();
         List emptyList9 = u_2.l();
         SingleInstanceFactory newBadgeFactory = new SingleInstanceFactory(new BeanDefinition(qualifier9, O_2.b(NewBadgeRestService.class), null, (scope, params) -> resolveNewBadgeService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList9));
         module.indexPrimaryType(newBadgeFactory);
@@ -188,7 +187,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(newBadgeFactory);
         }
         new KoinDefinition(module, newBadgeFactory);
-        Qualifier qualifier10 = companion.a();
+        Qualifier qualifier10 = companion.getRootScopeQualifier();
         List emptyList10 = u_2.l();
         SingleInstanceFactory deviceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier10, O_2.b(DeviceRestService.class), null, (scope, params) -> resolveDeviceService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList10));
         module.indexPrimaryType(deviceFactory);
@@ -196,7 +195,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(deviceFactory);
         }
         new KoinDefinition(module, deviceFactory);
-        Qualifier qualifier11 = companion.a();
+        Qualifier qualifier11 = companion.getRootScopeQualifier();
         List emptyList11 = u_2.l();
         SingleInstanceFactory shopFactory = new SingleInstanceFactory(new BeanDefinition(qualifier11, O_2.b(ShopRestService.class), null, (scope, params) -> resolveShopService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList11));
         module.indexPrimaryType(shopFactory);
@@ -204,7 +203,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(shopFactory);
         }
         new KoinDefinition(module, shopFactory);
-        Qualifier qualifier12 = companion.a();
+        Qualifier qualifier12 = companion.getRootScopeQualifier();
         List emptyList12 = u_2.l();
         SingleInstanceFactory collectFactory = new SingleInstanceFactory(new BeanDefinition(qualifier12, O_2.b(CollectRestService.class), null, (scope, params) -> resolveCollectService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList12));
         module.indexPrimaryType(collectFactory);
@@ -212,7 +211,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(collectFactory);
         }
         new KoinDefinition(module, collectFactory);
-        Qualifier qualifier13 = companion.a();
+        Qualifier qualifier13 = companion.getRootScopeQualifier();
         List emptyList13 = u_2.l();
         SingleInstanceFactory upgradeFactory = new SingleInstanceFactory(new BeanDefinition(qualifier13, O_2.b(UpgradeRestService.class), null, (scope, params) -> resolveUpgradeService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList13));
         module.indexPrimaryType(upgradeFactory);
@@ -220,7 +219,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(upgradeFactory);
         }
         new KoinDefinition(module, upgradeFactory);
-        Qualifier qualifier14 = companion.a();
+        Qualifier qualifier14 = companion.getRootScopeQualifier();
         List emptyList14 = u_2.l();
         SingleInstanceFactory quizFactory = new SingleInstanceFactory(new BeanDefinition(qualifier14, O_2.b(QuizRestService.class), null, (scope, params) -> resolveQuizService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList14));
         module.indexPrimaryType(quizFactory);
@@ -228,7 +227,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(quizFactory);
         }
         new KoinDefinition(module, quizFactory);
-        Qualifier qualifier15 = companion.a();
+        Qualifier qualifier15 = companion.getRootScopeQualifier();
         List emptyList15 = u_2.l();
         SingleInstanceFactory pointsHistoryFactory = new SingleInstanceFactory(new BeanDefinition(qualifier15, O_2.b(PointsHistoryRestService.class), null, (scope, params) -> resolvePointsHistoryService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList15));
         module.indexPrimaryType(pointsHistoryFactory);
@@ -236,7 +235,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(pointsHistoryFactory);
         }
         new KoinDefinition(module, pointsHistoryFactory);
-        Qualifier qualifier16 = companion.a();
+        Qualifier qualifier16 = companion.getRootScopeQualifier();
         List emptyList16 = u_2.l();
         SingleInstanceFactory trailsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier16, O_2.b(TrailsRestService.class), null, (scope, params) -> resolveTrailsService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList16));
         module.indexPrimaryType(trailsFactory);
@@ -244,7 +243,7 @@ public abstract class RestServiceModule {
             module.prepareForCreationAtStart(trailsFactory);
         }
         new KoinDefinition(module, trailsFactory);
-        Qualifier qualifier17 = companion.a();
+        Qualifier qualifier17 = companion.getRootScopeQualifier();
         List emptyList17 = u_2.l();
         SingleInstanceFactory activityHistoryFactory = new SingleInstanceFactory(new BeanDefinition(qualifier17, O_2.b(ActivityHistoryRestService.class), null, (scope, params) -> resolveActivityHistoryService((Scope) scope, (ParametersHolder) params), listHeaderBinding, emptyList17));
         module.indexPrimaryType(activityHistoryFactory);

@@ -105,11 +105,11 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
     private fun trackTabSelection(itemId: Int) {
         // Ids not listed here are not tracked.
         when (itemId) {
-            R.id.homeFragment -> Tracker.Home.trackOverview()
-            R.id.collectFragment -> Tracker.Collect.trackOverview()
-            R.id.redeeemFragment -> Tracker.Redeem.trackOverview()
-            R.id.offersFragment -> Tracker.Offers.trackOverview()
-            R.id.profileFragment -> Tracker.Profile.trackOverview()
+            R.id.homeFragment -> Tracker.Home.INSTANCE.trackOverview()
+            R.id.collectFragment -> Tracker.Collect.INSTANCE.trackOverview()
+            R.id.redeeemFragment -> Tracker.Redeem.INSTANCE.trackOverview()
+            R.id.offersFragment -> Tracker.Offers.INSTANCE.trackOverview()
+            R.id.profileFragment -> Tracker.Profile.INSTANCE.trackOverview()
         }
     }
 
