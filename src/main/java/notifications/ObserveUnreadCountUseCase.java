@@ -25,6 +25,6 @@ public final class ObserveUnreadCountUseCase {
     public final i_2 observeUnreadCount() {
         // The Flow is returned without mapping or filtering, so this class computes no count
         // itself.
-        return repository.getNotificationsFlow();
+        return i_2.of(repository.getNotificationsFlow());
     }
 }

@@ -23,7 +23,7 @@ import F0.MeasurePolicy;
 import G.RoundedCornerShape;
 import G.RoundedCornerShapeKt;
 
-import G6.HtmlFormatter;
+import app.permission.HtmlFormatter;
 
 import H0.ComposeUiNode;
 
@@ -99,7 +99,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
      * until onNext is found changed.
      */
     private static final Unit invokeNext(Function0 action) {
-        action.e();
+        action.invoke();
         return Unit.INSTANCE;
     }
 
@@ -528,7 +528,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 }
 
                 @Override
-                public Object o(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -621,7 +621,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 }
 
                 @Override
-                public Object s(Object o, Object o1, Object o2, Object o3, Object o4) {
+                public Object invoke(Object o, Object o1, Object o2, Object o3, Object o4) {
                     invoke((c_2) o, (VerificationQuizUiData) o1, (j0_2) o2, (Composer) o3, ((Number) o4).intValue());
                     return Unit.INSTANCE;
                 }
@@ -792,7 +792,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 }
 
                 @Override
-                public Object h(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
@@ -812,7 +812,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
      * Forwards the tapped card's index to the list listener.
      */
     private static final Unit notifyAnswerClick(Function1 itemClickListener, int index) {
-        itemClickListener.c(index);
+        itemClickListener.invoke(index);
         return Unit.INSTANCE;
     }
 
@@ -1276,7 +1276,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
      * Wraps onFinish the way invokeNext wraps onNext.
      */
     private static final Unit invokeFinish(Function0 action) {
-        action.e();
+        action.invoke();
         return Unit.INSTANCE;
     }
 }

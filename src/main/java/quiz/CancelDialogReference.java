@@ -10,18 +10,18 @@ import kotlin.Unit;
  * Bound, zero-argument reference to showCancelDialog on the given view model. Each call forwards
  * to that model.
  */
-final class CancelDialogReference extends FunctionReferenceImpl implements Bb.Function0 {
+final class CancelDialogReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     CancelDialogReference(Object obj) {
         super(0, obj, QuizVerificationViewModel.class, "showCancelDialog", "showCancelDialog()V", 0);
     }
 
     @Override
-    public Object e() {
-        invoke();
+    public Object invoke() {
+        showCancelDialog();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
-        ((QuizVerificationViewModel) this.b).showCancelDialog();
+    public final void showCancelDialog() {
+        ((QuizVerificationViewModel) this.receiver).showCancelDialog();
     }
 }

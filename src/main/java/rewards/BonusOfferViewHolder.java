@@ -1,6 +1,6 @@
 package rewards;
 
-import core.ImageLoader;
+import app.core.ImageLoader;
 
 import Bb.l_2;
 

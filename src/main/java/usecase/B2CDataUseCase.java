@@ -19,7 +19,7 @@ public final class B2CDataUseCase {
      * method.
      */
     public final i_2 getB2CData() {
-        i_2 b2CDataFlow = b2CRepository.getAuthorizationFlow();
+        i_2 b2CDataFlow = i_2.of(b2CRepository.getAuthorizationFlow());
         return b2CDataFlow;
     }
 }

@@ -18,6 +18,6 @@ public final class GetUserFeaturesUseCase {
      * Returns the flow from getUserFlow(); nothing is collected or transformed in this method.
      */
     public final i_2 getUserStats() {
-        return this.userRepository.getUserFlow();
+        return i_2.of(this.userRepository.getUserFlow());
     }
 }

@@ -1,6 +1,6 @@
 package app.activityhistory
 
-import core.Logger
+import app.logging.Logger
 import core.ResultWrapper
 import preferences.UserPreferences
 import android.net.Uri
@@ -79,7 +79,7 @@ class B2cAuthenticator(
         val currentAuthState = userPreferences.authState
 
         if (currentAuthState == null) {
-            logger.e(ERROR_TAG, "Could not get access token or refresh it, no authState found. Will trigger logout.")
+            logger.logError(ERROR_TAG, "Could not get access token or refresh it, no authState found. Will trigger logout.")
             logoutSignal.emit(true)
             loggedInState.emit(false)
             return null
@@ -100,14 +100,14 @@ class B2cAuthenticator(
                     null
                 }
                 else -> {
-                    logger.e(ERROR_TAG, "Could not get access token or refresh it. Will trigger logout.", e)
+                    logger.logException(ERROR_TAG, "Could not get access token or refresh it. Will trigger logout.", e, false)
                     null
                 }
             }
         } catch (e: IllegalStateException) {
             logoutSignal.emit(true)
             loggedInState.emit(false)
-            logger.e(ERROR_TAG, "Could not get access token or refresh it. Will trigger logout.", e)
+            logger.logException(ERROR_TAG, "Could not get access token or refresh it. Will trigger logout.", e, false)
             return null
         }
     }
@@ -190,7 +190,7 @@ class B2cAuthenticator(
         exception.message?.contains("AADB2C90157") ?: false
 
     private fun toDomainError(exception: AuthorizationException): DomainResult<Unit> {
-        logger.e(ERROR_TAG, "Could not start B2C authorization", exception)
+        logger.logException(ERROR_TAG, "Could not start B2C authorization", exception, false)
 
         return if (isTooManyLoginTries(exception)) {
             DomainResult.Error(DomainError.TooManyLoginTries)
@@ -210,7 +210,7 @@ class B2cAuthenticator(
                     exception != null -> cont.resumeWithException(exception)
                     accessToken != null -> cont.resume(accessToken)
                     else -> {
-                        logger.e(ERROR_TAG, "Neither exception nor accessToken were received on attempt to perform action with fresh token.")
+                        logger.logError(ERROR_TAG, "Neither exception nor accessToken were received on attempt to perform action with fresh token.")
                         cont.resume(null)
                     }
                 }

@@ -1,6 +1,6 @@
 package app.activityhistory
 
-import common.Logger
+import app.logging.Logger
 import common.ResultWrapper
 import android.os.Build
 import api.SessionService
@@ -37,7 +37,7 @@ class DeviceInfoRepository(
                 )
             )
         } catch (e: Exception) {
-            logger.error(LOG_TAG, "Could not send device info, $e")
+            logger.logError(LOG_TAG, "Could not send device info, $e")
         }
     }
 

@@ -36,7 +36,7 @@ import com.fjuul.sdk.core.http.utils.ApiCallResult
 import com.fjuul.sdk.user.entities.Gender
 import com.fjuul.sdk.user.entities.UserCreationResult
 import com.fjuul.sdk.user.http.services.UserService
-import core.Logger
+import app.logging.Logger
 import core.ResultWrapper
 import java.time.LocalDate
 import kotlin.coroutines.resume
@@ -104,7 +104,7 @@ class TrackerRepository(
             // could be initialized.
             initManager()?.let { connectSource(it, activitySource) }
                 ?: run {
-                    logger.warn(LOG_TAG, "Unable to start tracker connection because of missing ActivitySourcesManager")
+                    logger.logWarningMessage(LOG_TAG, "Unable to start tracker connection because of missing ActivitySourcesManager")
                     null
                 }
         }
@@ -120,7 +120,7 @@ class TrackerRepository(
                         // onProfileUpdated.
                         updateProfile(profile.toFjuulProfileBuilder()).enqueue(::onProfileUpdated)
                     } catch (e: Exception) {
-                        logger.warn(LOG_TAG, e.message ?: "fjuul:" + e.javaClass.name)
+                        logger.logWarningMessage(LOG_TAG, e.message ?: "fjuul:" + e.javaClass.name)
                         // Marks the profile update for a retry by syncTrackers.
                         appPreferences.setTrackerSyncPending(true)
                     }
@@ -133,12 +133,12 @@ class TrackerRepository(
         // The flag is set by a failed profile update or a failed disconnect, and cleared by a
         // successful update or clearTrackers.
         if (appPreferences.isTrackerSyncPending()) {
-            logger.info(LOG_TAG, "Processing pending tracker profile sync.")
+            logger.logInfo(LOG_TAG, "Processing pending tracker profile sync.")
 
             userPreferences.getUser()?.let {
                 connectTracker(it)
             } ?: run {
-                logger.warn(LOG_TAG, "Unable to update tracker repo profile because locally stored User was null.")
+                logger.logWarningMessage(LOG_TAG, "Unable to update tracker repo profile because locally stored User was null.")
             }
         }
     }
@@ -203,7 +203,7 @@ class TrackerRepository(
                 disconnectConnection(manager, c) && a
             }
         } catch (e: Exception) {
-            logger.error(LOG_TAG, "Tracker data repository threw: ", e)
+            logger.logException(LOG_TAG, "Tracker data repository threw: ", e, false)
             disconnected = false
         } finally {
             // The pending flag is set even when an exception was thrown, so a failed disconnect is
@@ -244,7 +244,7 @@ class TrackerRepository(
         appPreferences.setTrackerSyncPending(result.isError)
 
         if (result.isError) {
-            logger.warn(LOG_TAG, result.error?.message ?: "Could not update Fjuul user")
+            logger.logWarningMessage(LOG_TAG, result.error?.message ?: "Could not update Fjuul user")
         }
     }
 
@@ -280,7 +280,7 @@ class TrackerRepository(
             connection,
             object : Callback<Void> {
                 override fun onResult(result: Result<Void>) {
-                    logger.error(LOG_TAG, "Could not disconnect tracker", result.error ?: Exception())
+                    logger.logException(LOG_TAG, "Could not disconnect tracker", result.error ?: Exception(), false)
                     cont.resume(!result.isError)
                 }
             }
@@ -328,7 +328,7 @@ class TrackerRepository(
             ActivitySourcesManager.initialize(createApiClient(), config)
             ActivitySourcesManager.getInstance()
         } catch (e: Exception) {
-            logger.error(LOG_TAG, "Tracker data repo threw: ", e)
+            logger.logException(LOG_TAG, "Tracker data repo threw: ", e, false)
             null
         }
 
@@ -412,7 +412,7 @@ class TrackerRepository(
             } catch (e: Exception) {
                 // Exceptions thrown synchronously by connect are logged and then rethrown to the
                 // suspended caller.
-                logger.warn(LOG_TAG, e.message ?: "Tracker data source connection not available")
+                logger.logWarningMessage(LOG_TAG, e.message ?: "Tracker data source connection not available")
                 cont.resumeWithException(e)
             }
         }

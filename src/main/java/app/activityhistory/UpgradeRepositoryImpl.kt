@@ -15,7 +15,7 @@ import ch.pelsanix.loyalty.domain.model.UserUpgradeData
 import ch.pelsanix.loyalty.domain.model.type.AccountInfoType
 import ch.pelsanix.loyalty.domain.model.type.UpgradeType
 import common.CardImageDataSource
-import common.Logger
+import app.logging.Logger
 import common.ResultWrapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -184,7 +184,7 @@ class UpgradeRepositoryImpl(
             try {
                 it.accountInfoType != AccountInfoType.Demo
             } catch (e: Exception) {
-                logger.warn(ERROR_TAG, "Account info type might be null, assuming non-upgraded account.")
+                logger.logWarningMessage(ERROR_TAG, "Account info type might be null, assuming non-upgraded account.")
                 false
             }
         } ?: false

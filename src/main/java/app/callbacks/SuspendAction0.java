@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import kotlin.coroutines.Continuation;
+import tb.e_2;
 
 /**
  * Action taking no arguments besides the continuation it receives.
  */
 public interface SuspendAction0 {
-    Object invoke(Continuation continuation);
+    Object invoke(e_2 continuation);
 }

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import kotlin.coroutines.Continuation;
+import tb.e_2;
 
 /**
  * Action taking three arguments; the continuation always comes last.
  */
 public interface SuspendAction3 {
-    Object invoke(Object param1, Object param2, Object param3, Continuation continuation);
+    Object invoke(Object param1, Object param2, Object param3, e_2 continuation);
 }

@@ -111,9 +111,9 @@ class LocationTracker(private val context: Context, private val logger: Logger) 
                 if (result.isFailure) {
                     val error = result.exceptionOrNull()
                     if (error != null) {
-                        logger.e(ERROR_TAG, "Failed to update gps state flow", error)
+                        logger.logException(ERROR_TAG, "Failed to update gps state flow", error, false)
                     } else {
-                        logger.e(ERROR_TAG, "Failed to update gps state flow")
+                        logger.logError(ERROR_TAG, "Failed to update gps state flow")
                     }
                 }
             }

@@ -47,7 +47,7 @@ import collection.CollectRepositoryImpl;
 import com.fjuul.sdk.core.ApiClient;
 
 import core.CardImageDataSource;
-import core.Logger;
+import app.logging.Logger;
 import core.ResultWrapper;
 
 import java.util.List;

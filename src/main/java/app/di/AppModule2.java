@@ -58,7 +58,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import Vc.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -94,11 +94,11 @@ import kotlin.Unit;
 
 public abstract class AppModule2 {
     // App-wide dependency module with its singletons and factories
-    private static final Module module = b_2.b(false, (module) -> {
+    private static final Module module = ModuleDSLKt.module(false, (module) -> {
         // The module is built once, during class initialization. getModule returns this same
         // Module instance on every call.
         return defineModule((Module) module);
-    }, 1, (Object) null);
+    });
 
     private static final StartedStateTracker provideNoOpTracker(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -113,7 +113,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves Application rather than Context, so an Application definition must be
         // resolvable whenever a player is requested.
-        return AppModule2.createPlayer((Application)$this$factory.c(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return AppModule2.createPlayer((Application)$this$factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     public static final Module getModule() {
@@ -138,7 +138,7 @@ public abstract class AppModule2 {
         // AppConfig is declared further down in this module. Declaration order does not matter,
         // because the lookup happens when this builder is first requested and not while the
         // definitions are being registered.
-        return AppModule2.buildApiClient(e_2.a($this$single), (AppConfig)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
+        return AppModule2.buildApiClient(e_2.a($this$single), (AppConfig)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
     }
 
     private static final AppConfig provideSettings(Scope $this$single, ParametersHolder it) {
@@ -146,7 +146,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Receives the shared Logger singleton, which is the CrashlyticsLogger defined in this
         // module.
-        return new AppConfig(e_2.a($this$single), (Logger)$this$single.c(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+        return new AppConfig(e_2.a($this$single), (Logger)$this$single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
     }
 
     private static final ShortcutController provideWorkerStore(Scope $this$single, ParametersHolder it) {
@@ -155,7 +155,7 @@ public abstract class AppModule2 {
         // The trailing 8 is Kotlin's default-argument mask. Bit 3 is set, so the fourth
         // constructor parameter takes its declared default and the null passed in its place is
         // ignored. The final null is the default-constructor marker.
-        return new ShortcutController(e_2.a($this$single), (GetUserFeaturesUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(GetUserFeaturesUseCase.class), null, null), (B2CDataUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(B2CDataUseCase.class), null, null), null, 8, null);
+        return new ShortcutController(e_2.a($this$single), (GetUserFeaturesUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserFeaturesUseCase.class), null, null), (B2CDataUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(B2CDataUseCase.class), null, null), null, 8, null);
     }
 
     private static final ImageLoader provideSyncService(Scope $this$single, ParametersHolder it) {
@@ -163,7 +163,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the other providers, this one resolves Context by type from the scope.
         // AccessTokenUseCase must also be resolvable when the loader is first created.
-        return new ImageLoader((Context)$this$single.c(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AppConfig)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (AccessTokenUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(AccessTokenUseCase.class), null, null));
+        return new ImageLoader((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AppConfig)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (AccessTokenUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(AccessTokenUseCase.class), null, null));
     }
 
     private static final ShareHelper provideFactoryComponent(Scope $this$factory, ParametersHolder it) {
@@ -205,7 +205,7 @@ public abstract class AppModule2 {
         } catch (PackageManager.NameNotFoundException e) {
             // The lookup failure is logged and swallowed, so the caller gets "-" instead of an
             // exception.
-            logger.error("AppModule", "No app version found", (Throwable)e);
+            logger.logException("AppModule", "No app version found", (Throwable)e, false);
             version = "-";
         }
 
@@ -261,7 +261,7 @@ public abstract class AppModule2 {
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Kind kind = Kind.Singleton;
         Function2 definition = (scope, params) -> provideLogger((Scope) scope, (ParametersHolder) params);
-        StringQualifier scopeQualifier = registry.a();
+        StringQualifier scopeQualifier = registry.getRootScopeQualifier();
         List secondaryTypes = CollectionsKt.emptyList();
         // Each definition is keyed only by its declared class, with a null qualifier and an empty
         // secondary-type list, so lookups must use exactly that type. CrashlyticsLogger, for
@@ -269,200 +269,200 @@ public abstract class AppModule2 {
         // share this key.
         BeanDefinition bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Logger.class), null, definition, kind, secondaryTypes);
         SingleInstanceFactory singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideAnalyticsStub((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideDataStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(UserPreferences.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRequestProvider((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideApiClientBuilder((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ApiClient.Builder.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSettings((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideWorkerStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ShortcutController.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSyncService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         Kind factoryKind = Kind.Factory;
         definition = (scope, params) -> provideFactoryComponent((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ShareHelper.class), null, definition, factoryKind, secondaryTypes);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(bean);
-        $this$module.f(instanceFactory);
+        $this$module.indexPrimaryType(instanceFactory);
         new KoinDefinition($this$module, instanceFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSessionStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PlayServicesChecker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideAuthService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AuthorizationService.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideNotificationService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(NotificationService.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRepository((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSyncEngine((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TrailRunTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRemoteConfig((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideNoOpTracker((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
-        $this$module.f(singleFactory);
-        if ($this$module.e()) {
-            $this$module.g(singleFactory);
+        $this$module.indexPrimaryType(singleFactory);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(singleFactory);
         }
 
         new KoinDefinition($this$module, singleFactory);
@@ -470,13 +470,13 @@ public abstract class AppModule2 {
         // factoryKind is still Kind.Factory from the ShareHelper block, so Player is a factory
         // too. Every request builds a new ExoPlayer, and each caller owns the player it receives.
         definition = (scope, params) -> provideExoPlayer((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         // Keyed by Player only, with no secondary types. A request for ExoPlayer finds no
         // definition, even though that is the runtime class.
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Player.class), null, definition, factoryKind, secondaryTypes);
         instanceFactory = new FactoryInstanceFactory(bean);
-        $this$module.f(instanceFactory);
+        $this$module.indexPrimaryType(instanceFactory);
         new KoinDefinition($this$module, instanceFactory);
         return Unit.INSTANCE;
     }
@@ -512,7 +512,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Gets the same shared Logger instance that AppConfig receives.
-        return new LocationTracker(e_2.a($this$single), (Logger)$this$single.c(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+        return new LocationTracker(e_2.a($this$single), (Logger)$this$single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
     }
 
     private static final TrailRunTracker provideSyncEngine(Scope $this$single, ParametersHolder it) {
@@ -521,7 +521,7 @@ public abstract class AppModule2 {
         // Thirteen dependencies are looked up by type when TrailRunTracker is first requested.
         // Each must have a definition visible from this scope, or that request fails. The
         // StartedStateTracker passed last is the shared singleton declared in this module.
-        return new TrailRunTracker(e_2.a($this$single), (TrailsConfigUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsConfigUseCase.class), null, null), (TrailsLocationDetailUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsLocationDetailUseCase.class), null, null), (TrailsRunDetailUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsRunDetailUseCase.class), null, null), (TrailsRewardsUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsRewardsUseCase.class), null, null), (TrailsSummaryUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsSummaryUseCase.class), null, null), (TrailsEntryUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsEntryUseCase.class), null, null), (TrailsByLocationUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsByLocationUseCase.class), null, null), (TrailsFilterUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsFilterUseCase.class), null, null), (TrailsProgressUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsProgressUseCase.class), null, null), (TrailsListUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsListUseCase.class), null, null), (TrailsAutoStopUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(TrailsAutoStopUseCase.class), null, null), (GetUserStatsUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(GetUserStatsUseCase.class), null, null), (StartedStateTracker)$this$single.c(Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, null));
+        return new TrailRunTracker(e_2.a($this$single), (TrailsConfigUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsConfigUseCase.class), null, null), (TrailsLocationDetailUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsLocationDetailUseCase.class), null, null), (TrailsRunDetailUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsRunDetailUseCase.class), null, null), (TrailsRewardsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsRewardsUseCase.class), null, null), (TrailsSummaryUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsSummaryUseCase.class), null, null), (TrailsEntryUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsEntryUseCase.class), null, null), (TrailsByLocationUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsByLocationUseCase.class), null, null), (TrailsFilterUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsFilterUseCase.class), null, null), (TrailsProgressUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsProgressUseCase.class), null, null), (TrailsListUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsListUseCase.class), null, null), (TrailsAutoStopUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsAutoStopUseCase.class), null, null), (GetUserStatsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserStatsUseCase.class), null, null), (StartedStateTracker)$this$single.get(Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, null));
     }
 
     private static final RemoteConfig provideRemoteConfig(Scope $this$single, ParametersHolder it) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collect.PelveToItem;
-import core.ImageLoader;
+import app.core.ImageLoader;
 import app.ui.binding.CardItemBinding;
 
 import Bb.l_2;

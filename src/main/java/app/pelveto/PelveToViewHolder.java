@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collect.PelveToItem;
-import core.ImageLoader;
+import app.core.ImageLoader;
 import app.ui.binding.CardItemBinding;
 
 import Bb.l_2;

@@ -456,7 +456,7 @@ public abstract class TrailsSearchScreenKt {
                     if (url != null) {
                         webView.loadUrl(url);
                         // Without a location parameter the landing page is reported to the message handler.
-                        if (!StringsKt.contains$default((CharSequence) url, (CharSequence) "?location=", false, 2, (Object) null)) {
+                        if (!StringsKt.contains((CharSequence) url, (CharSequence) "?location=", false)) {
                             // loadUrl does not block, so this message goes out before the page has
                             // finished loading. The match is a case-sensitive substring test.
                             itemClickListener2.invoke(WebMessage.LandingPage.INSTANCE);

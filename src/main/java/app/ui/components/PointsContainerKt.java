@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import offers.OfferViewModel;
+import ch.pelsanix.loyalty.presentation.ui.offer.offer.OfferViewModel;
 
 import theme.AppColors;
 import theme.Dimens;

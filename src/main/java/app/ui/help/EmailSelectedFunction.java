@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument callback bound to the given view model. Invoking it calls trackEmailSelected on
  * that receiver.
  */
-final class EmailSelectedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+final class EmailSelectedFunction extends FunctionReferenceImpl implements Function0 {
     EmailSelectedFunction(Object obj) {
         super(0, obj, ContactViewModel.class, "trackEmailSelected", "trackEmailSelected()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument callback bound to the given view model. Invoking it calls trackPhoneCallSelected
  * on that receiver.
  */
-final class PhoneCallSelectedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+final class PhoneCallSelectedFunction extends FunctionReferenceImpl implements Function0 {
     PhoneCallSelectedFunction(Object obj) {
         super(0, obj, ContactViewModel.class, "trackPhoneCallSelected", "trackPhoneCallSelected()V", 0);
     }

@@ -1,6 +1,6 @@
 package app.ui.item;
 
-import images.ImageLoader;
+import app.core.ImageLoader;
 
 import callbacks.ItemClickListener;
 

@@ -33,7 +33,7 @@ import deeplink.DeepLinkTarget
 import dialog.DialogConfig
 import app.styleable.GlobalNavDirections
 import i0.c_2
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -2,7 +2,7 @@ package ch.pelsanix.loyalty.data.rest
 
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
-import util.Logger
+import app.logging.Logger
 import util.ResultWrapper
 import org.json.JSONException
 import org.json.JSONObject
@@ -90,7 +90,7 @@ class ResultWrapperImpl(
     ): DomainResult<T> {
         val errorMessage = exception.message
         val doNotSendCrashlytics = skipCrashlyticsErrors.any { it == error }
-        logger.logError(errorTag, errorMessage, exception, error, doNotSendCrashlytics)
+        logger.logDomainError(errorTag, errorMessage, exception, error, doNotSendCrashlytics)
         return DomainResult.Error(error)
     }
 

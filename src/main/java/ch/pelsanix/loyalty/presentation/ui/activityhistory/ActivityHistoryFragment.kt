@@ -34,7 +34,7 @@ import extensions.sendDeepLinkRequest
 import extensions.setupDefaultBehavior
 import extensions.setupHeader
 import app.faq.FaqAdapter
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

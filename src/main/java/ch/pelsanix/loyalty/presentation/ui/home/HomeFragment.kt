@@ -27,7 +27,7 @@ import extensions.sendDeepLinkRequest
 import ui.home.header.HomeHeaderFragment
 import app.home.HomeFragmentArgs
 import app.home.HomeUiData
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -4,7 +4,7 @@ import Cb.t_2;
 
 import Rb.i_2;
 
-import binding.DetailScreenBinding2;
+import app.ui.binding.DetailScreenBinding2;
 import app.ui.binding.RoundProgressBinding;
 import app.ui.binding.StatusProgressBinding;
 
@@ -25,7 +25,7 @@ import pb.I_2;
 import pb.n_2;
 import pb.o_2;
 
-import sheet.BaseBottomSheet;
+import app.ui.sheet.BaseBottomSheet;
 
 import tb.e_2;
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.sheet.BaseRefreshFragment
 import app.ui.binding.SwipeListBinding
 import ch.pelsanix.loyalty.R
-import core.ImageLoader
+import app.core.ImageLoader
 import ext.launchOnViewLifecycle
 import ext.setupHeader
 import kotlinx.coroutines.flow.Flow

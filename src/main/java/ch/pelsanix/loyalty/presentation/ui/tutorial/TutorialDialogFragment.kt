@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import content.TutorialIconResolver
 import content.TutorialInfo
-import core.ImageLoader
+import app.core.ImageLoader
 import app.ui.binding.TutorialCardBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -14,7 +14,7 @@ import app.ui.sheet.BaseRefreshFragment
 import catalogue.ui.CatalogueAdapter
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.DomainError
-import core.ImageLoader
+import app.core.ImageLoader
 import app.ui.binding.RefreshListBinding
 import extensions.getBackStackRoutes
 import extensions.navigateSafely

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.binding.DetailScrollBinding
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.base.layout.photoSourceDialog.PhotoSourceDialog
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
-import databinding.DetailScreenBinding
+import app.ui.binding.DetailScreenBinding
 import app.notification.NotificationInboxData
 import app.notification.NotificationListAdapter
 import app.notification.NotificationListItemUiData
@@ -25,7 +25,7 @@ import navigation.sendDeepLinkRequest
 import navigation.toDeepLinkUri
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.DrawableResources
-import ui.BaseBottomSheet
+import app.ui.sheet.BaseBottomSheet
 
 /**
  * Bottom sheet listing unread notifications; opening, swiping or "mark all" marks items read and

@@ -282,7 +282,7 @@ class MainIntentViewModel(
     }
 
     fun logDynamicLinkFailure(e: Throwable) {
-        logger.error("FirebaseDynamicLinks", "getDynamicLink:onFailure", e)
+        logger.logException("FirebaseDynamicLinks", "getDynamicLink:onFailure", e, false)
     }
 
     fun handleUri(uri: Uri) {
@@ -308,7 +308,7 @@ class MainIntentViewModel(
                 }
             }
         } ?: run {
-            logger.debug(LOG_TAG, "No deeplink query found in uri: $link")
+            logger.logDebug(LOG_TAG, "No deeplink query found in uri: $link")
         }
     }
 

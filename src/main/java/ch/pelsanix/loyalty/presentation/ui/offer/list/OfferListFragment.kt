@@ -21,7 +21,7 @@ import extensions.navigate
 import extensions.sendDeepLinkRequest
 import extensions.setupBackNavigation
 import extensions.setupToolbar
-import images.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

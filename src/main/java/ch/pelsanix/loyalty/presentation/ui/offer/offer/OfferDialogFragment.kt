@@ -29,7 +29,7 @@ import extensions.parsePelsanixUri
 import extensions.sendDeepLinkRequest
 import extensions.withPelsanixScheme
 import app.permission.HtmlFormatter
-import imaging.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -19,7 +19,7 @@ import app.ui.sheet.BaseRefreshFragment
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import app.ui.help.ContactFragment
-import core.ImageLoader
+import app.core.ImageLoader
 import app.ui.binding.DashboardBinding
 import extensions.setupHeader
 import app.faq.FaqAdapter
@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.android.ext.android.inject
 import viewmodel.BannerState
 import viewmodel.HelpViewModel
-import viewmodel.OfferViewModel
+import ch.pelsanix.loyalty.presentation.ui.offer.offer.OfferViewModel
 
 class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
 

@@ -30,7 +30,7 @@ import extensions.navigate
 import extensions.openCoachApp
 import extensions.resetNavigationResult
 import extensions.showOpenLinkDialog
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

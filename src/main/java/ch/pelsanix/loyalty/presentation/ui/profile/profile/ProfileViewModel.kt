@@ -11,7 +11,7 @@ import app.core.AppConfig
 import app.core.PlusIconSource
 import app.core.ShareHelper
 import kotlinx.coroutines.launch
-import profile.ProfileState
+import ch.pelsanix.loyalty.presentation.ui.profile.profile.ProfileState
 import app.usecase.LogoutUseCase
 import app.tutorial.prefs.TutorialPreferenceGetter
 import usecase.AccountStateUseCase

@@ -27,7 +27,7 @@ import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import com.google.android.material.tabs.TabLayout
 import app.ui.binding.TabbedListBinding
 import deeplink.DeepLinkTarget
-import image.ImageLoader
+import app.core.ImageLoader
 import java.text.NumberFormat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import image.ImageLoader
+import app.core.ImageLoader
 import ext.collectWhenStarted
 import ext.getBackStackRoutes
 import ext.isFourDigitNumber

@@ -37,7 +37,7 @@ import timber.log.Timber;
 
 import trailsfilter.SelectedTrailResult;
 import trailsfilter.TrailsRunFilterDialogFragmentArgs;
-import trailsfilter.TrailsRunFilterDialogScreen;
+import n6.TrailsRunFilterDialogScreen;
 import trailsfilter.TrailsRunFilterUiState;
 
 /**

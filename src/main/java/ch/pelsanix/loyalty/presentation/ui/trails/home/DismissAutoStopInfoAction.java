@@ -11,11 +11,11 @@ import pb.I_2;
 final class DismissAutoStopInfoAction extends q_2 implements Bb.a_2 {
     @Override
     public Object e() {
-        this.invoke();
+        this.onDismissAutoStopInfoBox();
         return I_2.a;
     }
 
-    public final void invoke() {
+    public final void onDismissAutoStopInfoBox() {
         ((TrailsHomeViewModel) b).onDismissAutoStopInfoBox();
     }
 

@@ -10,11 +10,11 @@ import pb.I_2;
 final class GoBackToCollectAction extends q_2 implements Bb.a_2 {
     @Override
     public Object e() {
-        this.invoke();
+        this.goBackToCollect();
         return I_2.a;
     }
 
-    public final void invoke() {
+    public final void goBackToCollect() {
         ((TrailsHomeViewModel) b).goBackToCollect();
     }
 

@@ -1,7 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.home
 
 import app.analytics.Analytics
-import core.ImageLoader
+import app.core.ImageLoader
 import app.core.LocationTracker
 import app.tutorial.prefs.TutorialPreferenceGetter
 import androidx.lifecycle.viewModelScope

@@ -27,7 +27,7 @@ import pb.j_2;
 import pb.k_2;
 import pb.n_2;
 
-import viewmodel.PlzFreezeViewModel;
+import ch.pelsanix.loyalty.presentation.ui.freezeflow.plz.PlzFreezeViewModel;
 
 import tb.e_2;
 

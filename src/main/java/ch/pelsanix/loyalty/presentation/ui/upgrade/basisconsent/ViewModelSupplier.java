@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.PlzFreezeViewModel;
+import ch.pelsanix.loyalty.presentation.ui.freezeflow.plz.PlzFreezeViewModel;
 
 /**
  * Builds PlzFreezeViewModel from the store owner given by storeOwnerProvider. When no extras are

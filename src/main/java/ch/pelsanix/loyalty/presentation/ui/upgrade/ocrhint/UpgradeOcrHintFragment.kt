@@ -16,7 +16,7 @@ import extensions.getBackStackRoutes
 import extensions.navigateIfCurrent
 import extensions.showConfirmDialog
 import app.permission.HtmlFormatter
-import images.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow

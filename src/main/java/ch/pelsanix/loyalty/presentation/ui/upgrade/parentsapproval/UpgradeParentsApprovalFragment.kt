@@ -20,7 +20,7 @@ import extensions.navigateToNotification
 import extensions.openUrl
 import extensions.showConfirmDialog
 import app.permission.HtmlFormatter
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.PlzFreezeViewModel
+import ch.pelsanix.loyalty.presentation.ui.freezeflow.plz.PlzFreezeViewModel
 import timber.log.Timber
 
 /**

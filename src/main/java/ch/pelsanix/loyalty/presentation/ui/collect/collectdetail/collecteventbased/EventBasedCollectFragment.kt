@@ -18,7 +18,7 @@ import app.collect3.FeatureToggleNavigation
 import app.ui.binding.WebListBinding
 import fragmentext.navigate
 import fragmentext.setupHeader
-import imageloading.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -304,7 +304,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
     }
 
     // Function reference to setUpBackButtonAction, used as the sheet's back action
-    private static final class BackButtonAction extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class BackButtonAction extends FunctionReferenceImpl implements Function0 {
 
         BackButtonAction(Object receiver) {
             super(0, receiver, TrackerConnectionWizardFlowFragment.class, "setUpBackButtonAction", "setUpBackButtonAction()V", 0);

@@ -18,8 +18,8 @@ import ch.pelsanix.loyalty.R
 import deeplink.DeepLinkTarget
 import faq.FaqState
 import faqscreen.FaqViewModel
-import faqlist.FaqAdapter
-import image.ImageLoader
+import app.faq.FaqAdapter
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -16,7 +16,7 @@ import app.ui.sheet.BaseRefreshFragment
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.type.TrackerType
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import core.ImageLoader
+import app.core.ImageLoader
 import app.ui.binding.RecyclerScreenBinding
 import app.faq.FaqAdapter
 import kotlinx.coroutines.flow.Flow

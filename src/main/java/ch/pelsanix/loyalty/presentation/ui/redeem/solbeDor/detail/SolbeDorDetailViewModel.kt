@@ -10,7 +10,7 @@ import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.Voucher
 import ch.pelsanix.loyalty.domain.model.VoucherBuyData
 import app.core.AppConfig
-import core.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import state.ContactViewModel

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment's arguments bundle on demand. If the arguments are null, it throws
  * IllegalStateException naming the fragment instead of returning null.
  */
-public final class TrackerConnectionWizardConnectionSucceedDialog$b extends Lambda implements Function0<Bundle> {
+public final class TrackerConnectionWizardConnectionSucceedDialog$b extends Lambda implements Function0 {
 
     final Fragment fragment;
 
