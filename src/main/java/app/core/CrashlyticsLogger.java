@@ -35,7 +35,7 @@ public final class CrashlyticsLogger implements Logger {
         }
         this.crashlytics.setCustomKey("CausingClassName", causingClassName);
 
-        this.crashlytics.e(errorMessage == null ? "" : errorMessage);
+        this.crashlytics.log(errorMessage == null ? "" : errorMessage);
 
         // For example, a message "timeout" gives "<kind> - timeout", and null gives "<kind> -
         // null".
@@ -54,7 +54,7 @@ public final class CrashlyticsLogger implements Logger {
         if (errorMessage == null) {
             errorMessage = "";
         }
-        crashlytics.e(errorMessage);
+        crashlytics.log(errorMessage);
         this.crashlytics.recordException(throwable);
     }
 
