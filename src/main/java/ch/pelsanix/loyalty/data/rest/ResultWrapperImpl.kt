@@ -2,7 +2,7 @@ package ch.pelsanix.loyalty.data.rest
 
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
-import util.Logger
+import app.logging.Logger
 import util.ResultWrapper
 import org.json.JSONException
 import org.json.JSONObject
@@ -21,7 +21,7 @@ class ResultWrapperImpl(
      * to Crashlytics.
      */
     private val skipCrashlyticsErrors = listOf(
-        DomainError.TokenExpired
+        DomainError.TokenExpired.INSTANCE
     )
 
     /**
@@ -48,10 +48,10 @@ class ResultWrapperImpl(
      */
     private fun getError(e: Throwable): DomainError = when (e) {
         is HttpException -> getHttpError(e, false)
-        is NoConnectivityException, is SocketTimeoutException -> DomainError.NoConnection
+        is NoConnectivityException, is SocketTimeoutException -> DomainError.NoConnection.INSTANCE
         is SSLException -> getSSLError(e)
-        is UnknownHostException -> DomainError.CannotFindHost
-        else -> DomainError.Unknown
+        is UnknownHostException -> DomainError.CannotFindHost.INSTANCE
+        else -> DomainError.Unknown.INSTANCE
     }
 
     private fun getHttpError(exception: HttpException, isBasicUnfreeze: Boolean): DomainError {
@@ -59,16 +59,16 @@ class ResultWrapperImpl(
         // Order matters: exact codes must come before the ranges, or 404 and 503 would fall into
         // the generic client and server errors.
         return when {
-            code == 401 -> DomainError.TokenExpired
-            code == 403 -> DomainError.Forbidden
+            code == 401 -> DomainError.TokenExpired.INSTANCE
+            code == 403 -> DomainError.Forbidden.INSTANCE
             code == 404 -> DomainError.NotFound(isBasicUnfreeze)
-            code == 408 -> DomainError.ClientErrorTimeout
-            code == 409 -> DomainError.AlreadyExists
-            code == 429 -> DomainError.TooManyRequests
-            code in 400..499 -> DomainError.ClientErrorGeneric
+            code == 408 -> DomainError.ClientErrorTimeout.INSTANCE
+            code == 409 -> DomainError.AlreadyExists.INSTANCE
+            code == 429 -> DomainError.TooManyRequests.INSTANCE
+            code in 400..499 -> DomainError.ClientErrorGeneric.INSTANCE
             code == 503 -> DomainError.ServiceUnavailable(getCustomErrorMessage(exception))
-            code in 500..599 -> DomainError.ServerError
-            else -> DomainError.Unknown
+            code in 500..599 -> DomainError.ServerError.INSTANCE
+            else -> DomainError.Unknown.INSTANCE
         }
     }
 
@@ -77,9 +77,9 @@ class ResultWrapperImpl(
         // A null message, or one without "certificate", is treated as a generic secure-connection
         // failure.
         return if (message != null && message.contains("certificate")) {
-            DomainError.CertificatePinningError
+            DomainError.CertificatePinningError.INSTANCE
         } else {
-            DomainError.SecureConnectionFailed
+            DomainError.SecureConnectionFailed.INSTANCE
         }
     }
 
@@ -90,7 +90,7 @@ class ResultWrapperImpl(
     ): DomainResult<T> {
         val errorMessage = exception.message
         val doNotSendCrashlytics = skipCrashlyticsErrors.any { it == error }
-        logger.logError(errorTag, errorMessage, exception, error, doNotSendCrashlytics)
+        logger.logDomainError(errorTag, errorMessage, exception, error, doNotSendCrashlytics)
         return DomainResult.Error(error)
     }
 

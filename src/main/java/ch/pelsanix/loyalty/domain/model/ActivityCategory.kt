@@ -13,6 +13,5 @@ data class ActivityCategory(
     /**
      * One list item per activity; an empty category reports zero.
      */
-    override val itemListSize
-        get() = activities.size
+    override fun getItemListSize() = activities.size
 }

@@ -3,7 +3,7 @@ package ch.pelsanix.loyalty.domain.model.type
 /**
  * Every field is non-null and open, so subclasses may override any of them.
  */
-open data class ActivitySubEntry(
+data class ActivitySubEntry(
     open val id: String,
     open val type: String,
     open val points: Int,

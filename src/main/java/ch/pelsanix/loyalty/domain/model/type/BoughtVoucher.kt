@@ -3,7 +3,7 @@ package ch.pelsanix.loyalty.domain.model.type
 import android.os.Parcel
 import android.os.Parcelable
 
-open data class BoughtVoucher(
+data class BoughtVoucher(
     open val id: String,
     open val name: String?,
     open val description: String?,

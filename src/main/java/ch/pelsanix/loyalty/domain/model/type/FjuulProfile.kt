@@ -5,7 +5,7 @@ import com.fjuul.sdk.user.entities.Gender
 /**
  * gender stays private, so callers go through getGender and never see null.
  */
-open data class FjuulProfile(
+data class FjuulProfile(
     open val height: Float,
     open val weight: Float,
     private val gender: Gender?,

@@ -14,6 +14,10 @@ public enum FreezeState {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
+    public static FreezeState getFreezeStatus(Integer frozenFlag) {
+        return Companion.getFreezeStatus(frozenFlag);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

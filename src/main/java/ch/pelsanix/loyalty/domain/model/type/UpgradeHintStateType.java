@@ -13,6 +13,10 @@ public enum UpgradeHintStateType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
+    public static UpgradeHintStateType createHintState(AccountStateType state, AccountPendingStateType pendingState) {
+        return Companion.createHintState(state, pendingState);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

@@ -14,8 +14,8 @@ data class UpdateCustomPayoutRequest(
          * never apply on this path.
          */
         fun newInstance(updatePersonalBonusOffer: UpdateCustomPayoutData): UpdateCustomPayoutRequest {
-            return UpdateCustomPayoutRequest(updatePersonalBonusOffer.id, updatePersonalBonusOffer.title,
-                    updatePersonalBonusOffer.image, updatePersonalBonusOffer.price)
+            return UpdateCustomPayoutRequest(updatePersonalBonusOffer.customPayoutId, updatePersonalBonusOffer.title,
+                    updatePersonalBonusOffer.photoAsBase64, updatePersonalBonusOffer.points)
         }
     }
 }

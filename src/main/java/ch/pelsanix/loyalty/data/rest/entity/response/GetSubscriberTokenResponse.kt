@@ -13,5 +13,5 @@ internal data class GetSubscriberTokenResponse(
     /**
      * Only the id is carried over, as the token's id.
      */
-    fun toSubscriberToken() = SubscriberToken(id = id)
+    fun toSubscriberToken() = SubscriberToken(token = id)
 }
