@@ -11,8 +11,8 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 import app.dates.DateUtils;
-import Cb.DefaultConstructorMarker;
-import Cb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Complete state of the trails run screen. All fields are final, so changes are made by building a
@@ -37,10 +37,10 @@ public final class TrailsRunUiData {
                            boolean isPromoBannerEnabled,
                            boolean accountLimitReached,
                            @Nullable MapSize mapSize) {
-        Intrinsics.f(trailsLocation, "trailsLocation");
-        Intrinsics.f(progress, "progress");
-        Intrinsics.f(month, "month");
-        Intrinsics.f(cameraPosition, "cameraPosition");
+        Intrinsics.checkNotNullParameter(trailsLocation, "trailsLocation");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
 
         this.trailsLocation = trailsLocation;
         this.trailsActivityId = trailsActivityId;
@@ -134,7 +134,7 @@ public final class TrailsRunUiData {
         // no progress list. Also no user location, month from DateUtils.helper.getDefault(), a
         // camera from CameraPosition.g at (46.801107, 8.226668) with 7.0f, no selected trail,
         // threshold 1.0f, all four flags false, and no map size.
-        this((mask & 1) != 0 ? new TrailsLocationDetailUiData(null, null, null, null, null, null, 63, null) : trailsLocation, (mask & 2) != 0 ? null : trailsActivityId, (mask & 4) != 0 ? new TrailsProgress(new ArrayList(), 0, 0, 0.0d, 0, false, 32, null) : progress, (mask & 8) != 0 ? null : userLocation, (mask & 16) != 0 ? DateUtils.helper.getDefault() : month, (mask & 32) != 0 ? CameraPosition.g(new LatLng(46.801107d, 8.226668d), 7.0f) : cameraPosition, (mask & 64) != 0 ? null : selectedTrailId, (mask & 128) != 0 ? 1.0f : milestoneThresholdMeters, (mask & 256) != 0 ? false : isOutOfTrail, (mask & 512) != 0 ? false : hasWeakGpsSignal, (mask & 1024) != 0 ? false : isPromoBannerEnabled, (mask & 2048) != 0 ? false : accountLimitReached, (mask & 4096) != 0 ? null : mapSize);
+        this((mask & 1) != 0 ? new TrailsLocationDetailUiData(null, null, null, null, null, null, 63, null) : trailsLocation, (mask & 2) != 0 ? null : trailsActivityId, (mask & 4) != 0 ? new TrailsProgress(new ArrayList(), 0, 0, 0.0d, 0, false, 32, null) : progress, (mask & 8) != 0 ? null : userLocation, (mask & 16) != 0 ? DateUtils.helper.getDefault() : month, (mask & 32) != 0 ? CameraPosition.fromLatLngZoom(new LatLng(46.801107d, 8.226668d), 7.0f) : cameraPosition, (mask & 64) != 0 ? null : selectedTrailId, (mask & 128) != 0 ? 1.0f : milestoneThresholdMeters, (mask & 256) != 0 ? false : isOutOfTrail, (mask & 512) != 0 ? false : hasWeakGpsSignal, (mask & 1024) != 0 ? false : isPromoBannerEnabled, (mask & 2048) != 0 ? false : accountLimitReached, (mask & 4096) != 0 ? null : mapSize);
     }
 
     /**
@@ -155,10 +155,10 @@ public final class TrailsRunUiData {
                                       boolean isPromoBannerEnabled,
                                       boolean accountLimitReached,
                                       @Nullable MapSize mapSize) {
-        Intrinsics.f(trailsLocation, "trailsLocation");
-        Intrinsics.f(progress, "progress");
-        Intrinsics.f(month, "month");
-        Intrinsics.f(cameraPosition, "cameraPosition");
+        Intrinsics.checkNotNullParameter(trailsLocation, "trailsLocation");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
         return new TrailsRunUiData(
                 trailsLocation, trailsActivityId, progress, userLocation, month, cameraPosition, selectedTrailId,
                 milestoneThresholdMeters, isOutOfTrail, hasWeakGpsSignal, isPromoBannerEnabled, accountLimitReached, mapSize
@@ -217,25 +217,25 @@ public final class TrailsRunUiData {
             return false;
         }
         TrailsRunUiData trailsRunUiData = (TrailsRunUiData) obj;
-        if (!Intrinsics.a(this.trailsLocation, trailsRunUiData.trailsLocation)) {
+        if (!Intrinsics.areEqual(this.trailsLocation, trailsRunUiData.trailsLocation)) {
             return false;
         }
-        if (!Intrinsics.a(this.trailsActivityId, trailsRunUiData.trailsActivityId)) {
+        if (!Intrinsics.areEqual(this.trailsActivityId, trailsRunUiData.trailsActivityId)) {
             return false;
         }
-        if (!Intrinsics.a(this.progress, trailsRunUiData.progress)) {
+        if (!Intrinsics.areEqual(this.progress, trailsRunUiData.progress)) {
             return false;
         }
-        if (!Intrinsics.a(this.userLocation, trailsRunUiData.userLocation)) {
+        if (!Intrinsics.areEqual(this.userLocation, trailsRunUiData.userLocation)) {
             return false;
         }
-        if (!Intrinsics.a(this.month, trailsRunUiData.month)) {
+        if (!Intrinsics.areEqual(this.month, trailsRunUiData.month)) {
             return false;
         }
-        if (!Intrinsics.a(this.cameraPosition, trailsRunUiData.cameraPosition)) {
+        if (!Intrinsics.areEqual(this.cameraPosition, trailsRunUiData.cameraPosition)) {
             return false;
         }
-        if (!Intrinsics.a(this.selectedTrailId, trailsRunUiData.selectedTrailId)) {
+        if (!Intrinsics.areEqual(this.selectedTrailId, trailsRunUiData.selectedTrailId)) {
             return false;
         }
         // Float.compare is used instead of ==, so NaN matches NaN and 0.0f differs from -0.0f.
@@ -255,7 +255,7 @@ public final class TrailsRunUiData {
         if (!(this.accountLimitReached == trailsRunUiData.accountLimitReached)) {
             return false;
         }
-        if (!Intrinsics.a(this.mapSize, trailsRunUiData.mapSize)) {
+        if (!Intrinsics.areEqual(this.mapSize, trailsRunUiData.mapSize)) {
             return false;
         }
         return true;
