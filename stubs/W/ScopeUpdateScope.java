@@ -2,5 +2,5 @@
 package W;
 
 public interface ScopeUpdateScope extends Y0_2 {
-    void updateScope(kotlin.jvm.functions.Function2 block);
+    void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, ?> block);
 }

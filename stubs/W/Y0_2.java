@@ -2,5 +2,5 @@
 package W;
 
 public interface Y0_2 {
-    void a(kotlin.jvm.functions.Function2 block);
+    void a(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, ?> block);
 }

@@ -1,10 +1,8 @@
-// Compose stand-in: androidx.compose.runtime.Updater under the renamed package runtime (an instance form).
+// Compose stand-in: androidx.compose.runtime.Updater under the renamed package runtime.
 package runtime;
 
 public final class Updater {
-    private final Composer composer;
+    public static <C extends W.m_2> C constructor(C composer) { return composer; }
 
-    public Updater(Composer composer) { this.composer = composer; }
-
-    public void set(Object value, Object setter) { W.Updater.b(composer, value, setter); }
+    public static void set(W.m_2 composer, Object value, Object setter) { androidx.compose.runtime.Updater.set(composer, value); }
 }

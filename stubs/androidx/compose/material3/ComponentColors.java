@@ -1,7 +1,7 @@
 // Compose stand-in: the colour sets of buttons, cards and radio buttons (kept, never drawn).
 package androidx.compose.material3;
 
-public class ComponentColors extends ButtonColors implements T.e_2, T.i_2, T.CardColors, T.CardElevation, CardElevation {
+public class ComponentColors extends T.e_2 implements T.i_2, T.CardColors, T.CardElevation, CardElevation {
     public static final ComponentColors INSTANCE = new ComponentColors();
 
 }

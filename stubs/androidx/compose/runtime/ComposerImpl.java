@@ -44,7 +44,7 @@ public final class ComposerImpl implements Composer, runtime.Composer {
 
     private static final class Scope implements ScopeUpdateScope, runtime.ScopeUpdateScope {
         @Override
-        public void updateScope(kotlin.jvm.functions.Function2 block) {
+        public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, ?> block) {
         }
 
         @Override
@@ -52,7 +52,7 @@ public final class ComposerImpl implements Composer, runtime.Composer {
         }
 
         @Override
-        public void a(kotlin.jvm.functions.Function2 block) {
+        public void a(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, ?> block) {
         }
     }
 

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 
 public final class s_2 {
+    public static C.x_2 a(float all) { return new C.x_2(all); }
+    public static C.x_2 c(float horizontal, float vertical, int mask, Object marker) { return new C.x_2(vertical); }
     public static e_2 i(Object a0, Object a1) { return Modifier.of(a0); }
     public static e_2 j(Object a0, Object a1, Object a2) { return Modifier.of(a0); }
     public static e_2 k(Object a0, Object a1, Object a2, Object a3, Object a4) { return Modifier.of(a0); }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.draw;
 
 public final class DrawModifierKt {
-    public static androidx.compose.ui.e_2 b(Object a0, Object a1) { return androidx.compose.ui.Modifier.of(a0); }
+    public static androidx.compose.ui.e_2 b(Object a0, kotlin.jvm.functions.Function1<Object, ?> a1) { return androidx.compose.ui.Modifier.of(a0); }
 }

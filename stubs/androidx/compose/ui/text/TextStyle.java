@@ -14,9 +14,8 @@ public class TextStyle implements O0.O_2, O0.TextStyle, text.TextStyle {
         return new TextStyle((mask & 1) != 0 ? s.color : ((Number) color).longValue(), (mask & 4) != 0 ? s.fontWeight : fontWeight);
     }
 
-    public TextStyle(long color, long fontSize, Object fontWeight, Object a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, Object a10,
-                     long a11, Object a12, Object a13, Object a14, int a15, int a16, long a17, Object a18, Object a19, Object a20, int a21, int a22, Object a23) {
-        this(color, fontWeight);
+    public TextStyle(long color, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Object a18, Object a19, Object a20, Object a21, Object a22, Object a23) {
+        this(color, a2);
     }
 
     /** copy(...) with a mask of the defaulted arguments: bit 0 colour, bit 2 weight. */
