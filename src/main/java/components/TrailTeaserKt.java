@@ -154,7 +154,7 @@ public abstract class TrailTeaserKt {
             // 65528 (0xFFF8) marks all but the first three arguments as defaulted, so only text,
             // modifier and colour are taken from here.
             o0_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 0, 0, 65528);
-            DividerKt.AppDivider(PaddingKt.m(companion2, 0.0f, largeDimens.getMediumPadding(), 0.0f, 0.0f, 13, null), startRestartGroup, 6, 0);
+            DividerKt.AppDivider(PaddingKt.m(companion2, 0.0f, largeDimens.getMediumPadding(), 0.0f, 0.0f, 13, null), (androidx.compose.runtime.Composer) startRestartGroup, 6, 0);
             F_2 columnMeasurePolicy2 = g_2.a(arrangement.g(), alignment.k(), startRestartGroup, 48);
             int currentCompositeKeyHash2 = j_2.a(startRestartGroup, 0);
             y_2 currentCompositionLocalMap2 = startRestartGroup.H();
@@ -213,7 +213,7 @@ public abstract class TrailTeaserKt {
                 // is not used.
                 TrailTeaserItem((NearbyTrail) trails.get(i15), i15 == indexOf, null, contentPadding, onTeaserClick2, startRestartGroup, (i12 << 6) & 64512, 4);
                 // A divider follows every row, including the last one.
-                DividerKt.AppDivider(null, startRestartGroup, 0, 1);
+                DividerKt.AppDivider(null, (androidx.compose.runtime.Composer) startRestartGroup, 0, 1);
             }
             startRestartGroup.K();
             startRestartGroup.S();

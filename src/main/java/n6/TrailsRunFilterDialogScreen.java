@@ -319,7 +319,7 @@ public abstract class TrailsRunFilterDialogScreen {
                 group.K();
                 ButtonsKt.PrimaryButton(resetText, resetAction,
                         s_2.i(w_2.h(companion, 0.0F, 1, null), Dimens.LargeDimens.INSTANCE.getMedium()), null, false,
-                        null, group, 384, 56);
+                        null, (androidx.compose.runtime.Composer) group, 384, 56);
                 group.K();
             } else {
                 group.V(-1885948609);
@@ -327,7 +327,7 @@ public abstract class TrailsRunFilterDialogScreen {
                 // action as its second argument.
                 ButtonsKt.SecondaryButton(K0.g_2.a(2131952517, group, 6), applyAction,
                         s_2.i(w_2.h(companion, 0.0F, 1, null), Dimens.LargeDimens.INSTANCE.getMedium()), null, false,
-                        group, dirty & 0x70 | 0x180, 24);
+                        (androidx.compose.runtime.Composer) group, dirty & 0x70 | 0x180, 24);
                 group.K();
             }
             group.S();

@@ -220,7 +220,7 @@ public abstract class TrailRunInfoBarKt {
             Modifier.Companion companion = Modifier.Companion;
             Dimens.Spacing spacing = Dimens.Spacing.INSTANCE;
             DividerKt.AppDivider(PaddingKt.k(companion, 0.0F, spacing.getDividerPadding(), 1, null),
-                    composerStartRestartGroup, 6, 0);
+                    (androidx.compose.runtime.Composer) composerStartRestartGroup, 6, 0);
             Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
             MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(arrangement.d(), alignment.i(),
                     composerStartRestartGroup, 54);
@@ -376,7 +376,7 @@ public abstract class TrailRunInfoBarKt {
             // second-argument slot.
             ButtonsKt.TrailsSecondaryButton(
                     StringResources_androidKt.stringResource(2131952510, composerStartRestartGroup, 6), actualOnClick,
-                    null, false, composerStartRestartGroup, dirty >> 18 & 0x70, 12);
+                    null, false, (androidx.compose.runtime.Composer) composerStartRestartGroup, dirty >> 18 & 0x70, 12);
             // Closes the row and then the outer column, in reverse order of opening.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();

@@ -1063,7 +1063,7 @@ public abstract class TrailsHomeScreenKt {
             TrailsProgress progress = data.getProgress();
             androidx.compose.ui.e_2 progressModifier = s_2.k(modifierCompanion, padding, 0.0F, 2, null);
             TrailRunProgress.trailRunProgress(progressTitle, progress, data.getProgressInfo(), progressModifier, false, false,
-                    false, restartComposer, 199680, 80);
+                    false, (W.Composer) restartComposer, 199680, 80);
             DividerKt.pelsanixDivider(s_2.m(modifierCompanion, padding, 0.0F, padding, dimens.contentSpacing(), 2, null),
                     restartComposer, 6, 0);
             // Teasers need at least one nearby trail and are left out while the user is too far
@@ -1418,7 +1418,7 @@ public abstract class TrailsHomeScreenKt {
             restartComposer.V(-1900770186);
             // Shown in addition to the unlocked or locked body. It is not an alternative to it.
             if (data.isAccountLimitReached()) {
-                AccountLimitBoxKt.AccountLimitBox(ScreenPadding, data.getAccountLimit(), restartComposer, 6);
+                AccountLimitBoxKt.AccountLimitBox(ScreenPadding, data.getAccountLimit(), (runtime.Composer) restartComposer, 6);
             }
             restartComposer.K();
             if (data.isTrailsUnlocked()) {
