@@ -63,7 +63,7 @@ UNKNOWN_ATTRS = re.compile(r'\s(android:(lStar|fontVariationSettings|ttcIndex|wi
                            r'windowSplashScreen\w*|shortcutId|scrollCaptureHint|'
                            r'fontProviderSystemFontFamily|preferKeepClear|autoHandwritingEnabled|'
                            r'accessibilityDataSensitive|statusBarForceBlackAndWhite|windowOptOutEdgeToEdgeEnforcement)'
-                           r'|android:[\w]+_\w+)="[^"]*"')
+                           r')="[^"]*"')
 
 
 def normalise(res_dir):
@@ -162,6 +162,15 @@ def run_aapt(packages, res_dirs):
         sys.exit("aapt failed")
     # R is compiled here, on its own: kotlinc and javac then read it as classes.
     sources = glob.glob(os.path.join(gen, "**", "R.java"), recursive=True)
+    # Styleable indices of the framework attributes Android 10 lacks (dropped above) point at the
+    # library's own attribute of the same name, which the same styleable holds.
+    for path in sources:
+        text = open(path, encoding="utf-8").read()
+        new = re.sub(r"( *)public static final int (\w+)_(lStar|fontVariationSettings|ttcIndex) ?= ?(\d+);\n",
+                     lambda m: m.group(0) + ("" if "int %s_android_%s " % (m.group(2), m.group(3)) in text else
+                                             "%spublic static final int %s_android_%s = %s;\n" % m.groups()), text)
+        if new != text:
+            open(path, "w", encoding="utf-8").write(new)
     subprocess.run(["javac", "-nowarn", "-d", os.path.join(T, "classes")] + sources, check=True)
 
 

@@ -974,4 +974,10 @@ public static final int attrSetUpperD0[] = new int[] {
         0x7f0400d3, 0x7f0402ff
     };
 
+    public static final int[] relativeLayoutAttrs = ch.pelsanix.loyalty.R.styleable.PelsanixRelativeLayout;
+
+    public static final int[] roundShopPointProgressBar = ch.pelsanix.loyalty.R.styleable.RoundShopPointProgressBar;
+
+    public static final int[] statusLevelProgressBarDrawPlane = ch.pelsanix.loyalty.R.styleable.StatusLevelProgressBarDrawPlane;
+
 }

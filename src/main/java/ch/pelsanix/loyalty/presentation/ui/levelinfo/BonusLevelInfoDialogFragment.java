@@ -4,7 +4,7 @@ import Cb.t_2;
 
 import Rb.i_2;
 
-import binding.DetailScreenBinding2;
+import app.ui.binding.DetailScreenBinding2;
 import app.ui.binding.RoundProgressBinding;
 import app.ui.binding.StatusProgressBinding;
 

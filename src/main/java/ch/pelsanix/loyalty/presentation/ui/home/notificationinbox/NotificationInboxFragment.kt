@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
-import databinding.DetailScreenBinding
+import app.ui.binding.DetailScreenBinding
 import app.notification.NotificationInboxData
 import app.notification.NotificationListAdapter
 import app.notification.NotificationListItemUiData

@@ -85,8 +85,8 @@ class OfferListFragment : BaseRefreshFragment<OfferListUiData, OfferListResult, 
                 }.distinctUntilChanged().collectLatest { order ->
                     val isName = order == OfferSortOrder.NAME
                     val isRandom = order == OfferSortOrder.RANDOM
-                    binding().topBinding.sortButtonsOrderButton.applyButtonState(isName)
-                    binding().topBinding.sortButtonsRandomButton.applyButtonState(isRandom)
+                    binding().topBinding.positiveButton.applyButtonState(isName)
+                    binding().topBinding.negativeButton.applyButtonState(isRandom)
                 }
             }
         }
@@ -103,7 +103,7 @@ class OfferListFragment : BaseRefreshFragment<OfferListUiData, OfferListResult, 
 
                         // The NONE text is cleared even though the view is hidden, so old text
                         // never appears if the hint returns.
-                        binding().bottomBinding.messageText.text = when (showHint) {
+                        binding().bottomBinding.titleText.text = when (showHint) {
                             UpgradeHintStateType.NONE -> ""
                             UpgradeHintStateType.UPGRADE -> getString(R.string.offer_list_hint_text)
                             UpgradeHintStateType.PENDING -> getString(R.string.offer_list_hint_text_pending)
@@ -171,11 +171,11 @@ class OfferListFragment : BaseRefreshFragment<OfferListUiData, OfferListResult, 
     }
 
     private fun setupSortButtons() {
-        binding().topBinding.sortButtonsRandomButton.setOnClickListener {
+        binding().topBinding.negativeButton.setOnClickListener {
             viewModel.changeOrder(OfferSortOrder.RANDOM)
         }
 
-        binding().topBinding.sortButtonsOrderButton.setOnClickListener {
+        binding().topBinding.positiveButton.setOnClickListener {
             viewModel.changeOrder(OfferSortOrder.NAME)
         }
     }
