@@ -7,8 +7,8 @@ import androidx.annotation.StringRes
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import app.navigation.DeepLinkHost
-import app.navigation.DeepLinkPath
+import deeplink.DeepLinkHost
+import deeplink.DeepLinkPath
 import app.navigation.ext.parseDeepLinkUri
 import ch.pelsanix.loyalty.R
 import kotlinx.coroutines.CoroutineDispatcher

@@ -21,6 +21,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import app.tutorial.model.TutorialHelpAction
+import deeplink.DeepLinkTarget
+import deeplink.DeepLinkTarget.RestartTutorial
 import com.google.android.gms.tasks.Task
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewInfo

@@ -9,7 +9,7 @@ import app.account.viewmodel.AccountSummaryViewModel
 import app.account.viewmodel.PointsOverviewDialogUiData
 import app.account.viewmodel.SignType
 import app.dates.DateUtils
-import app.navigation.DeepLinkTarget
+import deeplink.DeepLinkTarget
 import app.navigation.ext.sendDeepLinkRequest
 import app.navigation.ext.showOpenLinkDialog
 import app.ui.binding.CoordinatorScreenBinding

@@ -211,6 +211,28 @@ class DeepLinkFragment : Fragment() {
                 is DeepLinkTarget.Notification -> showNotificationDialog(deepLinkTarget.title, deepLinkTarget.body)
                 is DeepLinkTarget.Points -> openPointsOverview(deepLinkTarget)
                 is DeepLinkTarget.Verification -> openVerification(deepLinkTarget)
+                // The targets below are those the URI parser and the screens build under other names.
+                is DeepLinkTarget.Collect -> openCategoryCatalogue(deepLinkTarget.path, deepLinkTarget.query)
+                is DeepLinkTarget.Page -> openCategoryCatalogue(deepLinkTarget.id, deepLinkTarget.name)
+                DeepLinkTarget.Screen.LaunchAndGo -> openCategoryCatalogue(null, null)
+                DeepLinkTarget.CashOutCreate -> openCashoutOverview()
+                is DeepLinkTarget.Offer -> openOffers(DeepLinkTarget.Offers(deepLinkTarget.id))
+                DeepLinkTarget.Offers.Overview -> openOffers(DeepLinkTarget.Offers(null))
+                is DeepLinkTarget.MyVouchers -> openRedeemHome(deepLinkTarget.value)
+                is DeepLinkTarget.Partner -> openRedeemWithTarget(deepLinkTarget.partnerId, deepLinkTarget.subId)
+                is DeepLinkTarget.Url -> openActivityTab(DeepLinkTarget.Activity(deepLinkTarget.value))
+                is DeepLinkTarget.Message -> showNotificationDialog(deepLinkTarget.title, deepLinkTarget.body)
+                is DeepLinkTarget.SwitchToDmp -> openProfile(Profile.TrackerV2)
+                is DeepLinkTarget.RestartTutorial, is DeepLinkTarget.Info.Help -> openProfile(Profile.Help())
+                DeepLinkTarget.Account.Settings -> openProfile(Profile.Settings)
+                DeepLinkTarget.Upgrade.Start, DeepLinkTarget.Upgrade.Default, DeepLinkTarget.Premium.Upgrade,
+                DeepLinkTarget.Membership.Demo -> openVerification(DeepLinkTarget.Verification.Start)
+                DeepLinkTarget.Upgrade.BasicVerification, DeepLinkTarget.AccountUpgrade.Demo,
+                DeepLinkTarget.Membership.Basic -> openVerification(DeepLinkTarget.Verification.Basic)
+                DeepLinkTarget.AccountUpgrade.Basic -> openVerification(DeepLinkTarget.Verification.Full)
+                DeepLinkTarget.Membership.ParentsApprovalFull -> openVerification(DeepLinkTarget.Verification.Parental)
+                DeepLinkTarget.Account.UpgradePending, DeepLinkTarget.Pending.Status,
+                DeepLinkTarget.PendingUpgrade.Status -> openVerification(DeepLinkTarget.Verification.Pending)
             }
         } catch (e: Exception) {
             // findNavController and navigate throw these two types when there is no controller or
@@ -230,7 +252,7 @@ class DeepLinkFragment : Fragment() {
         openProfile(Profile.Overview)
 
         when (deepLink) {
-            DeepLinkTarget.Verification.Start -> {
+            DeepLinkTarget.Verification.Start, DeepLinkTarget.Verification.Pending -> {
                 findNavController().navigate(GlobalNavDirections.toVerification())
             }
 
@@ -322,7 +344,8 @@ class DeepLinkFragment : Fragment() {
         when (deepLink) {
             is DeepLinkTarget.Points.Home -> openHome()
             is DeepLinkTarget.Points.Overview -> navigateToUri(DeepLinkHost.POINTS_OVERVIEW.value)
-            is DeepLinkTarget.Points.History -> navigateToUri(DeepLinkHost.ACTIVITY_HISTORY.value)
+            is DeepLinkTarget.Points.History -> navigateToUri(DeepLinkHost.POINT_HISTORY.value)
+            is DeepLinkTarget.Points.ActivityHistory -> navigateToUri(DeepLinkHost.ACTIVITY_HISTORY.value)
             else -> { /* do nothing */ }
         }
     }
@@ -332,8 +355,8 @@ class DeepLinkFragment : Fragment() {
     }
 
     private fun openProfile(profile: Profile) {
-        // The flag passed to toProfile is true only for Profile.Main.
-        navigateToDestination(GlobalNavDirections.toProfile(profile == Profile.Main))
+        // The flag passed to toProfile (takeProfilePicture) is true only for Profile.ProfilePicture.
+        navigateToDestination(GlobalNavDirections.toProfile(profile == Profile.ProfilePicture))
         when (profile) {
             Profile.Main -> {}
             Profile.Overview -> findNavController().navigate(ProfileFragmentDirections.toOverview())
@@ -343,12 +366,20 @@ class DeepLinkFragment : Fragment() {
             is Profile.PhotoSource -> findNavController().navigate(ProfileFragmentDirections.toPhotoSource(profile.value))
             Profile.Support -> findNavController().navigate(ProfileFragmentDirections.toSupport())
             Profile.Rewards -> findNavController().navigate(ProfileFragmentDirections.toRewards())
+            Profile.ProfilePicture, Profile.Unknown -> {}
+            Profile.Legal -> findNavController().navigate(ProfileFragmentDirections.actionTerms())
+            Profile.Publisher -> findNavController().navigate(ProfileFragmentDirections.actionImprint())
+            Profile.Tracker -> findNavController().navigate(ProfileFragmentDirections.actionTrackerIntro())
+            Profile.TrackerV2, is Profile.ServiceResult -> findNavController().navigate(ProfileFragmentDirections.actionTracker())
+            is Profile.Help -> findNavController().navigate(ProfileFragmentDirections.toHelpFragment(profile.showSupport))
         }
 
         // Tracker settings push the settings screen in the when above, then the connection wizard
         // on top of it.
         if (profile is Profile.TrackerSettings) {
             findNavController().navigate(ActionTrackerSettingsFragmentDirections.toTrackerConnectionWizard(profile.first, profile.second))
+        } else if (profile is Profile.ServiceResult) {
+            findNavController().navigate(ActionTrackerSettingsFragmentDirections.toTrackerConnectionWizard(profile.service, profile.success))
         }
     }
 

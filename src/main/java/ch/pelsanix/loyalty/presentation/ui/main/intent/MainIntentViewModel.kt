@@ -13,9 +13,9 @@ import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.RecommendationCodeResult
 import ch.pelsanix.loyalty.domain.model.type.UpgradeType
-import deeplink.model.DeepLinkHost
-import deeplink.model.DeepLinkPath
-import deeplink.model.DeepLinkTarget
+import deeplink.DeepLinkHost
+import deeplink.DeepLinkPath
+import deeplink.DeepLinkTarget
 import deeplink.ui.DeepLinkUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -211,7 +211,7 @@ class MainIntentViewModel(
         return if (path == DeepLinkPath.CASH_OUT_CREATE.value) {
             DeepLinkTarget.CashOutCreate
         } else {
-            DeepLinkTarget.CashOut(nullIfEmpty(path))
+            DeepLinkTarget.Cashout(nullIfEmpty(path))
         }
     }
 

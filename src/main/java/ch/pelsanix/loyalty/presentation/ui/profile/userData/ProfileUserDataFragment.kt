@@ -37,7 +37,7 @@ import ch.pelsanix.loyalty.presentation.ui.base.web.PelsanixWebView
 import com.google.android.material.datepicker.k_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
-import deeplink.ui.DeepLinkTarget
+import deeplink.DeepLinkTarget
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.ImageLoader
-import app.navigation.DeepLinkTarget
+import deeplink.DeepLinkTarget
 import app.navigation.ext.NotificationNavigation
 import app.navigation.ext.getCurrentBackStackEntryDataFlow
 import app.navigation.ext.repeatWhenStarted
@@ -211,7 +211,7 @@ class DonationDetailsDialogFragment : BaseBottomSheet2<DonationDetailsUiData, Do
             viewModel.resetDonation()
         }
         requireBinding.secondaryButton.setOnClickListener {
-            sendDeepLinkRequest(DeepLinkTarget.Upgrade)
+            sendDeepLinkRequest(DeepLinkTarget.Upgrade.Start)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.ComposeContainerBinding
 import app.core.LocationTracker
-import app.deeplink.DeepLinkTarget
+import deeplink.DeepLinkTarget
 import app.navigation.ext.collectWhenStarted
 import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.navigate
