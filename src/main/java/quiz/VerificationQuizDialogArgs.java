@@ -5,7 +5,7 @@ import util.collections.Intrinsics;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the verification quiz dialog. Both values are required and never null.

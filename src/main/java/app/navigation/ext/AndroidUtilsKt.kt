@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtilsKt")
+
 package app.navigation.ext
 
 import Lb.p_2

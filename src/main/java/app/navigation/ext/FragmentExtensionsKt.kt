@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("FragmentExtensionsKt")
+
 package app.navigation.ext
 
 import android.net.Uri
@@ -21,6 +24,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import app.tutorial.model.TutorialHelpAction
+import ch.pelsanix.loyalty.R
 import deeplink.DeepLinkTarget
 import deeplink.DeepLinkTarget.RestartTutorial
 import com.google.android.gms.tasks.Task
@@ -113,7 +117,7 @@ fun Fragment.sendDeepLinkRequest(deepLink: Uri) {
  */
 fun Fragment.navigateIfCurrent(destinationId: Int, bundle: Bundle, currentClassName: String = this::class.java.name): NavController {
     val navController = findNavController()
-    if (NotificationNavigation.isCurrentDestination(navController, currentClassName)) {
+    if (navController.isCurrentDestination(currentClassName)) {
         navController.navigate(destinationId, bundle)
     } else {
         Timber.d("Navigation discarded due to different current destinations. Graph current destination: ${navController.currentDestination} Class triggering the action: ${navController::class.java.name}")
@@ -123,7 +127,7 @@ fun Fragment.navigateIfCurrent(destinationId: Int, bundle: Bundle, currentClassN
 
 fun Fragment.navigateIfCurrent(directions: NavDirections, currentClassName: String = this::class.java.name): NavController {
     val navController = findNavController()
-    if (NotificationNavigation.isCurrentDestination(navController, currentClassName)) {
+    if (navController.isCurrentDestination(currentClassName)) {
         navController.navigate(directions)
     } else {
         Timber.d("Navigation discarded due to different current destinations. Graph current destination: ${navController.currentDestination} Class triggering the action: ${navController::class.java.name}")

@@ -1,8 +1,10 @@
+@file:JvmName("NotificationNavigation")
+
 package app.navigation.ext
 
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
-import app.R
+import ch.pelsanix.loyalty.R
 import app.styleable.GlobalNavDirections
 import app.styleable.NotificationNavDirections
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
@@ -24,7 +26,7 @@ fun NavController.isPreviousDestination(className: String): Boolean {
     val currentClassName = (currentDestination as? androidx.navigation.fragment.b_2.c_2)?.T()
         ?: (currentDestination as? l3.b_2.b_3)?.T()
     val previousDestination =
-        D().value.getOrNull(D().value.size - 2)?.destination
+        currentBackStack.value.getOrNull(currentBackStack.value.size - 2)?.destination
     val previousClassName =
         (previousDestination as? androidx.navigation.fragment.b_2.c_2)?.T()
             ?: (previousDestination as? l3.b_2.b_3)?.T()

@@ -41,8 +41,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import navigation.navigateIfCurrent
-import navigation.sendDeepLinkRequest
+import app.navigation.ext.navigateIfCurrent
+import app.navigation.ext.sendDeepLinkRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import theme.AppTheme

@@ -28,11 +28,11 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import app.ui.binding.MainScreenBinding
 import deeplink.AppDeepLink
-import extensions.collectWhenStarted
-import extensions.navigateIfCurrent
-import extensions.sendDeepLinkRequest
+import app.navigation.ext.collectWhenStarted
+import app.navigation.ext.navigateIfCurrent
+import app.navigation.ext.sendDeepLinkRequest
 import extensions.setupDefaultBehavior
-import extensions.setupHeader
+import app.navigation.ext.setupHeader
 import app.faq.FaqAdapter
 import image.ImageLoader
 import kotlinx.coroutines.flow.Flow

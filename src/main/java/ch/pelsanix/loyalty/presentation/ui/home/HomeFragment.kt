@@ -20,10 +20,10 @@ import deeplink.DeepLinkPath
 import deeplink.DeepLinkTarget
 import discount.DiscountFeedItemUiState
 import discount.DiscountFeedPagerAdapter
-import extensions.collectWhenStarted
-import extensions.navigateTo
+import app.navigation.ext.collectWhenStarted
+import app.navigation.ext.navigateTo
 import extensions.observeNavigation
-import extensions.sendDeepLinkRequest
+import app.navigation.ext.sendDeepLinkRequest
 import ui.home.header.HomeHeaderFragment
 import app.home.HomeFragmentArgs
 import app.home.HomeUiData

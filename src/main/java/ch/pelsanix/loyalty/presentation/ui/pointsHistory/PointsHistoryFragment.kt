@@ -11,8 +11,8 @@ import app.ui.sheet.BaseRefreshFragment
 import app.ui.binding.SwipeListBinding
 import ch.pelsanix.loyalty.R
 import core.ImageLoader
-import ext.launchOnViewLifecycle
-import ext.setupHeader
+import app.navigation.ext.launchOnViewLifecycle
+import app.navigation.ext.setupHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

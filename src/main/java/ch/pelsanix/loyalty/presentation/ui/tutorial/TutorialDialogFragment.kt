@@ -16,7 +16,7 @@ import core.ImageLoader
 import app.ui.binding.TutorialCardBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigation.backStackRoutes
+import app.navigation.ext.backStackRoutes
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

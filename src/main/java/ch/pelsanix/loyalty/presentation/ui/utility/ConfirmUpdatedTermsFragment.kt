@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import ch.pelsanix.loyalty.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import extensions.navigateIfCurrent
-import extensions.showOpenLinkDialog
+import app.navigation.ext.navigateIfCurrent
+import app.navigation.ext.showOpenLinkDialog
 import app.ui.sheet.BaseRefreshFragment
 import model.TermsState
 import kotlinx.coroutines.flow.Flow

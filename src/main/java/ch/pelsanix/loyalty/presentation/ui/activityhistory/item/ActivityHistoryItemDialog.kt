@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.activityhistory.ActivityHistoryType
 import app.ui.binding.DetailFormBinding
-import ext.collectWhenStarted
+import app.navigation.ext.collectWhenStarted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -16,9 +16,9 @@ import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.DomainError
 import core.ImageLoader
 import app.ui.binding.RefreshListBinding
-import extensions.getBackStackRoutes
-import extensions.navigateSafely
-import extensions.setupHeader
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.navigateSafely
+import app.navigation.ext.setupHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow

@@ -12,7 +12,7 @@ import confirm.ConfirmInfoViewModel
 import app.ui.binding.WebToolbarBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigation.navigateIfCurrent
+import app.navigation.ext.navigateIfCurrent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmInfoFragment : BaseRefreshFragment<ConfirmInfoUiData, Any, ConfirmInfoViewModel>() {

@@ -12,11 +12,11 @@ import app.ui.sheet.BaseRefreshFragment
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import app.ui.binding.TextFormBinding
-import extensions.backStackRoutes
+import app.navigation.ext.backStackRoutes
 import extensions.isValidAmount
-import extensions.navigateIfCurrent
-import extensions.navigateSafe
-import extensions.navigateToNotification
+import app.navigation.ext.navigateIfCurrent
+import app.navigation.ext.navigateSafe
+import app.navigation.ext.navigateToNotification
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import navigation.getBackStackRoutes
-import navigation.navigate
-import navigation.navigateToNotification
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.navigate
+import app.navigation.ext.navigateToNotification
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import viewmodel.UiState

@@ -20,8 +20,8 @@ import app.notification.NotificationListItemUiData
 import app.notification.SwipeActionCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigation.navigateToNotification
-import navigation.sendDeepLinkRequest
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.sendDeepLinkRequest
 import navigation.toDeepLinkUri
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.DrawableResources

@@ -33,8 +33,8 @@ import deeplink.DeepLinkHost
 import deeplink.DeepLinkPath
 import deeplink.DeepLinkTarget
 import deeplink.DeepLinkTarget.Profile
-import extensions.isCurrentDestination
-import extensions.navigateToNotification
+import app.navigation.ext.isCurrentDestination
+import app.navigation.ext.navigateToNotification
 import extensions.openCoachApp
 import extensions.openTrailsApp
 import extensions.withAppScheme

@@ -10,9 +10,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import navigation.navigateToNotification
+import app.navigation.ext.navigateToNotification
 import navigation.parseHelsanaUri
-import navigation.sendDeepLinkRequest
+import app.navigation.ext.sendDeepLinkRequest
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog

@@ -17,10 +17,10 @@ import ch.pelsanix.loyalty.domain.model.type.UpgradeHintStateType
 import databinding.FragmentOfferListBinding
 import deeplink.DeepLinkTarget
 import extensions.applyButtonState
-import extensions.navigate
-import extensions.sendDeepLinkRequest
+import app.navigation.ext.navigate
+import app.navigation.ext.sendDeepLinkRequest
 import extensions.setupBackNavigation
-import extensions.setupToolbar
+import app.navigation.ext.setupToolbar
 import images.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

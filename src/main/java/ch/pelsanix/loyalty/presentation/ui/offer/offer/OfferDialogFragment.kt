@@ -19,14 +19,14 @@ import ch.pelsanix.loyalty.presentation.ui.offer.offer.webview.OfferWebViewDialo
 import app.dates.DateUtils
 import deeplink.DeepLinkHost
 import deeplink.DeepLinkTarget
-import extensions.copyToClipboard
+import app.navigation.ext.copyToClipboard
 import extensions.formatDuration
-import extensions.navigate
-import extensions.navigateToNotification
-import extensions.openUri
-import extensions.openUrl
+import app.navigation.ext.navigate
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.openUri
+import app.navigation.ext.openUrl
 import extensions.parsePelsanixUri
-import extensions.sendDeepLinkRequest
+import app.navigation.ext.sendDeepLinkRequest
 import extensions.withPelsanixScheme
 import app.permission.HtmlFormatter
 import imaging.ImageLoader
@@ -303,7 +303,7 @@ class OfferDialogFragment :
             language = Locale.getDefault().language,
             salt = link.valoraData.salt.orEmpty(),
         )
-        navigate(this, OfferDialogDirections.actionToOfferWebViewDialog(request))
+        navigate(OfferDialogDirections.actionToOfferWebViewDialog(request))
     }
 
     private fun showNotification(url: String) =

@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import navigation.collectWhenStarted
-import navigation.getBackStackRoutes
-import navigation.navigate
-import navigation.navigateToNotification
+import app.navigation.ext.collectWhenStarted
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.navigate
+import app.navigation.ext.navigateToNotification
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationService

@@ -19,8 +19,8 @@ import app.ui.binding.DialogActionsBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import navigation.getBackStackRoutes
-import navigation.navigate
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import state.UiState
 import timber.log.Timber

@@ -21,7 +21,7 @@ import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import app.ui.help.ContactFragment
 import core.ImageLoader
 import app.ui.binding.DashboardBinding
-import extensions.setupHeader
+import app.navigation.ext.setupHeader
 import app.faq.FaqAdapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -11,10 +11,10 @@ import androidx.navigation.fragment.findNavController
 import app.ui.binding.SwitchSettingsBinding
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
-import ext.getBackStackRoutes
-import ext.navigateToNotification
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.navigateToNotification
 import ext.openLink
-import ext.setupHeader
+import app.navigation.ext.setupHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow

@@ -14,7 +14,7 @@ import deeplink.DeepLinkTarget
 import app.permission.HtmlFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigation.sendDeepLinkRequest
+import app.navigation.ext.sendDeepLinkRequest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.sheet.BaseBottomSheet2
 import upgradeaccount.UpgradeAccountProfileDialogArgs

@@ -1,7 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.redeem.overview
 
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.requestReview
+import app.navigation.ext.requestReview
 import app.payout.AppRatingEvent
 
 /**

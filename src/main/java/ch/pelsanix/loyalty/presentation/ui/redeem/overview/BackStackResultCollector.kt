@@ -3,7 +3,7 @@ package ch.pelsanix.loyalty.presentation.ui.redeem.overview
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.getBackStackRoutes
+import app.navigation.ext.getBackStackRoutes
 import timber.log.Timber
 
 class BackStackResultCollector(

@@ -36,11 +36,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.styleable.GlobalNavDirections
 import navigation.awaitDestination
-import navigation.collectWhenStarted
+import app.navigation.ext.collectWhenStarted
 import navigation.ensureCurrentEntryTarget
-import navigation.navigateTo
-import navigation.navigateToNotification
-import navigation.sendDeepLinkRequest
+import app.navigation.ext.navigateTo
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.sendDeepLinkRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

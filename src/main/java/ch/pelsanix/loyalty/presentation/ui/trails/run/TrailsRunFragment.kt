@@ -20,10 +20,10 @@ import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import app.ui.binding.ComposeContainerBinding
 import app.styleable.GlobalNavDirections
 import app.navigation.ext.NotificationNavigation
-import extensions.getBackStackRoutes
-import extensions.launchOnViewLifecycle
-import extensions.navigate
-import extensions.observeBackStackReturn
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.launchOnViewLifecycle
+import app.navigation.ext.navigate
+import app.navigation.ext.observeBackStackReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull

@@ -164,13 +164,13 @@ public final class UpgradeBasisConsentFragment extends BaseRefreshFragment<BaseS
     private void navigateToConsentInfo() {
 
         BasisConsentNavigation.Companion companion = BasisConsentNavigation.Companion;
-        FragmentExtensionsKt.navigate(this, companion.consentInfoAction(), null, 2, null);
+        FragmentExtensionsKt.navigate(this, companion.consentInfoAction(), null);
     }
 
     private void navigateToNextStep() {
 
         BasisConsentNavigation.Companion companion = BasisConsentNavigation.Companion;
-        FragmentExtensionsKt.navigate(this, companion.termsAction(), null, 2, null);
+        FragmentExtensionsKt.navigate(this, companion.termsAction(), null);
     }
 
     /**

@@ -12,9 +12,9 @@ import base.UiState
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.base.layout.photoSourceDialog.PhotoSourceDialog
 import app.ui.binding.DetailSheetBinding
-import extensions.getBackStackRoutes
-import extensions.navigateIfCurrent
-import extensions.showConfirmDialog
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.navigateIfCurrent
+import app.navigation.ext.showConfirmDialog
 import app.permission.HtmlFormatter
 import images.ImageLoader
 import kotlinx.coroutines.flow.Flow

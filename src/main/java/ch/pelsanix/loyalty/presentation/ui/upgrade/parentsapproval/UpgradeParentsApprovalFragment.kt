@@ -14,11 +14,11 @@ import ch.pelsanix.loyalty.presentation.ui.base.layout.photoSourceDialog.PhotoSo
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import app.ui.binding.ActionPanelBinding
 import app.styleable.NotificationNavDirections
-import extensions.getBackStackRoutes
-import extensions.navigateTo
-import extensions.navigateToNotification
-import extensions.openUrl
-import extensions.showConfirmDialog
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.navigateTo
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.openUrl
+import app.navigation.ext.showConfirmDialog
 import app.permission.HtmlFormatter
 import image.ImageLoader
 import kotlinx.coroutines.Dispatchers

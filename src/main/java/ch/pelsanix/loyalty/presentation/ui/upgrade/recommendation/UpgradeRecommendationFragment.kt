@@ -14,10 +14,10 @@ import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import app.ui.binding.ScrollFormBinding
 import app.styleable.NotificationNavDirections
-import extensions.backStackEntries
-import extensions.collectWhenStarted
-import extensions.navigateToNotification
-import extensions.showConfirmDialog
+import app.navigation.ext.backStackEntries
+import app.navigation.ext.collectWhenStarted
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.showConfirmDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import navigation.getBackStackRoutes
-import navigation.sendDeepLinkRequest
-import navigation.setupHeader
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.sendDeepLinkRequest
+import app.navigation.ext.setupHeader
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber

@@ -22,8 +22,8 @@ import app.faq.FaqAdapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.navigateTo
-import navigation.setupHeader
+import app.navigation.ext.navigateTo
+import app.navigation.ext.setupHeader
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

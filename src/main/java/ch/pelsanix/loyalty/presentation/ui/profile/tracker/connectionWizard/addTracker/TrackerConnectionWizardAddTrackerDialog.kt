@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import navigation.navigate
+import app.navigation.ext.navigate
 import app.ui.binding.ThreeButtonBinding
 import app.ui.sheet.BaseRefreshFragment
 import ch.pelsanix.loyalty.domain.model.type.TrackerType

@@ -14,7 +14,7 @@ import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.mode
 import app.ui.binding.RecyclerScrollBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigation.navigate
+import app.navigation.ext.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.tracker.wizard.TrackerSelectionData
 import app.tracker.wizard.TrackerSelectionViewModel

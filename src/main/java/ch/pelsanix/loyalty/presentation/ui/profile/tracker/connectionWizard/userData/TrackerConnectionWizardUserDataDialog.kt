@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import app.ui.binding.SpinnerFormBinding
 import app.dates.DateUtils
 import extensions.createDatePicker
-import extensions.navigate
+import app.navigation.ext.navigate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

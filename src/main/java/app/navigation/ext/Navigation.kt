@@ -1,0 +1,92 @@
+@file:JvmMultifileClass
+@file:JvmName("FragmentExtensionsKt")
+
+package app.navigation.ext
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+// Navigation helpers the screens call; the entry-result ones share the key convention of the bases:
+// a result is stored under its type's simple name and cleared once observed.
+
+fun Fragment.navigate(directions: NavDirections, navOptions: NavOptions? = null) =
+    findNavController().navigate(directions, navOptions)
+
+fun Fragment.navigateTo(directions: NavDirections, navOptions: NavOptions? = null) = navigate(directions, navOptions)
+
+/** Navigates only while this fragment is the current destination, so a double tap can't crash. */
+fun Fragment.navigateSafe(directions: NavDirections) {
+    val current = findNavController().currentDestination
+    val className = (current as? FragmentNavigator.Destination)?.className
+    if (className == null || className == javaClass.name || current.getAction(directions.actionId) != null) {
+        findNavController().navigate(directions)
+    }
+}
+
+fun Fragment.navigateSafely(directions: NavDirections) = navigateSafe(directions)
+
+fun Fragment.repeatWhenStarted(block: suspend CoroutineScope.() -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+    }
+}
+
+fun Fragment.launchOnViewLifecycle(block: suspend CoroutineScope.() -> Unit) = repeatWhenStarted(block)
+
+fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = repeatWhenStarted(block)
+
+val Fragment.backStackRoutes: List<String?>
+    get() = findNavController().currentBackStack.value.map { it.destination.route }
+
+fun Fragment.backStackEntries(): List<String?> = backStackRoutes
+
+/** This fragment's own back-stack entry, or the current one when no entry shows this class. */
+fun Fragment.ownBackStackEntry(): NavBackStackEntry? {
+    val navController = findNavController()
+    return navController.currentBackStack.value.lastOrNull {
+        (it.destination as? FragmentNavigator.Destination)?.className == javaClass.name
+    } ?: navController.currentBackStackEntry
+}
+
+/** Results of type [T] left for this fragment's entry; each is cleared once delivered. */
+inline fun <reified T> Fragment.getCurrentBackStackEntryDataFlow(
+    key: String = T::class.java.simpleName
+): Flow<T> {
+    val entry = ownBackStackEntry() ?: return emptyFlow()
+    return entry.savedStateHandle.getLiveData<T?>(key).asFlow()
+        .filterNotNull()
+        .onEach { entry.savedStateHandle[key] = null }
+}
+
+/** Drops results still waiting in this fragment's entry. */
+fun Fragment.resetNavigationResult() {
+    val handle = ownBackStackEntry()?.savedStateHandle ?: return
+    handle.keys().forEach { handle.remove<Any?>(it) }
+}
+
+/** Runs [block] each time this fragment's entry becomes the current one again. */
+fun Fragment.observeBackStackReturn(block: () -> Unit) {
+    val entry = ownBackStackEntry() ?: return
+    viewLifecycleOwner.lifecycleScope.launch {
+        findNavController().currentBackStackEntryFlow
+            .filter { it.id == entry.id }
+            .drop(1)
+            .collect { block() }
+    }
+}
