@@ -1,5 +1,9 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ModuleDSLKt;
+
 import app.core.AppConfig;
 import app.core.CrashlyticsLogger;
 import app.core.ImageLoader;
@@ -50,7 +54,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 
-import Gc.e_2;
 
 import org.koin.core.module.Module;
 
@@ -123,13 +126,13 @@ public abstract class AppModule2 {
     private static final UserPreferences provideDataStore(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new UserPreferencesImpl(e_2.a($this$single));
+        return new UserPreferencesImpl(ModuleExtKt.androidContext($this$single));
     }
 
     private static final AppPreferences provideRequestProvider(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppPreferencesImpl(e_2.a($this$single));
+        return new AppPreferencesImpl(ModuleExtKt.androidContext($this$single));
     }
 
     private static final ApiClient.Builder provideApiClientBuilder(Scope $this$single, ParametersHolder it) {
@@ -170,13 +173,13 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Registered as a factory, so each request gets a new ShareHelper.
-        return new ShareHelper(e_2.a($this$factory));
+        return new ShareHelper(ModuleExtKt.androidContext($this$factory));
     }
 
     private static final PlayServicesChecker provideSessionStore(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PlayServicesChecker(e_2.a($this$single));
+        return new PlayServicesChecker(ModuleExtKt.androidContext($this$single));
     }
 
     // First five characters of the installed version name
@@ -499,7 +502,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // One AuthorizationService is shared by all consumers, so disposing it in one place
         // affects every other holder.
-        return new AuthorizationService(e_2.a($this$single));
+        return new AuthorizationService(ModuleExtKt.androidContext($this$single));
     }
 
     private static final NotificationService provideNotificationService(Scope $this$single, ParametersHolder it) {
@@ -529,6 +532,6 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Koin stores the object returned by getInstance rather than constructing a RemoteConfig
         // itself.
-        return RemoteConfig.Companion.getInstance(e_2.a($this$single));
+        return RemoteConfig.Companion.getInstance(ModuleExtKt.androidContext($this$single));
     }
 }
