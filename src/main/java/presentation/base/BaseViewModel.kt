@@ -149,19 +149,19 @@ abstract class BaseViewModel<S> : ViewModel() {
     protected suspend fun runCommand0(command: SuspendAction0): Any? = coroutineScope {
         // A command that throws also fails this coroutineScope, so the exception reaches the
         // caller even though awaitDeferred logs it.
-        val deferred = async<DomainResult<*>> { call { command.invoke(it) } as DomainResult<*> }
+        val deferred = async<DomainResult<*>> { call { command.invoke(tb.e_2.of(it)) } as DomainResult<*> }
         awaitDeferred(deferred)
     }
 
     protected suspend fun runCommand1(command: SuspendAction1, arg1: Any?): Any? =
         coroutineScope {
-            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, it) } as DomainResult<*> }
+            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, tb.e_2.of(it)) } as DomainResult<*> }
             awaitDeferred(deferred)
         }
 
     protected suspend fun runCommand2(command: SuspendAction2, arg1: Any?, arg2: Any?): Any? =
         coroutineScope {
-            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, arg2, it) } as DomainResult<*> }
+            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, arg2, tb.e_2.of(it)) } as DomainResult<*> }
             awaitDeferred(deferred)
         }
 
@@ -172,7 +172,7 @@ abstract class BaseViewModel<S> : ViewModel() {
         arg3: Any?
     ): Any? =
         coroutineScope {
-            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, arg2, arg3, it) } as DomainResult<*> }
+            val deferred = async<DomainResult<*>> { call { command.invoke(arg1, arg2, arg3, tb.e_2.of(it)) } as DomainResult<*> }
             awaitDeferred(deferred)
         }
 
