@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.binding.DetailScrollBinding
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.base.layout.photoSourceDialog.PhotoSourceDialog
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import navigation.getBackStackRoutes
+import app.navigation.ext.getBackStackRoutes
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -27,7 +27,7 @@ import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import com.google.android.material.tabs.TabLayout
 import app.ui.binding.TabbedListBinding
 import deeplink.DeepLinkTarget
-import image.ImageLoader
+import app.core.ImageLoader
 import java.text.NumberFormat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -36,11 +36,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.styleable.GlobalNavDirections
 import navigation.awaitDestination
-import navigation.collectWhenStarted
+import app.navigation.ext.collectWhenStarted
 import navigation.ensureCurrentEntryTarget
-import navigation.navigateTo
-import navigation.navigateToNotification
-import navigation.sendDeepLinkRequest
+import app.navigation.ext.navigateTo
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.sendDeepLinkRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
