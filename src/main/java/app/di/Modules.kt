@@ -86,6 +86,8 @@ import usecase.AccountStateUseCase
 import usecase.B2CDataUseCase
 import usecase.ClearB2CDataUseCase
 import usecase.FetchUserUseCase
+import usecase.GetNetworkStatusFlowUseCase
+import usecase.GetTabBarBadgesFlowUseCase
 import usecase.HasAccessTokenUseCase
 import usecase.IsFjuulV2EnabledUseCase
 import usecase.LoadAccountStateUseCase
@@ -199,6 +201,8 @@ val repositoryModule: Module = module {
     factoryOf(::GetUserFeaturesUseCase)
     factoryOf(::UserStatsUseCase)
     factoryOf(::UserUseCase)
+    factoryOf(::GetNetworkStatusFlowUseCase)
+    factoryOf(::GetTabBarBadgesFlowUseCase)
 }
 
 val activityHistoryModule: Module = module {

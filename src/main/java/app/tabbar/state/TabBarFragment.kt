@@ -11,6 +11,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.analytics.Analytics.Tracker
+import ch.pelsanix.loyalty.R
 import app.navigation.ext.collectWhenStarted
 import app.ui.binding.BottomNavBinding
 import ch.pelsanix.loyalty.domain.model.NewBadges
@@ -67,7 +68,7 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
             val tabId = bundle.getInt("switchTabId")
             // Setting selectedItemId goes through the listeners from setupNavigation, just like a
             // tap.
-            binding.bottomNavView.selectedItemId = tabId
+            binding.bottomNavigation.selectedItemId = tabId
         }
     }
 
@@ -78,14 +79,14 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
     }
 
     private fun setupBottomNav() {
-        NavigationUI.setupWithNavController(binding.bottomNavView, navController)
+        NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
     }
 
     private fun setupNavigation() {
         // This replaces the item listener installed by setupWithNavController, so onTabSelected
         // must navigate itself.
-        binding.bottomNavView.setOnItemSelectedListener(::onTabSelected)
-        binding.bottomNavView.setOnItemReselectedListener(::onTabReselected)
+        binding.bottomNavigation.setOnItemSelectedListener(::onTabSelected)
+        binding.bottomNavigation.setOnItemReselectedListener(::onTabReselected)
         // Drives the bar's visibility. See onDestinationChanged.
         navController.addOnDestinationChangedListener(this)
     }
@@ -151,13 +152,13 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
      * badge entirely.
      */
     private fun setBadgeCount(count: Int, tabItemId: Int) {
-        val badge = binding.bottomNavView.getOrCreateBadge(tabItemId)
+        val badge = binding.bottomNavigation.getOrCreateBadge(tabItemId)
         if (count > 0) {
             badge.isVisible = true
             badge.number = count
         } else {
             badge.clearNumber()
-            binding.bottomNavView.removeBadge(tabItemId)
+            binding.bottomNavigation.removeBadge(tabItemId)
         }
     }
 
@@ -221,7 +222,7 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
         // Any destination not in visibleTabIds hides the bar with GONE, so it takes no space.
         val visible = destination.id in visibleTabIds
 
-        binding.bottomNavView.apply {
+        binding.bottomNavigation.apply {
             visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
