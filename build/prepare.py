@@ -52,7 +52,7 @@ def unpack_classes(aar, classes_dir):
                     for entry in jar.namelist():
                         if entry.endswith(".class") and not entry.startswith("META-INF/versions"):
                             jar.extract(entry, classes_dir)
-                        elif entry.startswith("META-INF/services/") and not entry.endswith("/"):
+                        elif (entry.startswith("META-INF/services/") or entry.endswith(".kotlin_module")) and not entry.endswith("/"):
                             jar.extract(entry, classes_dir)
 
 

@@ -437,13 +437,13 @@ public abstract class TrailsSearchScreenKt {
                     WebView webView = new WebView(context);
                     // -1 is MATCH_PARENT for width and height.
                     webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                    webView.setWebViewClient(new CustomWebViewClient(context, (Function1) value -> {
+                    webView.setWebViewClient(new CustomWebViewClient(context, (Bb.l_2) value -> {
                         writeState(backVisible$delegate, (Boolean) value);
                         return Unit.INSTANCE;
-                    }, itemClickListener));
+                    }, Bb.l_2.of(itemClickListener)));
                     // The interface is added before loadUrl so it is present on the first page.
                     // Page scripts reach it under this fixed name, so renaming it breaks them.
-                    webView.addJavascriptInterface(new WebBridge(itemClickListener2), "pelsanixPlus");
+                    webView.addJavascriptInterface(new WebBridge(Bb.l_2.of(itemClickListener2)), "pelsanixPlus");
                     WebSettings settings = webView.getSettings();
                     // JavaScript must be on for the bridge; file and content access are turned
                     // off.

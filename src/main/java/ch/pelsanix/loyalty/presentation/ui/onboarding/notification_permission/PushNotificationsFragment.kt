@@ -61,7 +61,7 @@ class PushNotificationsFragment :
         bindClickListeners()
     }
 
-    override suspend fun observeEvents(events: Rb.i_2<NotificationPermissionEvent>) {}
+    override suspend fun observeEvents(events: kotlinx.coroutines.flow.Flow<NotificationPermissionEvent>) {}
 
     override fun navigateTo(navigation: NotificationPermissionEvent) {
         when (navigation) {
