@@ -248,7 +248,7 @@ public abstract class AppModule2 {
     private static final Player createPlayer(Application application) {
         // The builder is used once and discarded. Calling build again on the same builder is not
         // done here.
-        ExoPlayer built = (new ExoPlayer.Builder((Context)application)).j(true).build();
+        ExoPlayer built = (new ExoPlayer.Builder((Context)application)).setHandleAudioBecomingNoisy(true).build();
         Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         ExoPlayer it = built;
         // Returned as the Player interface to match the type this factory is registered under.

@@ -1571,7 +1571,7 @@ public abstract class AppModuleKt {
 
     /**
      * Takes a single RentaFenNavData at index 0 instead of separate ids.
-     * Everything else, including the E_2 argument, is looked up from $this$viewModel.
+     * Everything else, including the Player the E_2 wraps, is looked up from $this$viewModel.
      */
     private static final RentaFenViewModel createRentaFenViewModel(
             Tc.a_2 $this$viewModel, Qc.a_2 params) {
@@ -1580,7 +1580,7 @@ public abstract class AppModuleKt {
         RentaFenNavData data = (RentaFenNavData) params.a(0,
                 O_2.b(RentaFenNavData.class));
         return new RentaFenViewModel(data,
-                (E_2) $this$viewModel.c(O_2.b(E_2.class), null, null),
+                new E_2((androidx.media3.common.Player) $this$viewModel.c(O_2.b(androidx.media3.common.Player.class), null, null)),
                 (SendVideoVerificationUseCase) $this$viewModel.c(O_2.b(SendVideoVerificationUseCase.class), null,
                         null),
                 (GetVerificationStatusUseCase) $this$viewModel.c(O_2.b(GetVerificationStatusUseCase.class), null,

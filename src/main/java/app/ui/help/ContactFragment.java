@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 
 import androidx.compose.ui.platform.u1_2;
 import androidx.fragment.app.n_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import pb.I_2;
 
@@ -41,12 +41,12 @@ public final class ContactFragment extends ActivitySummary<ContactUiData, Object
       // The view model is resolved lazily from the fragment's own view model store and scope.
       this.viewModel$delegate = pb.k_2.b(pb.n_2.NONE, new Bb.a_2() {
          @Override
-         public final d0_2 e() {
-            g0_2 viewModelStore = ((h0_2) ownerProducer.e()).k();
-            V1.a_2 extras;
+         public final ViewModel e() {
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.e()).getViewModelStore();
+            androidx.lifecycle.viewmodel.CreationExtras extras;
             // extrasProducer is always null here, so the fragment's default creation extras are
             // always used.
-            if (extrasProducer == null || (extras = (V1.a_2) extrasProducer.e()) == null) {
+            if (extrasProducer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.e()) == null) {
                extras = fragment.f();
                t_2.e(extras, "<get-defaultViewModelCreationExtras>(...)");
             }
@@ -71,7 +71,7 @@ public final class ContactFragment extends ActivitySummary<ContactUiData, Object
    }
 
    @Override
-   public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       t_2.f(inflater, "inflater");
       // Inflated with attachToParent false because the fragment returns the root itself.
       this.binding = ComposeContainerBinding.inflate(inflater, container, false);
@@ -108,8 +108,8 @@ public final class ContactFragment extends ActivitySummary<ContactUiData, Object
    }
 
    @Override
-   public void H0() {
-      super.H0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Cleared after super.H0 so the fragment does not hold the destroyed view; getBinding must
       // not run after this.
       this.binding = null;

@@ -2,8 +2,8 @@ package ch.pelsanix.loyalty.presentation.ui.freezeflow.plz;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import ch.pelsanix.loyalty.R;
 

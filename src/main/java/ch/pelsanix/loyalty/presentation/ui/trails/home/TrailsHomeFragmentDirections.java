@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import ch.pelsanix.loyalty.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the trails home screen. It is never instantiated; use Companion.

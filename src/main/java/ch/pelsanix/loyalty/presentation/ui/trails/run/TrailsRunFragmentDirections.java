@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ch.pelsanix.loyalty.R;
-import i3.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public abstract class TrailsRunFragmentDirections {
         // navigation arguments
         @NonNull
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // The Bundle keys must match the argument names the filter dialog reads. A null
             // selectedTrailId is stored as a null string.
             Bundle bundle = new Bundle();
@@ -65,7 +65,7 @@ public abstract class TrailsRunFragmentDirections {
 
         // navigation action id
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
