@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
-import databinding.DetailScreenBinding
+import app.ui.binding.DetailScreenBinding
 import app.notification.NotificationInboxData
 import app.notification.NotificationListAdapter
 import app.notification.NotificationListItemUiData
 import app.notification.SwipeActionCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigation.navigateToNotification
-import navigation.sendDeepLinkRequest
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.sendDeepLinkRequest
 import navigation.toDeepLinkUri
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.DrawableResources
-import ui.BaseBottomSheet
+import app.ui.sheet.BaseBottomSheet
 
 /**
  * Bottom sheet listing unread notifications; opening, swiping or "mark all" marks items read and

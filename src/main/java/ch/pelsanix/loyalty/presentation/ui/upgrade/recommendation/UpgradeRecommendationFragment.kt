@@ -14,17 +14,17 @@ import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import app.ui.binding.ScrollFormBinding
 import app.styleable.NotificationNavDirections
-import extensions.backStackEntries
-import extensions.collectWhenStarted
-import extensions.navigateToNotification
-import extensions.showConfirmDialog
+import app.navigation.ext.backStackEntries
+import app.navigation.ext.collectWhenStarted
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.showConfirmDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.PlzFreezeViewModel
+import ch.pelsanix.loyalty.presentation.ui.freezeflow.plz.PlzFreezeViewModel
 import timber.log.Timber
 
 /**

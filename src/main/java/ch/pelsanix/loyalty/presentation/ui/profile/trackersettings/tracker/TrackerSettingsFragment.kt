@@ -16,14 +16,14 @@ import app.ui.sheet.BaseRefreshFragment
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.type.TrackerType
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import core.ImageLoader
+import app.core.ImageLoader
 import app.ui.binding.RecyclerScreenBinding
 import app.faq.FaqAdapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.navigateTo
-import navigation.setupHeader
+import app.navigation.ext.navigateTo
+import app.navigation.ext.setupHeader
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
