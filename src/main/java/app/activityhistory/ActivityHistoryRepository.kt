@@ -5,7 +5,7 @@ import ch.pelsanix.loyalty.data.rest.service.ActivityHistoryRestService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import wrapper.ResultWrapper
+import util.ResultWrapper
 
 internal class ActivityHistoryRepository(
     private val restService: ActivityHistoryRestService,

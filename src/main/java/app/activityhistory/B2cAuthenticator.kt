@@ -1,7 +1,7 @@
 package app.activityhistory
 
 import core.Logger
-import core.ResultWrapper
+import util.ResultWrapper
 import preferences.UserPreferences
 import android.net.Uri
 import api.AuthorizationRepository

@@ -1,7 +1,7 @@
 package app.activityhistory
 
 import common.Logger
-import common.ResultWrapper
+import util.ResultWrapper
 import android.os.Build
 import api.SessionService
 import ch.pelsanix.loyalty.data.rest.entity.request.DeviceInfoRequest

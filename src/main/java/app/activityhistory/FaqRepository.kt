@@ -1,6 +1,6 @@
 package app.activityhistory
 
-import common.ResultWrapper
+import util.ResultWrapper
 import api.FaqService
 import ch.pelsanix.loyalty.data.rest.service.DocumentRestService
 import ch.pelsanix.loyalty.domain.model.type.FaqType

@@ -1,6 +1,6 @@
 package app.activityhistory
 
-import common.ResultWrapper
+import util.ResultWrapper
 import api.NewsFeedService
 import ch.pelsanix.loyalty.data.rest.service.HomeRestService
 import kotlinx.coroutines.CoroutineDispatcher

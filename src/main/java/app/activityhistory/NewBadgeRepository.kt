@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
-import result.ResultWrapper
+import util.ResultWrapper
 
 class NewBadgeRepository(
     private val newBadgeRestService: NewBadgeRestService,

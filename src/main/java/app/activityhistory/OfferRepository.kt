@@ -5,7 +5,7 @@ import ch.pelsanix.loyalty.data.rest.service.OfferRestService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.ResultWrapper
+import util.ResultWrapper
 
 /**
  * restDispatcher defaults to Dispatchers.IO; pass another dispatcher to change where calls run.

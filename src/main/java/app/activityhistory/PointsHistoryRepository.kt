@@ -5,7 +5,7 @@ import ch.pelsanix.loyalty.data.rest.service.PointsHistoryRestService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.ResultWrapper
+import util.ResultWrapper
 
 internal class PointsHistoryRepository(
 	private val pointsHistoryRestService: PointsHistoryRestService,
@@ -20,9 +20,9 @@ internal class PointsHistoryRepository(
 	/**
 	 * page and size are passed through unchecked.
 	 */
-	override suspend fun getPointsHistory(page: Int, size: Int) = withContext(restDispatcher) {
+	override suspend fun getPointsHistory(size: Int, page: Int) = withContext(restDispatcher) {
 		resultWrapper.fetch(ERROR_TAG) {
-			pointsHistoryRestService.getPointsHistory(page, size).map {
+			pointsHistoryRestService.getPointsHistory(size, page).map {
 				it.mapToPointsHistoryItem()
 			}
 		}

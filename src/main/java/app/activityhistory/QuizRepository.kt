@@ -7,7 +7,7 @@ import ch.pelsanix.loyalty.domain.model.QuizVerification
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.ResultWrapper
+import util.ResultWrapper
 
 class QuizRepository(
     private val quizRestService: QuizRestService,

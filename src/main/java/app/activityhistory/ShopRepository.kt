@@ -15,7 +15,7 @@ import ch.pelsanix.loyalty.domain.model.UpdateCustomPayoutData
 import ch.pelsanix.loyalty.domain.model.VoucherBuyData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import result.ResultWrapper
+import util.ResultWrapper
 
 /**
  * Every call switches to restDispatcher before touching the network and goes through resultWrapper

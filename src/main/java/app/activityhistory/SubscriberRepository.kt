@@ -5,7 +5,7 @@ import ch.pelsanix.loyalty.data.rest.service.SubscriberRestService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.ResultWrapper
+import util.ResultWrapper
 
 internal class SubscriberRepository(
 	private val subscriberRestService: SubscriberRestService,

@@ -37,7 +37,7 @@ import com.fjuul.sdk.user.entities.Gender
 import com.fjuul.sdk.user.entities.UserCreationResult
 import com.fjuul.sdk.user.http.services.UserService
 import core.Logger
-import core.ResultWrapper
+import util.ResultWrapper
 import java.time.LocalDate
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

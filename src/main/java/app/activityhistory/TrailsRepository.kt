@@ -1,6 +1,6 @@
 package app.activityhistory
 
-import result.ResultWrapper
+import util.ResultWrapper
 import Ob.c0_2
 import api.TrailsService
 import app.dates.DateUtils

@@ -16,7 +16,7 @@ import ch.pelsanix.loyalty.domain.model.type.AccountInfoType
 import ch.pelsanix.loyalty.domain.model.type.UpgradeType
 import common.CardImageDataSource
 import common.Logger
-import common.ResultWrapper
+import util.ResultWrapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

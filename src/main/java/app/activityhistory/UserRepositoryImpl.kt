@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import preferences.UserPreferences
 import api.AccountService
 import api.TrackerService
-import wrapper.ResultWrapper
+import util.ResultWrapper
 
 class UserRepositoryImpl(
     private val userRestService: UserRestService,

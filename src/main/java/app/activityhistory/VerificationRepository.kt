@@ -8,7 +8,7 @@ import ch.pelsanix.loyalty.domain.model.type.VerificationType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.ResultWrapper
+import util.ResultWrapper
 
 /**
  * Sends photo and auto-sync verifications and fetches video campaign verification, each on

@@ -6,7 +6,7 @@ import ch.pelsanix.loyalty.domain.model.SubscriberToken
 /**
  * Neither this response nor NotificationResponse and the offer items carries anything beyond id.
  */
-internal data class GetSubscriberTokenResponse(
+data class GetSubscriberTokenResponse(
     val id: String
 ) : RestResponse() {
 

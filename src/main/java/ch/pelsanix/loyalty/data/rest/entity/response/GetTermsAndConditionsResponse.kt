@@ -3,7 +3,7 @@ package ch.pelsanix.loyalty.data.rest.entity.response
 import ch.pelsanix.loyalty.data.rest.entity.response.base.RestResponse
 import ch.pelsanix.loyalty.domain.model.TermsAndConditionsData
 
-internal data class GetTermsAndConditionsResponse(
+data class GetTermsAndConditionsResponse(
     val versionNumber: Int,
     val delta: String
 ) : RestResponse() {

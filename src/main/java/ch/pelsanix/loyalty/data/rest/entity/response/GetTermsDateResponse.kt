@@ -5,6 +5,6 @@ import ch.pelsanix.loyalty.data.rest.entity.response.base.RestResponse
 /**
  * termsUpdateDate falls back to 0 when no value is passed.
  */
-internal data class GetTermsDateResponse(
+data class GetTermsDateResponse(
     val termsUpdateDate: Long = 0
 ) : RestResponse()

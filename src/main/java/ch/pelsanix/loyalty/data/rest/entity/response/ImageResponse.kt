@@ -5,6 +5,6 @@ import ch.pelsanix.loyalty.data.rest.entity.response.base.RestResponse
 /**
  * Carries only the icon string and maps to no domain type.
  */
-internal data class ImageResponse(
+data class ImageResponse(
     val icon: String,
 ) : RestResponse()

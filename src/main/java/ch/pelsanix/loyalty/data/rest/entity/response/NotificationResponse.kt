@@ -6,7 +6,7 @@ import ch.pelsanix.loyalty.domain.model.NotificationDialogButton
 /**
  * Unlike the other responses here, this one does not extend RestResponse.
  */
-internal data class NotificationResponse(
+data class NotificationResponse(
     val id: String,
     val skipOverlay: Boolean,
     val title: String,

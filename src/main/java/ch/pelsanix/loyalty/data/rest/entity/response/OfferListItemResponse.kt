@@ -5,7 +5,7 @@ import ch.pelsanix.loyalty.domain.model.OfferListItem
 /**
  * Only id and isNew are non-null; every other field may be null.
  */
-internal data class OfferListItemResponse(
+data class OfferListItemResponse(
     val id: String,
     val technicalName: String?,
     val title: String?,

@@ -5,7 +5,7 @@ import ch.pelsanix.loyalty.domain.model.OfferNewsFeedItem
 /**
  * Only id is non-null. Compared with OfferListItemResponse it has origin and lacks isNew.
  */
-internal data class OfferNewsFeedItemResponse(
+data class OfferNewsFeedItemResponse(
     val id: String,
     val technicalName: String?,
     val title: String?,
