@@ -1,8 +1,10 @@
+@file:JvmName("NotificationNavigation")
+
 package app.navigation.ext
 
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
-import app.R
+import ch.pelsanix.loyalty.R
 import app.styleable.GlobalNavDirections
 import app.styleable.NotificationNavDirections
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
