@@ -1,6 +1,7 @@
 package app.auth
 
 import app.usecase.LoadB2CConfigUseCase
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -23,7 +24,7 @@ internal class TokenAuthenticator(
 
         // runBlocking holds the OkHttp thread until loading finishes; a null token also abandons
         // the retry.
-        val token = runBlocking { getFreshAccessToken.loadConfig() }
+        val token = runBlocking { suspendCoroutineUninterceptedOrReturn<String?> { getFreshAccessToken.loadConfig(it) } }
         return token?.let {
             buildAuthorizedRequest(response, it)
         }

@@ -3,7 +3,7 @@ package app.di;
 import app.auth.TokenAuthenticator;
 import app.core.AppConfig;
 import app.network.HeaderInterceptor;
-import app.preferences.UserPreferences;
+import preferences.UserPreferences;
 import usecase.HasAccessTokenUseCase;
 import app.usecase.LoadB2CConfigUseCase;
 

@@ -27,7 +27,7 @@ import net.openid.appauth.c_2;
  * Gson and the SharedPreferences handle are both built lazily on first use, so constructing this
  * class does not touch the preferences file.
  */
-public final class UserPreferences implements repository.UserPreferences {
+public final class UserPreferences implements preferences.UserPreferences {
     public static final Companion Companion = new Companion(null);
     private static final String NEW_FJUUL_USER_TRACKER_CREDENTIALS_KEY = "NEW_FJUUL_USER_TRACKER_CREDENTIALS_KEY";
     private static final String PREF_AUTH_STATE = "PREF_AUTH_STATE";
