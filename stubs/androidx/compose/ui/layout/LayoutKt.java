@@ -2,7 +2,7 @@
 package androidx.compose.ui.layout;
 
 public final class LayoutKt {
-    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> materializerOf(Object modifier) {
+    public static <U, C> kotlin.jvm.functions.Function3<U, C, Integer, kotlin.Unit> materializerOf(Object modifier) {
         return (updater, composer, changed) -> {
             androidx.compose.runtime.Updater.set(composer, modifier);
             return kotlin.Unit.INSTANCE;
