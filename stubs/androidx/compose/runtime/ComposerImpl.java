@@ -104,6 +104,14 @@ public final class ComposerImpl implements Composer, runtime.Composer {
         }
     }
 
+    /** The composer of the composition that is running (for Kotlin callers without a composer parameter). */
+    public static ComposerImpl current() {
+        if (current == null) {
+            throw new IllegalStateException("not composing");
+        }
+        return current;
+    }
+
     public static ComposerImpl of(Object composer) {
         return (ComposerImpl) composer;
     }

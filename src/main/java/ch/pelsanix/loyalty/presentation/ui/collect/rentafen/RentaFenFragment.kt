@@ -2,7 +2,7 @@ package ch.pelsanix.loyalty.presentation.ui.collect.rentafen
 
 import rentafen.RentaFenArgs
 import rentafen.RentaFenState
-import rentafen.rentaFenScreen
+import rentafen.RentaFenScreenKt
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.asFlow
 import androidx.navigation.fragment.FragmentNavigator
@@ -73,7 +73,7 @@ class RentaFenFragment :
 		viewBinding.composeView.apply {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 			setContent {
-				rentaFenScreen(viewModel)
+				RentaFenScreenKt.rentaFenScreen(viewModel, androidx.compose.runtime.currentComposer, 0)
 			}
 		}
 		observeDialogResults()

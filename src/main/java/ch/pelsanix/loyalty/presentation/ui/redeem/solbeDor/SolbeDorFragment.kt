@@ -14,7 +14,7 @@ import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.navigateTo
 import app.navigation.ext.requestReview
 import app.solbedor.SolbeDorFragmentArgs
-import app.solbedor.SolbeDorScreen
+import app.solbedor.SolbeDorScreenKt
 import app.solbedor.SolbeDorUiData
 import app.solbedor.detail.SolbeDorDetailDirections
 import app.ui.binding.ComposeContainerBinding
@@ -58,7 +58,7 @@ class SolbeDorFragment : BaseSheetFragment<SolbeDorUiData, MainIntent, SolbeDorV
 			// The default strategy disposes the composition when the view is detached from the
 			// window.
 			setViewCompositionStrategy(ViewCompositionStrategy.Default)
-			setContent { SolbeDorScreen(viewModel = viewModel) }
+			setContent { SolbeDorScreenKt.SolbeDorScreen(viewModel, androidx.compose.runtime.currentComposer, 0) }
 		}
 
 		return requireBinding.root

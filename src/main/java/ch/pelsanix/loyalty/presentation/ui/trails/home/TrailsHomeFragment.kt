@@ -67,15 +67,15 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
             // The composition is disposed when the view is detached from its window.
             setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
-                TrailsHomeScreen(
-                    viewModel = viewModel,
-                    onSettings = {
+                TrailsHomeScreenKt.TrailsHomeScreen(
+                    viewModel,
+                    {
                         store.openAppSettings(this@TrailsHomeFragment)
                     },
-                    onEnable = {
+                    {
                         store.openLocationSettings(this@TrailsHomeFragment)
                     }
-                )
+                androidx.compose.runtime.currentComposer, 0)
             }
         }
         return binding.root
