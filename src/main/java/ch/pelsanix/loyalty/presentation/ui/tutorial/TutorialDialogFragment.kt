@@ -12,11 +12,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import content.TutorialIconResolver
 import content.TutorialInfo
-import core.ImageLoader
+import app.core.ImageLoader
 import app.ui.binding.TutorialCardBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigation.backStackRoutes
+import app.navigation.ext.backStackRoutes
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

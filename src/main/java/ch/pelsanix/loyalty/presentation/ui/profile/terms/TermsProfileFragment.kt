@@ -11,10 +11,10 @@ import androidx.navigation.fragment.findNavController
 import app.ui.binding.SwitchSettingsBinding
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
-import ext.getBackStackRoutes
-import ext.navigateToNotification
+import app.navigation.ext.getBackStackRoutes
+import app.navigation.ext.navigateToNotification
 import ext.openLink
-import ext.setupHeader
+import app.navigation.ext.setupHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.sheet.BaseRefreshFragment
 import terms.TermsUiData
-import terms.TermsViewModel
+import ch.pelsanix.loyalty.presentation.ui.utility.TermsViewModel
 import timber.log.Timber
 
 class TermsProfileFragment : BaseRefreshFragment<TermsUiData, Any, TermsViewModel>() {
