@@ -99,6 +99,8 @@ public final class ComposerImpl implements Composer, runtime.Composer {
     void invalidate() {
         if (composing) {
             invalid = true;
+        } else if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::compose);
         } else {
             compose();
         }
