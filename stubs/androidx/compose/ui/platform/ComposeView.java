@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Fn;
 import androidx.compose.runtime.Node;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,6 +35,21 @@ public class ComposeView extends FrameLayout {
     }
 
     public final void setViewCompositionStrategy(Object strategy) {
+    }
+
+    /** The ComposeViews in a view tree, in drawing order (for printing a whole screen). */
+    public static List<ComposeView> findAll(android.view.View root) {
+        List<ComposeView> found = new ArrayList<>();
+        if (root instanceof ComposeView) {
+            found.add((ComposeView) root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(findAll(group.getChildAt(i)));
+            }
+        }
+        return found;
     }
 
     public List<Node> getRecord() {
