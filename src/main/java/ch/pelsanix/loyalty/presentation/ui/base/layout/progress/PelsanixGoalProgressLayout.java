@@ -52,7 +52,7 @@ public final class PelsanixGoalProgressLayout extends BaseProgressLayout {
     }
 
     public final void setPoints(int pointsNumber) {
-        binding.remainingPoints.setText(String.valueOf(pointsNumber));
+        binding.secondText.setText(String.valueOf(pointsNumber));
     }
 
     public final void setProgress(int progress) {
@@ -73,11 +73,11 @@ public final class PelsanixGoalProgressLayout extends BaseProgressLayout {
     public final void setStillTextVisibility(boolean visibility) {
         LoadingBinding binding2 = binding;
         if (visibility) {
-            binding2.still.setVisibility(View.VISIBLE);
-            binding2.remainingPoints.setVisibility(View.VISIBLE);
+            binding2.firstText.setVisibility(View.VISIBLE);
+            binding2.secondText.setVisibility(View.VISIBLE);
         } else {
-            binding2.still.setVisibility(View.GONE);
-            binding2.remainingPoints.setVisibility(View.GONE);
+            binding2.firstText.setVisibility(View.GONE);
+            binding2.secondText.setVisibility(View.GONE);
         }
     }
 }
