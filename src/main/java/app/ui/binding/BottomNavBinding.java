@@ -20,12 +20,12 @@ public final class BottomNavBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final BottomNavigationView bottomNavigation;
+  public final BottomNavigationView bottomNavView;
 
   private BottomNavBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomNavigationView bottomNavigation) {
     this.rootView = rootView;
-    this.bottomNavigation = bottomNavigation;
+    this.bottomNavView = bottomNavigation;
   }
 
   @NonNull

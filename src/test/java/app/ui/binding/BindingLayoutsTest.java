@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,8 @@ import ch.pelsanix.loyalty.R;
 /**
  * Inflates every binding class in the build through its own inflate (or, for a binding of an
  * included layout, through bind on that layout) in an activity under the app's theme. A view the
- * binding needs that is missing or of another class makes bind throw, and the test fails.
+ * binding needs that is missing or of another class makes bind throw, and the test fails. The nav
+ * graph inflates with fragment_host's nav host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -39,6 +42,14 @@ public class BindingLayoutsTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         AppCompatActivity activity = controller.get();
         activity.setTheme(R.style.Theme_App);
+        // The nav host in fragment_host opens its start screen; an empty fragment stands in for the
+        // app's screens here, which have their own tests.
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                return className.startsWith("androidx.") ? super.instantiate(loader, className) : new Fragment();
+            }
+        });
         controller.setup();
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();
@@ -51,10 +62,12 @@ public class BindingLayoutsTest {
                 if (result == null) {
                     failures.add(binding.getSimpleName() + ": no layout");
                 }
-            } catch (InvocationTargetException e) {
-                failures.add(binding.getSimpleName() + ": " + e.getCause());
-            } catch (RuntimeException e) {
-                failures.add(binding.getSimpleName() + ": " + e + " / " + e.getCause());
+            } catch (InvocationTargetException | RuntimeException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(binding.getSimpleName() + ": " + cause);
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());

@@ -171,7 +171,7 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
             is BaseSearchFragment -> currentFragment.submitSearchText(text)
             is BaseBottomSheet -> currentFragment.submitText(text)
             is BaseRefreshFragment -> currentFragment.submitQuery(text)
-            else -> Snackbar.make(binding.mainLayout, text, Snackbar.LENGTH_LONG).show()
+            else -> Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG).show()
         }
     }
 
