@@ -25,7 +25,7 @@ import pb.I_2;
 import pb.n_2;
 import pb.o_2;
 
-import sheet.BaseBottomSheet;
+import app.ui.sheet.BaseBottomSheet;
 
 import tb.e_2;
 

@@ -20,12 +20,12 @@ import app.notification.NotificationListItemUiData
 import app.notification.SwipeActionCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import navigation.navigateToNotification
-import navigation.sendDeepLinkRequest
+import app.navigation.ext.navigateToNotification
+import app.navigation.ext.sendDeepLinkRequest
 import navigation.toDeepLinkUri
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.DrawableResources
-import ui.BaseBottomSheet
+import app.ui.sheet.BaseBottomSheet
 
 /**
  * Bottom sheet listing unread notifications; opening, swiping or "mark all" marks items read and
