@@ -141,7 +141,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
                     discountFeedAdapter.setItems(it)
                     // The whole feed section is removed from the layout when there are no offers,
                     // not just left empty.
-                    boundBinding.homeActivityDiscountFeedLayout.setVisibility(if (it.isNotEmpty()) View.VISIBLE else View.GONE)
+                    boundBinding.tabsContainer.setVisibility(if (it.isNotEmpty()) View.VISIBLE else View.GONE)
                 }
         }
     }
@@ -164,7 +164,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
                 .distinctUntilChanged()
                 .collectLatest {
                     newsFeedAdapter.setItems(it)
-                    boundBinding.homeActivityNewsFeedLayout.setVisibility(if (it.isNotEmpty()) View.VISIBLE else View.GONE)
+                    boundBinding.secondContainer.setVisibility(if (it.isNotEmpty()) View.VISIBLE else View.GONE)
                 }
         }
     }

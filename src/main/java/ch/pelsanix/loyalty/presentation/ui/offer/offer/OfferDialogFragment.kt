@@ -169,7 +169,7 @@ class OfferDialogFragment :
         text: UiText?,
         enabled: Boolean,
         isFailed: Boolean,
-    ) = with(boundBinding.offerDialogStickyButton) {
+    ) = with(boundBinding.actionButton) {
         isEnabled = enabled
         // The button is hidden when there is no text or loading failed. Its enabled state is still
         // applied either way.
@@ -182,7 +182,7 @@ class OfferDialogFragment :
 
     private fun renderNextLevelInfo(nextLevelTeaser: String?) =
         with(boundBinding) {
-            offerDialogNextlevelInfoContainer.visibility = when (nextLevelTeaser.isNullOrEmpty()) {
+            cardFooter.visibility = when (nextLevelTeaser.isNullOrEmpty()) {
                 false -> VISIBLE
                 else -> GONE
             }
@@ -199,26 +199,26 @@ class OfferDialogFragment :
     }
 
     private fun renderAvailable(validTo: String) = with(boundBinding) {
-        offerDialogAvailabilityContainer.visibility = VISIBLE
-        offerDialogOfflineErrorContainer.visibility = GONE
+        cardTop.visibility = VISIBLE
+        cardExtra.visibility = GONE
         // Dates before tomorrow show a live countdown; later dates show a fixed numeric date.
         when (DateUtils.isBeforeTomorrow(validTo)) {
             true -> startCountdown(validTo)
             else -> {
-                availabilityText.text = DateUtils.formatNumericDate(validTo)
+                labelTwo.text = DateUtils.formatNumericDate(validTo)
             }
         }
     }
 
     private fun renderOfflineError(message: String) = with(boundBinding) {
-        offerDialogAvailabilityContainer.visibility = GONE
-        offerDialogOfflineErrorContainer.visibility = VISIBLE
+        cardTop.visibility = GONE
+        cardExtra.visibility = VISIBLE
         statusText.text = message
     }
 
     private fun hideAvailabilityAndError() = with(boundBinding) {
-        offerDialogAvailabilityContainer.visibility = GONE
-        offerDialogOfflineErrorContainer.visibility = GONE
+        cardTop.visibility = GONE
+        cardExtra.visibility = GONE
     }
 
     /**
@@ -234,15 +234,15 @@ class OfferDialogFragment :
 
     private fun renderRegisteredBox(info: OfferError.WithCode) =
         with(boundBinding) {
-            offerDialogRegisteredInfoTitle.visibility = VISIBLE
-            offerDialogRegisteredInfoTitle.text = getString(R.string.offer_label_code)
+            caption.visibility = VISIBLE
+            caption.text = getString(R.string.offer_label_code)
             labelOne.text = info.code
-            offerDialogInfoContainer.visibility = VISIBLE
-            offerDialogRegisteredInfoBox.visibility = VISIBLE
-            offerDialogDemoInfoText.visibility = GONE
+            cardMiddle.visibility = VISIBLE
+            cardBottom.visibility = VISIBLE
+            infoText.visibility = GONE
             // Only this branch makes the copy button visible, so copyPromoCode copies the code
             // shown in labelOne.
-            offerDialogCopyToClipboardButton.visibility = VISIBLE
+            arrowImage.visibility = VISIBLE
         }
 
     private fun startCountdown(validTo: String) = with(boundBinding) {
@@ -253,7 +253,7 @@ class OfferDialogFragment :
         // A 1 ms interval makes onTick fire as often as the main thread allows.
         countDownTimer = object : CountDownTimer(millisUntil, 1) {
             override fun onTick(millisUntilFinished: Long) {
-                boundBinding.availabilityText.text = millisUntilFinished.formatDuration()
+                boundBinding.labelTwo.text = millisUntilFinished.formatDuration()
             }
 
             override fun onFinish() { /* no-op */
@@ -265,26 +265,26 @@ class OfferDialogFragment :
         // Refreshes the shown time once a second for as long as the fragment lives
         registeredInfoJob = lifecycleScope.launch {
             do {
-                boundBinding.offerDialogRegisteredInfoTimer.visibility = VISIBLE
+                boundBinding.note.visibility = VISIBLE
                 // Shows the current time, not the time left.
-                boundBinding.offerDialogRegisteredInfoTimer.text = DateUtils.nowFormatted()
+                boundBinding.note.text = DateUtils.nowFormatted()
                 delay(1000L)
             } while (true)
         }
         labelOne.text = "${info.title} ${info.description}"
-        offerDialogInfoContainer.visibility = VISIBLE
-        offerDialogRegisteredInfoBox.visibility = VISIBLE
-        offerDialogDemoInfoText.visibility = GONE
+        cardMiddle.visibility = VISIBLE
+        cardBottom.visibility = VISIBLE
+        infoText.visibility = GONE
     }
 
     private fun showDemoInfo() = with(boundBinding) {
-        offerDialogInfoContainer.visibility = VISIBLE
-        offerDialogRegisteredInfoBox.visibility = GONE
-        offerDialogDemoInfoText.visibility = VISIBLE
+        cardMiddle.visibility = VISIBLE
+        cardBottom.visibility = GONE
+        infoText.visibility = VISIBLE
     }
 
     private fun hideInfo() = with(boundBinding) {
-        offerDialogInfoContainer.visibility = GONE
+        cardMiddle.visibility = GONE
     }
 
     /**
@@ -348,7 +348,7 @@ class OfferDialogFragment :
     }
 
     private fun setupClickListeners() = with(boundBinding) {
-        offerDialogCopyToClipboardButton.setOnClickListener { copyPromoCode() }
-        offerDialogStickyButton.setOnClickListener { viewModel.onRegisterClicked() }
+        arrowImage.setOnClickListener { copyPromoCode() }
+        actionButton.setOnClickListener { viewModel.onRegisterClicked() }
     }
 }
