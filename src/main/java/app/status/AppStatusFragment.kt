@@ -137,7 +137,7 @@ class AppStatusFragment : Fragment() {
     }
 
     private fun navigateToHome() {
-        val directions = GlobalNavDirections.home()
+        val directions = GlobalNavDirections.toHome()
         navigateTo(directions)
     }
 

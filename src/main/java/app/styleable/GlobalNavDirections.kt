@@ -52,6 +52,10 @@ abstract class GlobalNavDirections {
         TutorialDialogAction(tutorialCategory, isManuallyStarted)
 
     fun toRewards(): NavDirections = ActionOnlyNavDirections(R.id.toRewards)
+
+    fun toCollect(): NavDirections = ActionOnlyNavDirections(R.id.toCollect)
+
+    fun toVerification(): NavDirections = ActionOnlyNavDirections(R.id.toVerification)
   }
 
   /**

@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * Each action-only factory returns directions that carry no arguments, only the fixed action id.
  */
-abstract class NotificationNavDirations {
+abstract class NotificationNavDirections {
   companion object Factory {
     fun defaultAction(): NavDirections = ActionOnlyNavDirections(R.id.defaultAction)
 

@@ -47,9 +47,9 @@ fun NavController.clearNotificationDialog() {
 fun NavController.navigateToNotification(notification: NotificationDialog) {
     // The notifications graph uses the global action; other graphs use the notification action.
     if (graph.id == R.id.notifications) {
-        navigate(GlobalNavDirections.toNotificationDialog(notification = notification))
+        navigate(GlobalNavDirections.toNotification(notification = notification))
     } else {
-        navigate(NotificationNavDirections.actionToNotificationDialog(notification = notification))
+        navigate(NotificationNavDirections.showNotification(notification = notification))
     }
 }
 

@@ -303,7 +303,7 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
     private fun openProfile() {
         Analytics.Tracker.Home.trackPointOverview()
 
-        navigateTo(GlobalNavDirections.Factory.profile())
+        navigateTo(GlobalNavDirections.toProfile(false))
     }
 
     private fun openSettings() {

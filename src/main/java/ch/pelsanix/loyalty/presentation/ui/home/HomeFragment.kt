@@ -248,7 +248,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
     }
 
     private fun openTutorial() {
-        navigateTo(GlobalNavDirections.navigate(TutorialCategory.HOME))
+        navigateTo(GlobalNavDirections.toTutorial(TutorialCategory.HOME))
     }
 
     private fun openTrailsHome(id: String) {

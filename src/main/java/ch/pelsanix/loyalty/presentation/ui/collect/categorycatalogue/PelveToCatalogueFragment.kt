@@ -83,7 +83,7 @@ class PelveToCatalogueFragment :
     }
 
     private fun navigateToCollect() {
-        val directions = GlobalNavDirections.factory.toTutorial(TutorialCategory.COLLECT)
+        val directions = GlobalNavDirections.toTutorial(TutorialCategory.COLLECT)
         navigateIfCurrent(directions)
     }
 

@@ -276,7 +276,7 @@ class DeepLinkFragment : Fragment() {
 
     private fun openRedeemHome(voucherId: String?) {
         // Order matters: redeem tab, then its overview, then the optional voucher on top.
-        navigateToDestination(GlobalNavDirections.toRedeem())
+        navigateToDestination(GlobalNavDirections.toShop())
         findNavController().navigate(RedeemOverviewDirections.actionWithoutArguments())
         voucherId?.let { openVoucher(voucherId) }
     }
@@ -384,7 +384,7 @@ class DeepLinkFragment : Fragment() {
     }
 
     private fun openRedeemWithTarget(id: String?, url: String?) {
-        navigateToDestination(GlobalNavDirections.toRedeem())
+        navigateToDestination(GlobalNavDirections.toShop())
         // If both are set, the URL screen ends up above the partner voucher overview.
         id?.let { openRedeemPage(id) }
         url?.let { openUrlTarget(url) }

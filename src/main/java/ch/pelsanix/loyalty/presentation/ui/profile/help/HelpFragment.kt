@@ -92,7 +92,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
 
     private fun navigateToTutorial(category: TutorialCategory) {
         Analytics.Tracker.Profile.trackStartTutorial(category)
-        findNavController().navigate(GlobalNavDirections.actionToTutorial(category, true))
+        findNavController().navigate(GlobalNavDirections.toTutorial(category, true))
     }
 
     private fun showTipsFragment() {

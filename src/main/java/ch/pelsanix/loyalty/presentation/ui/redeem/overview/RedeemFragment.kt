@@ -363,7 +363,7 @@ class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverviewEvent, Re
     }
 
     private fun navigateToHelp() {
-        navigateTo(GlobalNavDirections.toHelp())
+        navigateTo(GlobalNavDirections.toSupport())
     }
 
     private fun navigateToTutorial() {
