@@ -124,12 +124,12 @@ class AppStatusFragment : Fragment() {
      */
     fun showTerminateDialog() {
         val notification = buildUpdateDialog()
-        navigateToNotification(findNavController(), notification)
+        findNavController().navigateToNotification(notification)
     }
 
     private fun showInfoDialog() {
         val notification = buildInfoDialog()
-        navigateToNotification(findNavController(), notification)
+        findNavController().navigateToNotification(notification)
     }
 
     private fun navigateToUpdate() {

@@ -3,7 +3,7 @@ package app.ui.help;
 import Cb.O_2;
 import Cb.t_2;
 
-import app.ui.sheet.ActivitySummary;
+import app.ui.sheet.BaseSheetFragment;
 import app.ui.binding.ComposeContainerBinding;
 
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import pb.I_2;
 /**
  * Shows the contact screen through a ComposeView inside a view-binding layout.
  */
-public final class ContactFragment extends ActivitySummary<ContactUiData, Object, ContactViewModel> {
+public final class ContactFragment extends BaseSheetFragment<ContactUiData, Object, ContactViewModel> {
    private ComposeContainerBinding binding;
    private final pb.j_2 viewModel$delegate;
 

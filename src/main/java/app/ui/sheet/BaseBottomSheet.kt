@@ -8,19 +8,24 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import app.navigation.ext.collectFlow
+import app.navigation.ext.collectWhenStarted
 import app.navigation.ext.getBackStackRoutes
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import presentation.base.BaseViewModel
+import presentation.base.UiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 /**
  * Navigation values go to navigateTo and errors to handleDomainError, collected with the fragment
  * itself as lifecycle owner.
  */
-abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<*>> : BottomSheetDialogFragment() {
 
     protected abstract fun getViewModel(): V
 
@@ -34,11 +39,12 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDi
     }
 
     private fun observeNavigation() {
-        collectFlow(lifecycleOwner = this, flow = getViewModel().dataFlow, ::navigateTo)
+        @Suppress("UNCHECKED_CAST")
+        collectFlow(getViewModel().dataFlow) { navigateTo(it as N) }
     }
 
     private fun observeErrors() {
-        collectFlow(lifecycleOwner = this, flow = getViewModel().errorFlow, ::handleDomainError)
+        collectFlow(getViewModel().errorFlow, ::handleDomainError)
     }
 
     fun submitText(text: String) {
@@ -70,6 +76,10 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDi
 
         // Error channel
         observeErrors()
+
+        collectWhenStarted {
+            collectEvents(getViewModel().getState().filterIsInstance<UiState.Content<D>>().map { it.data })
+        }
     }
 
     /**
@@ -106,7 +116,12 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<N>> : BottomSheetDi
     }
 
     /** Override this method for your specific navigation purpose. */
-    protected open fun navigateTo(value: N) {}
+    protected open fun navigateTo(value: N) = handleNavigation(value)
+
+    protected open fun handleNavigation(navigation: N) {}
+
+    /** Receives the content of each UiState.Content the view model shows. */
+    protected open suspend fun collectEvents(events: Flow<D>) {}
 
     /** Override this method for your specific error purpose. */
     protected open fun handleDomainError(error: DomainError) {

@@ -37,7 +37,7 @@ import timber.log.Timber
  * Base bottom sheet driven by a view model: content of type D from UiState.Content is passed to
  * collectEvents, and loading state toggles the view with id progress.
  */
-abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
+abstract class BaseBottomSheet2<D, N, V : BaseViewModel<*>> :
     BottomSheetDialogFragment() {
 
     protected abstract val viewModel: V
@@ -97,7 +97,8 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
 
 
     private fun bindObservers() {
-        collectFlow(viewModel.dataFlow) { navigateTo(it) }
+        @Suppress("UNCHECKED_CAST")
+        collectFlow(viewModel.dataFlow) { navigateTo(it as N) }
         collectFlow(viewModel.errorFlow) { handleDomainError(it) }
         collectFlow(viewModel.textFlow) {
             showSnackbar(it)
@@ -111,9 +112,11 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
         }
     }
 
-    protected open fun navigateTo(data: Any?) {
-
+    protected open fun navigateTo(data: N) {
+        handleNavigation(data)
     }
+
+    protected open fun handleNavigation(navigation: N) {}
 
     /**
      * Errors are dropped when the host activity is not MainActivity.
@@ -198,9 +201,9 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
         collectWhenStarted {
             collectEvents(
                 events = viewModel
-                    .state
+                    .getState()
                     .filterIsInstance<UiState.Content<D>>()
-                    .map { it.a() }
+                    .map { it.data }
             )
         }
     }
@@ -208,7 +211,7 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel> :
     private fun observeUiState() {
         collectWhenStarted {
             // A newer state cancels handling of the one before it.
-            viewModel.state
+            viewModel.getState()
                 .collectLatest { state ->
                     when (state) {
                         is UiState.Initial -> showProgress()

@@ -33,15 +33,15 @@ import presentation.base.BaseViewModel
 import presentation.base.UiState
 import timber.log.Timber
 
-abstract class BaseRefreshFragment<D, N, V : BaseViewModel> : Fragment() {
+abstract class BaseRefreshFragment<D, N, V : BaseViewModel<*>> : Fragment() {
 
     companion object
 
     protected abstract val viewModel: V
 
-    open val shouldLoadOnResume: Boolean = true
+    open fun shouldLoadOnResume(): Boolean = true
 
-    open val shouldObserveNavigation: Boolean = true
+    open fun shouldObserveNavigation(): Boolean = true
 
     open val backCallback: (() -> Unit)? = null
 
@@ -65,7 +65,7 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel> : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (shouldLoadOnResume) {
+        if (shouldLoadOnResume()) {
             // Resetting on every resume restarts loading whenever the fragment comes back to the
             // foreground.
             viewModel.reset()
@@ -109,7 +109,7 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel> : Fragment() {
                         result?.also {
                             Timber.d(
                                 "getCurrentBackStackEntryDataFlow: {${javaClass.simpleName}} " +
-                                        "observed [$key] with result[$result], entries: ${getBackStackRoutes(this)}"
+                                        "observed [$key] with result[$result], entries: ${getBackStackRoutes()}"
                             )
                             // Clearing the key makes each result fire once, so the null that this
                             // re-emits is dropped by mapNotNull and a later observer does not see
@@ -147,7 +147,7 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel> : Fragment() {
     private fun collectUiState() {
         collectWhenStarted {
             // collectLatest cancels handling of the previous state when a new one arrives.
-            viewModel.state.collectLatest { uiState ->
+            viewModel.getState().collectLatest { uiState ->
                 when (uiState) {
                     is UiState.Initial -> showPlaceholder()
                     is UiState.Loading -> showPlaceholderAfterDelay()
@@ -159,7 +159,7 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel> : Fragment() {
 
     private fun collectRefreshing() {
         collectWhenStarted {
-            viewModel.state.collectLatest { uiState ->
+            viewModel.getState().collectLatest { uiState ->
                 swipeRefresh?.isRefreshing = uiState is UiState.Dismissed
             }
         }
@@ -167,7 +167,7 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel> : Fragment() {
 
     private fun collectSuccessValues() {
         collectWhenStarted {
-            val successValues = viewModel.state
+            val successValues = viewModel.getState()
                 .filterIsInstance<UiState.Content<D>>()
                 .map { it.data }
 
@@ -176,10 +176,11 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel> : Fragment() {
     }
 
     private fun observeNavigationEvents() {
-        if (shouldObserveNavigation) {
+        if (shouldObserveNavigation()) {
             // Navigation events are collected only when shouldObserveNavigation is true, while
             // errors and texts are always collected.
-            collectFlow(viewModel.dataFlow, ::navigateTo)
+            @Suppress("UNCHECKED_CAST")
+            collectFlow(viewModel.dataFlow) { navigateTo(it as N) }
         }
         collectFlow(viewModel.errorFlow, ::handleDomainError)
         collectFlow(viewModel.textFlow, ::showSnackbar)
@@ -293,7 +294,12 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel> : Fragment() {
         (activity as? MainActivity)?.handleError(error)
     }
 
-    protected open fun navigateTo(data: Any?) {
-        // Override in subclasses for navigation. Data is the navigation event payload.
+    protected open fun navigateTo(data: N) {
+        // Override in subclasses for navigation (or handleNavigation / onNavigation).
+        handleNavigation(data)
     }
+
+    protected open fun handleNavigation(navigation: N) = onNavigation(navigation)
+
+    protected open fun onNavigation(navigation: N) {}
 }

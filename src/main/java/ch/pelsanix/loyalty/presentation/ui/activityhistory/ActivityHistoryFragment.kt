@@ -78,7 +78,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupHeader(this, binding.footerFooter.root, getString(R.string.title_activity_history), binding.rootScrollView)
+        setupHeader(binding.footerFooter.root, getString(R.string.title_activity_history), binding.rootScrollView)
         setupViews()
         this.setupDefaultBehavior()
     }
@@ -97,32 +97,32 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
      * The chart is rebuilt only when the type or its entries change. collectLatest drops a render
      * still in progress when a newer value arrives.
      */
-    private fun Flow<ActivityHistoryUiData>.observeTypeList() = collectWhenStarted(this@ActivityHistoryFragment) {
+    private fun Flow<ActivityHistoryUiData>.observeTypeList() = collectWhenStarted {
         this
             .map { it.historyType to it.activityHistoryDataEntries }
             .distinctUntilChanged()
             .collectLatest { (type, entries) -> onTypeListLoaded(type, entries) }
     }
 
-    private fun Flow<ActivityHistoryUiData>.observeSummary() = collectWhenStarted(this@ActivityHistoryFragment) {
+    private fun Flow<ActivityHistoryUiData>.observeSummary() = collectWhenStarted {
         this
             .map { it.activityHistoryLimit }
             .distinctUntilChanged()
             .collectLatest { ::onSummaryLoaded.invoke(it) }
     }
 
-    private fun Flow<ActivityHistoryUiData>.observeTitle() = collectWhenStarted(this@ActivityHistoryFragment) {
+    private fun Flow<ActivityHistoryUiData>.observeTitle() = collectWhenStarted {
         this
             .map { it.dateString }
             .distinctUntilChanged()
             .collectLatest { ::onTitleLoaded.invoke(it) }
     }
 
-    private fun Flow<ActivityHistoryUiData>.observeItems() = collectWhenStarted(this@ActivityHistoryFragment) {
+    private fun Flow<ActivityHistoryUiData>.observeItems() = collectWhenStarted {
         this.map { it.faqItems }.distinctUntilChanged().collectLatest { ::getAdapter.invoke().submitItems(it) }
     }
 
-    private fun Flow<ActivityHistoryUiData>.observeProgress() = collectWhenStarted(this@ActivityHistoryFragment) {
+    private fun Flow<ActivityHistoryUiData>.observeProgress() = collectWhenStarted {
         // There is no distinctUntilChanged here, so every emission re-renders the progress block.
         // The casts below depend on the array order: reordering fields or changing a field's type
         // throws ClassCastException.
@@ -143,14 +143,14 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         }
     }
 
-    private fun Flow<ActivityHistoryUiData>.observePoints() = collectWhenStarted(this@ActivityHistoryFragment) {
+    private fun Flow<ActivityHistoryUiData>.observePoints() = collectWhenStarted {
         this
             .map { it.activityPointsToday to it.todayActivityHistoryItem }
             .distinctUntilChanged()
             .collectLatest { (points, item) -> onPointsLoaded(points, item) }
     }
 
-    private fun Flow<ActivityHistoryUiData>.observeToggle() = collectWhenStarted(this@ActivityHistoryFragment) {
+    private fun Flow<ActivityHistoryUiData>.observeToggle() = collectWhenStarted {
         this
             .map { it.isTrackerConnected }
             .distinctUntilChanged()
@@ -396,11 +396,11 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
 
     //Navigation
     private fun openHelp() {
-        navigateIfCurrent(this, ActivityHistoryFragmentDirections.toHelp())
+        navigateIfCurrent(ActivityHistoryFragmentDirections.toHelp())
     }
 
     private fun openDetail(type: ActivityHistoryType,  item: ActivityHistoryItem) {
-        navigateIfCurrent(this, ActivityHistoryFragmentDirections.toItem(
+        navigateIfCurrent(ActivityHistoryFragmentDirections.toItem(
             type = type,
             historyItem = item
         ))
@@ -413,7 +413,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     }
 
     private fun openTutorial() {
-        navigateIfCurrent(this, GlobalNavDirections.toTutorial(TutorialCategory.ACTIVITYHISTORY))
+        navigateIfCurrent(GlobalNavDirections.toTutorial(TutorialCategory.ACTIVITYHISTORY))
     }
 
     //Charts

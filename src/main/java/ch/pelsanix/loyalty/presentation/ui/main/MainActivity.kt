@@ -54,7 +54,7 @@ import app.permission.SessionManager
 import app.ui.sheet.BaseBottomSheet
 import app.ui.sheet.BaseBottomSheet2
 import app.ui.sheet.BaseRefreshFragment
-import sheet.BaseSearchFragment
+import app.ui.sheet.BaseSheetFragment as BaseSearchFragment
 import app.tabbar.state.TabBarFragment
 import theme.AppColors
 import timber.log.Timber

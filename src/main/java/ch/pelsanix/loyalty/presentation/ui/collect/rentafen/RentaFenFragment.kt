@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseSheetFragment
+import app.ui.sheet.BaseSheetFragment
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog

@@ -25,7 +25,7 @@ import app.navigation.ext.sendDeepLinkRequest
 import navigation.toDeepLinkUri
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.DrawableResources
-import ui.BaseBottomSheet
+import app.ui.sheet.BaseBottomSheet2 as BaseBottomSheet
 
 /**
  * Bottom sheet listing unread notifications; opening, swiping or "mark all" marks items read and
@@ -83,7 +83,7 @@ class NotificationInboxFragment :
         }
     }
 
-    override suspend fun collectUiState(states: Flow<NotificationInboxData>) {
+    override suspend fun collectEvents(states: Flow<NotificationInboxData>) {
         states.collectLatest {
             showNotifications(it.notificationList)
         }

@@ -404,7 +404,7 @@ class DeepLinkFragment : Fragment() {
             body = body,
             primaryButtonTitle = getString(R.string.ok)
         )
-        navigateToNotification(findNavController(), notificationDialog)
+        findNavController().navigateToNotification(notificationDialog)
     }
 
     private fun openActivityTab(deepLink: DeepLinkTarget.Activity) {
@@ -431,7 +431,7 @@ class DeepLinkFragment : Fragment() {
             primaryButtonTitle = body,
             fragmentResultKey = "notificationDialogRequestKey"
         )
-        navigateToNotification(findNavController(), notificationDialog)
+        findNavController().navigateToNotification(notificationDialog)
     }
 
     private fun showCoachConnectionDialog() {
@@ -453,7 +453,7 @@ class DeepLinkFragment : Fragment() {
             secondaryButtonAction = "CANCEL_COACH_CONNECTION",
             fragmentResultKey = "notificationDialogRequestKey"
         )
-        navigateToNotification(findNavController(), notificationDialog)
+        findNavController().navigateToNotification(notificationDialog)
     }
 
     private fun showTrailsConnectionDialog() {
@@ -473,7 +473,7 @@ class DeepLinkFragment : Fragment() {
             secondaryButtonAction = "CANCEL_TRAILS_CONNECTION",
             fragmentResultKey = "notificationDialogRequestKey"
         )
-        navigateToNotification(findNavController(), notificationDialog)
+        findNavController().navigateToNotification(notificationDialog)
     }
 
     private fun registerNotificationListener() {

@@ -40,11 +40,11 @@ class NotificationFragment : Fragment() {
     }
 
     private fun navigateTo(link: String) {
-        sendDeepLinkRequest(this, parseHelsanaUri(link))
+        sendDeepLinkRequest(parseHelsanaUri(link))
     }
 
     private fun showDialog(dialog: NotificationDialog) {
-        navigateToNotification(findNavController(), dialog)
+        findNavController().navigateToNotification(dialog)
     }
 
     private fun observeErrors() {

@@ -77,7 +77,7 @@ class OfferDialogFragment :
             // Offer deep links stay in the app. Every other URL opens as a page or externally, as
             // the view model decides.
             if (url.toOfferUrl()) {
-                sendDeepLinkRequest(this@OfferDialogFragment, url.parsePelsanixUri())
+                sendDeepLinkRequest(url.parsePelsanixUri())
             } else {
                 navigateTo(
                     when (viewModel.shouldOpenExternally()) {
@@ -333,11 +333,11 @@ class OfferDialogFragment :
 
     override fun navigateTo(navigation: OfferLink) = when (navigation) {
         is OfferLink.OpenValoraLinkAlt -> navigateToWebView(navigation)
-        is OfferLink.OpenPage -> openUrl(requireContext(), url = navigation.url)
-        is OfferLink.OpenExternal -> openUri(requireContext(), uri = navigation.url)
+        is OfferLink.OpenPage -> requireContext().openUrl(url = navigation.url)
+        is OfferLink.OpenExternal -> requireContext().openUri(uri = navigation.url)
         is OfferLink.OpenInApp -> showNotification(navigation.url)
         // With no link, the user is sent to the offers overview.
-        OfferLink.NoLink -> sendDeepLinkRequest(this, DeepLinkTarget.Offers.Overview)
+        OfferLink.NoLink -> sendDeepLinkRequest(DeepLinkTarget.Offers.Overview)
     }
 
     private fun copyPromoCode() {

@@ -29,7 +29,7 @@ class TermsGtcFragment : BaseRefreshFragment<PointsHistoryScreenState, TermsGtcE
 
 
     private fun onHelpClicked(view: View){
-        openUrl(requireContext(), getString(R.string.n_onboarding_help_url))
+        requireContext().openUrl(getString(R.string.n_onboarding_help_url))
     }
 
     override fun onCreateView(

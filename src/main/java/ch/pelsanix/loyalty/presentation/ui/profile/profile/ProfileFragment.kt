@@ -218,13 +218,13 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     private fun setInfoLinkListeners() {
         binding.apply {
             headerLayout.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_contacts_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_contacts_url))
             }
             sideContainer.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_settings_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_settings_url))
             }
             sideLayout.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_multi_number_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_multi_number_url))
             }
         }
     }

@@ -100,7 +100,7 @@ class ProfileUserDataFragment :
                         DeepLinkTarget.Info.Help()
                     )
                 } else {
-                    openUri(this@ProfileUserDataFragment, Uri.parse(url))
+                    requireContext().openUri(url)
                 }
                 // Returning true for every URL means the WebView never navigates away from the
                 // loaded content itself.
@@ -414,12 +414,12 @@ class ProfileUserDataFragment :
         }
     }
 
-    private fun selectBasic() = sendDeepLinkRequest(this, DeepLinkTarget.Membership.Basic)
+    private fun selectBasic() = sendDeepLinkRequest(DeepLinkTarget.Membership.Basic)
 
     private fun selectParentsApproval() =
-        sendDeepLinkRequest(this, DeepLinkTarget.Membership.ParentsApprovalFull)
+        sendDeepLinkRequest(DeepLinkTarget.Membership.ParentsApprovalFull)
 
-    private fun selectDemo() = sendDeepLinkRequest(this, DeepLinkTarget.Membership.Demo)
+    private fun selectDemo() = sendDeepLinkRequest(DeepLinkTarget.Membership.Demo)
 
     private fun showBirthDate(date: String) {
         binding.birthDateText.text = DateUtils.formatDisplayDate(date)

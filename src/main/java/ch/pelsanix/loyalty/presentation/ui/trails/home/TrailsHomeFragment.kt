@@ -17,7 +17,7 @@ import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.navigate
 import app.navigation.ext.sendDeepLinkRequest
 import app.styleable.GlobalNavDirections
-import app.ui.sheet.ActivitySummary
+import app.ui.sheet.BaseSheetFragment as ActivitySummary
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.sheet.BaseSheetFragment as BaseFragment
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import ch.pelsanix.loyalty.presentation.service.TrailsRunService

@@ -18,7 +18,7 @@ import trails.search.TrailsSearchFragmentArgs;
 import trails.search.TrailsSearchScreenKt;
 import trails.search.TrailsSearchUiData;
 import app.ui.binding.ComposeContainerBinding;
-import app.ui.sheet.BaseScreenFragment;
+import app.ui.sheet.BaseSheetFragment;
 
 import ch.pelsanix.loyalty.R;
 
@@ -38,7 +38,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 /**
  * Screen that lets the user search trails.
  */
-public final class TrailsSearchFragment extends BaseScreenFragment<TrailsSearchUiData, TrailsSearchNavigation, TrailSearchViewModel> {
+public final class TrailsSearchFragment extends BaseSheetFragment<TrailsSearchUiData, TrailsSearchNavigation, TrailSearchViewModel> {
    /**
     * Non-null only between onCreateView and onDestroyView; read it through getBinding so that a
     * use outside that window fails at once.

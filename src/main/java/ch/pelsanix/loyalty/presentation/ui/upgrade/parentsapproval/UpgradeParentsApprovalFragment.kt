@@ -165,7 +165,7 @@ class UpgradeParentsApprovalFragment :
     }
 
     private fun bindCloseButton() {
-        binding.subtitleText.setOnClickListener { openUrl(requireContext(), getString(R.string.faq_url)) }
+        binding.subtitleText.setOnClickListener { requireContext().openUrl(getString(R.string.faq_url)) }
     }
 
     private fun bindDescription() {

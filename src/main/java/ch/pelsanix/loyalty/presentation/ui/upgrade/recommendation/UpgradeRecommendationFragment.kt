@@ -102,7 +102,7 @@ class UpgradeRecommendationFragment :
     }
 
     private fun observeBackStackResult() {
-        collectWhenStarted(this@UpgradeRecommendationFragment) {
+        collectWhenStarted {
             val navController = findNavController()
             // Prefer the back stack entry of this fragment, fall back to the current one
             val entry = navController.currentBackStack.value.firstOrNull { backStackEntry ->
@@ -220,7 +220,7 @@ class UpgradeRecommendationFragment :
 
         // The action tag must match "DISMISS_UPGRADE" in observeBackStackResult for the choice to
         // take effect.
-        navigateToNotification(findNavController(), dialog)
+        findNavController().navigateToNotification(dialog)
     }
 
     private fun showLogoutDialog() {
@@ -240,7 +240,7 @@ class UpgradeRecommendationFragment :
         )
 
         // The action tag must match "LOGOUT" in observeBackStackResult, which triggers logout.
-        navigateToNotification(findNavController(), dialog)
+        findNavController().navigateToNotification(dialog)
     }
 
     private fun showErrorDialog() {
@@ -256,6 +256,6 @@ class UpgradeRecommendationFragment :
             actionTitle = action
         )
 
-        navigateToNotification(findNavController(), dialog)
+        findNavController().navigateToNotification(dialog)
     }
 }
