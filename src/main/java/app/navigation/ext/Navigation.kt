@@ -54,6 +54,7 @@ fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = repea
 val Fragment.backStackRoutes: List<String?>
     get() = findNavController().currentBackStack.value.map { it.destination.route }
 
+@JvmName("getBackStackEntries")
 fun Fragment.backStackEntries(): List<String?> = backStackRoutes
 
 /** This fragment's own back-stack entry, or the current one when no entry shows this class. */

@@ -415,7 +415,7 @@ public abstract class ContactScreenKt {
         onClick.invoke();
         String subject = context.getString(2131951851);
         Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
-        AndroidUtilsKt.sendEmail(context, email, subject, user);
+        AndroidUtilsKt.sendFeedbackEmail(context, email, subject, user);
         return Unit.INSTANCE;
     }
 
@@ -593,7 +593,7 @@ public abstract class ContactScreenKt {
      */
     private static final Unit onPhoneClick(Function0 onClick, Context context, String number) {
         onClick.invoke();
-        AndroidUtilsKt.startPhoneCall(context, number);
+        AndroidUtilsKt.dialPhone(context, number);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.ext.TextInputKt;
+import app.navigation.ext.TextInput;
 import app.navigation.ext.TextUtilsKt;
 
 import ch.pelsanix.loyalty.R;
@@ -59,12 +59,12 @@ public final class ChPrefixTextWatcher implements TextWatcher {
             editable.replace(0, editable.length(), normalized);
         }
         if (TextUtilsKt.isValidIban(normalized)) {
-            TextInputKt.setEndDrawable(this.editText, R.drawable.ic_check_24);
+            TextInput.setEndDrawable(this.editText, R.drawable.ic_check_24);
             // The callback gets the normalized text and runs only while it passes isValidIban.
             // Invalid input just clears the check icon.
             this.onTextReady.invoke(normalized);
         } else {
-            TextInputKt.clearEndDrawable(this.editText);
+            TextInput.clearEndDrawable(this.editText);
         }
     }
 

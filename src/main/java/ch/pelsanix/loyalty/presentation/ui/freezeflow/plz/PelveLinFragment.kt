@@ -13,7 +13,7 @@ import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import app.ui.binding.TextFormBinding
 import app.navigation.ext.backStackRoutes
-import extensions.isValidAmount
+import app.navigation.ext.isValidAmount
 import app.navigation.ext.navigateIfCurrent
 import app.navigation.ext.navigateSafe
 import app.navigation.ext.navigateToNotification

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import app.navigation.ext.navigateToNotification
 import app.navigation.ext.sendDeepLinkRequest
-import navigation.toDeepLinkUri
+import app.navigation.ext.toDeepLinkUri
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.DrawableResources
 import app.ui.sheet.BaseBottomSheet2 as BaseBottomSheet

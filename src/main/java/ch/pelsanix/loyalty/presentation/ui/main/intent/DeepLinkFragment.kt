@@ -35,9 +35,9 @@ import deeplink.DeepLinkTarget
 import deeplink.DeepLinkTarget.Profile
 import app.navigation.ext.isCurrentDestination
 import app.navigation.ext.navigateToNotification
-import extensions.openCoachApp
-import extensions.openTrailsApp
-import extensions.withAppScheme
+import app.navigation.ext.openCoachApp
+import app.navigation.ext.openTrailsApp
+import app.navigation.ext.withAppScheme
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

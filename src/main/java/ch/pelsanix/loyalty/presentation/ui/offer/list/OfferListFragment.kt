@@ -16,7 +16,7 @@ import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import ch.pelsanix.loyalty.domain.model.type.UpgradeHintStateType
 import databinding.FragmentOfferListBinding
 import deeplink.DeepLinkTarget
-import extensions.applyButtonState
+import app.navigation.ext.applyButtonState
 import app.navigation.ext.navigate
 import app.navigation.ext.sendDeepLinkRequest
 import extensions.setupBackNavigation

@@ -20,14 +20,14 @@ import app.dates.DateUtils
 import deeplink.DeepLinkHost
 import deeplink.DeepLinkTarget
 import app.navigation.ext.copyToClipboard
-import extensions.formatDuration
+import app.navigation.ext.formatDuration
 import app.navigation.ext.navigate
 import app.navigation.ext.navigateToNotification
 import app.navigation.ext.openUri
 import app.navigation.ext.openUrl
-import extensions.parsePelsanixUri
+import app.navigation.ext.parsePelsanixUri
 import app.navigation.ext.sendDeepLinkRequest
-import extensions.withPelsanixScheme
+import app.navigation.ext.withPelsanixScheme
 import app.permission.HtmlFormatter
 import imaging.ImageLoader
 import kotlinx.coroutines.Job

@@ -25,9 +25,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.ListLayoutBinding
 import app.navigation.ext.clearNotificationDialog
 import app.navigation.ext.getCurrentBackStackEntryDataFlow
-import extensions.isCoachAppInstalled
+import app.navigation.ext.isCoachAppInstalled
 import app.navigation.ext.navigate
-import extensions.openCoachApp
+import app.navigation.ext.openCoachApp
 import app.navigation.ext.resetNavigationResult
 import app.navigation.ext.showOpenLinkDialog
 import image.ImageLoader

@@ -16,8 +16,8 @@ import androidx.navigation.fragment.navArgs
 import image.ImageLoader
 import app.navigation.ext.collectWhenStarted
 import app.navigation.ext.getBackStackRoutes
-import ext.isFourDigitNumber
-import ext.isValidIban
+import app.navigation.ext.isFourDigitNumber
+import app.navigation.ext.isValidIban
 import app.navigation.ext.navigate
 import app.navigation.ext.navigateToNotification
 import app.navigation.ext.sendDeepLinkRequest

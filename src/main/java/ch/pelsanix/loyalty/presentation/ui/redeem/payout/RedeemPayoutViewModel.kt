@@ -9,8 +9,8 @@ import ch.pelsanix.loyalty.domain.model.User
 import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.type.AccountStateType
 import app.core.AppConfig
-import ext.isFourDigitNumber
-import ext.isValidIban
+import app.navigation.ext.isFourDigitNumber
+import app.navigation.ext.isValidIban
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import logging.EventLogger
@@ -225,12 +225,12 @@ class RedeemPayoutViewModel(
     private fun isValidPayout(userData: PayoutDetailsUserInputDataUiData?): Boolean =
         userData != null &&
                 uiState.payoutData?.points is PayoutLimits.PlainPayoutLimits &&
-                userData.iban?.let { iban -> isValidIban(iban) } == true &&
+                userData.iban?.let { iban -> iban.isValidIban() } == true &&
                 !userData.firstName.isNullOrEmpty() &&
                 !userData.lastName.isNullOrEmpty() &&
                 !userData.street.isNullOrEmpty() &&
                 !userData.city.isNullOrEmpty() &&
-                userData.postCode?.let { postCode -> isFourDigitNumber(postCode) } == true
+                userData.postCode?.let { postCode -> postCode.isFourDigitNumber() } == true
 
     private fun PayoutDataUiData.toRedeemDataModel(userData: PayoutDetailsUserInputDataUiData) =
         RedeemPayoutData(

@@ -23,8 +23,8 @@ import app.styleable.NotificationNavDirections
 import app.navigation.ext.collectWhenStarted
 import extensions.createDatePicker
 import app.navigation.ext.getBackStackRoutes
-import extensions.isFourDigitNumber
-import extensions.isValidLength
+import app.navigation.ext.isFourDigitNumber
+import app.navigation.ext.isValidLength
 import app.navigation.ext.navigate
 import app.navigation.ext.navigateToNotification
 import app.navigation.ext.showConfirmDialog

@@ -15,7 +15,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.navigation.ext.BaseBottomSheetKt;
+import app.navigation.ext.NotificationNavigation;
 import app.ui.binding.FragmentContainerBinding;
 import app.ui.sheet.BaseBottomSheet2;
 
@@ -137,7 +137,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
                 NavController navController = this.getNavController();
                 String dialogName = TrackerConnectionWizardAddTrackerDialog.class.getName();
                 Intrinsics.checkNotNullExpressionValue(dialogName, "getName(...)");
-                if (BaseBottomSheetKt.isCurrentDestination(navController, dialogName)) {
+                if (NotificationNavigation.isCurrentDestination(navController, dialogName)) {
                     Timber.Forest.d("Skip building wizard backstack since already on TrackerConnectionWizardAddTrackerDialog", new Object[0]);
                 } else {
                     this.getNavController().navigate(IntroDirections.Companion.actionIntro());
