@@ -29,7 +29,7 @@ import app.navigation.ext.parsePelsanixUri
 import app.navigation.ext.sendDeepLinkRequest
 import app.navigation.ext.withPelsanixScheme
 import app.permission.HtmlFormatter
-import imaging.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -30,7 +30,7 @@ import app.navigation.ext.navigate
 import app.navigation.ext.openCoachApp
 import app.navigation.ext.resetNavigationResult
 import app.navigation.ext.showOpenLinkDialog
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

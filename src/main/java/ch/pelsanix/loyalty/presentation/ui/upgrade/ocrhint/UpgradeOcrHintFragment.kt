@@ -16,7 +16,7 @@ import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.navigateIfCurrent
 import app.navigation.ext.showConfirmDialog
 import app.permission.HtmlFormatter
-import images.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow

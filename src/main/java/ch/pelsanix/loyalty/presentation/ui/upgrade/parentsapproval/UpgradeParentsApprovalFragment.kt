@@ -20,7 +20,7 @@ import app.navigation.ext.navigateToNotification
 import app.navigation.ext.openUrl
 import app.navigation.ext.showConfirmDialog
 import app.permission.HtmlFormatter
-import image.ImageLoader
+import app.core.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
