@@ -10,4 +10,10 @@ public final class Adjust {
     public static void initSdk(AdjustConfig adjustConfig) {
         config = adjustConfig;
     }
+
+    public static void onResume() {
+    }
+
+    public static void onPause() {
+    }
 }

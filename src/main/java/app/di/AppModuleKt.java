@@ -996,13 +996,13 @@ public abstract class AppModuleKt {
 
     /**
      * Takes a single RentaFenNavData at index 0 instead of separate ids.
-     * Everything else, including the E_2 argument, is looked up from $this$viewModel.
+     * Everything else, including the Player the E_2 wraps, is looked up from $this$viewModel.
      */
     private static final RentaFenViewModel createRentaFenViewModel(
             Scope $this$viewModel, ParametersHolder params) {
         RentaFenNavData navArgs = (RentaFenNavData) params.elementAt(0, O_2.b(RentaFenNavData.class));
         return new RentaFenViewModel(navArgs,
-                (E_2) $this$viewModel.get(O_2.b(E_2.class), null, null),
+                new E_2((androidx.media3.common.Player) $this$viewModel.get(O_2.b(androidx.media3.common.Player.class), null, null)),
                 (verification.GetVideoCampaignVerificationUseCase) $this$viewModel.get(O_2.b(verification.GetVideoCampaignVerificationUseCase.class), null, null),
                 (verification.SendAutoSyncVerificationUseCase) $this$viewModel.get(O_2.b(verification.SendAutoSyncVerificationUseCase.class), null, null),
                 (notifications.SetNotificationsBlockedUseCase) $this$viewModel.get(O_2.b(notifications.SetNotificationsBlockedUseCase.class), null, null));

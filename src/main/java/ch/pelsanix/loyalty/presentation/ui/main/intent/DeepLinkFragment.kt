@@ -35,9 +35,9 @@ import deeplink.DeepLinkTarget
 import deeplink.DeepLinkTarget.Profile
 import app.navigation.ext.isCurrentDestination
 import app.navigation.ext.navigateToNotification
-import extensions.openCoachApp
-import extensions.openTrailsApp
-import extensions.withAppScheme
+import app.navigation.ext.openCoachApp
+import app.navigation.ext.openTrailsApp
+import app.navigation.ext.withAppScheme
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -276,7 +276,7 @@ class DeepLinkFragment : Fragment() {
 
     private fun openRedeemHome(voucherId: String?) {
         // Order matters: redeem tab, then its overview, then the optional voucher on top.
-        navigateToDestination(GlobalNavDirections.toRedeem())
+        navigateToDestination(GlobalNavDirections.toShop())
         findNavController().navigate(RedeemOverviewDirections.actionWithoutArguments())
         voucherId?.let { openVoucher(voucherId) }
     }
@@ -384,7 +384,7 @@ class DeepLinkFragment : Fragment() {
     }
 
     private fun openRedeemWithTarget(id: String?, url: String?) {
-        navigateToDestination(GlobalNavDirections.toRedeem())
+        navigateToDestination(GlobalNavDirections.toShop())
         // If both are set, the URL screen ends up above the partner voucher overview.
         id?.let { openRedeemPage(id) }
         url?.let { openUrlTarget(url) }
@@ -404,7 +404,7 @@ class DeepLinkFragment : Fragment() {
             body = body,
             primaryButtonTitle = getString(R.string.ok)
         )
-        navigateToNotification(findNavController(), notificationDialog)
+        findNavController().navigateToNotification(notificationDialog)
     }
 
     private fun openActivityTab(deepLink: DeepLinkTarget.Activity) {
@@ -431,7 +431,7 @@ class DeepLinkFragment : Fragment() {
             primaryButtonTitle = body,
             fragmentResultKey = "notificationDialogRequestKey"
         )
-        navigateToNotification(findNavController(), notificationDialog)
+        findNavController().navigateToNotification(notificationDialog)
     }
 
     private fun showCoachConnectionDialog() {
@@ -453,7 +453,7 @@ class DeepLinkFragment : Fragment() {
             secondaryButtonAction = "CANCEL_COACH_CONNECTION",
             fragmentResultKey = "notificationDialogRequestKey"
         )
-        navigateToNotification(findNavController(), notificationDialog)
+        findNavController().navigateToNotification(notificationDialog)
     }
 
     private fun showTrailsConnectionDialog() {
@@ -473,7 +473,7 @@ class DeepLinkFragment : Fragment() {
             secondaryButtonAction = "CANCEL_TRAILS_CONNECTION",
             fragmentResultKey = "notificationDialogRequestKey"
         )
-        navigateToNotification(findNavController(), notificationDialog)
+        findNavController().navigateToNotification(notificationDialog)
     }
 
     private fun registerNotificationListener() {

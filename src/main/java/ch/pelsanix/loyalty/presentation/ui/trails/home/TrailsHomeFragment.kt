@@ -17,7 +17,7 @@ import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.navigate
 import app.navigation.ext.sendDeepLinkRequest
 import app.styleable.GlobalNavDirections
-import app.ui.sheet.ActivitySummary
+import app.ui.sheet.BaseSheetFragment as ActivitySummary
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
@@ -67,15 +67,15 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
             // The composition is disposed when the view is detached from its window.
             setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
-                TrailsHomeScreen(
-                    viewModel = viewModel,
-                    onSettings = {
+                TrailsHomeScreenKt.TrailsHomeScreen(
+                    viewModel,
+                    {
                         store.openAppSettings(this@TrailsHomeFragment)
                     },
-                    onEnable = {
+                    {
                         store.openLocationSettings(this@TrailsHomeFragment)
                     }
-                )
+                androidx.compose.runtime.currentComposer, 0)
             }
         }
         return binding.root
