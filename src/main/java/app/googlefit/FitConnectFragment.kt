@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.permission.Permission
 import app.permission.PermissionRequest
+import ch.pelsanix.loyalty.R
 import com.fjuul.sdk.activitysources.entities.GoogleFitActivitySource
 import com.fjuul.sdk.activitysources.exceptions.ActivitySourcesApiExceptions
 import com.fjuul.sdk.core.entities.Result

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import usecase.GetTabBarBadgesFlowUseCase
 import usecase.SyncNewBadgeUseCase
 
@@ -24,7 +25,7 @@ class TabBarBadgesViewModel(
     val badgesStateFlow: StateFlow<TabBarUiState> =
         getTabBarBadgesFlow.flow().map { badgesResult ->
             badgesState = badgesState.copy(
-                badges = if (badgesResult is DomainResult.Success) badgesResult.data else null,
+                if (badgesResult is DomainResult.Success) badgesResult.data else null,
             )
             badgesState
         }.stateIn(
@@ -36,7 +37,7 @@ class TabBarBadgesViewModel(
     fun refreshBadges() {
         viewModelScope.launch {
             // The result is discarded. The tab bar only changes when badgesStateFlow emits.
-            refreshTabBarBadgesUseCase.sync()
+            suspendCoroutineUninterceptedOrReturn<Any?> { refreshTabBarBadgesUseCase.sync(tb.e_2.of(it)) }
         }
     }
 }

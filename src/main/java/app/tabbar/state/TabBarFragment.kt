@@ -68,7 +68,7 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
             val tabId = bundle.getInt("switchTabId")
             // Setting selectedItemId goes through the listeners from setupNavigation, just like a
             // tap.
-            binding.bottomNavigation.selectedItemId = tabId
+            binding.bottomNavView.selectedItemId = tabId
         }
     }
 
@@ -79,14 +79,14 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
     }
 
     private fun setupBottomNav() {
-        NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
+        NavigationUI.setupWithNavController(binding.bottomNavView, navController)
     }
 
     private fun setupNavigation() {
         // This replaces the item listener installed by setupWithNavController, so onTabSelected
         // must navigate itself.
-        binding.bottomNavigation.setOnItemSelectedListener(::onTabSelected)
-        binding.bottomNavigation.setOnItemReselectedListener(::onTabReselected)
+        binding.bottomNavView.setOnItemSelectedListener(::onTabSelected)
+        binding.bottomNavView.setOnItemReselectedListener(::onTabReselected)
         // Drives the bar's visibility. See onDestinationChanged.
         navController.addOnDestinationChangedListener(this)
     }
@@ -152,13 +152,13 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
      * badge entirely.
      */
     private fun setBadgeCount(count: Int, tabItemId: Int) {
-        val badge = binding.bottomNavigation.getOrCreateBadge(tabItemId)
+        val badge = binding.bottomNavView.getOrCreateBadge(tabItemId)
         if (count > 0) {
             badge.isVisible = true
             badge.number = count
         } else {
             badge.clearNumber()
-            binding.bottomNavigation.removeBadge(tabItemId)
+            binding.bottomNavView.removeBadge(tabItemId)
         }
     }
 
@@ -222,7 +222,7 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
         // Any destination not in visibleTabIds hides the bar with GONE, so it takes no space.
         val visible = destination.id in visibleTabIds
 
-        binding.bottomNavigation.apply {
+        binding.bottomNavView.apply {
             visibility = if (visible) View.VISIBLE else View.GONE
         }
     }

@@ -39,6 +39,10 @@ public final class TabBarUiState {
         this.badges = newBadges;
     }
 
+    public TabBarUiState() {
+        this(null, 1, null);
+    }
+
     // Default-arguments constructor: bit 0 of mask replaces badges with null.
     public TabBarUiState(NewBadges newBadges, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : newBadges);

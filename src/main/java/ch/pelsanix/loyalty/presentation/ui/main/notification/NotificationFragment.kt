@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.navigation.ext.navigateToNotification
-import navigation.parseHelsanaUri
+import app.navigation.ext.parsePelsanixUri
 import app.navigation.ext.sendDeepLinkRequest
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
@@ -40,7 +40,7 @@ class NotificationFragment : Fragment() {
     }
 
     private fun navigateTo(link: String) {
-        sendDeepLinkRequest(parseHelsanaUri(link))
+        sendDeepLinkRequest(link.parsePelsanixUri())
     }
 
     private fun showDialog(dialog: NotificationDialog) {
