@@ -1,5 +1,6 @@
 package trails
 
+import app.coroutine.awaitJava
 import android.content.Context
 import app.core.StartedStateTracker
 import app.dates.DateUtils
@@ -146,12 +147,12 @@ class TrailRunTracker(
      */
     private suspend fun checkAutoStop(onEnd: () -> Unit, onOutOfTrail: () -> Unit) {
         // Check if the user has left the trail for long enough to trigger auto-stop.
-        val elapsedOutOfTrail = elapsedLeftTrailTimerUseCase().unwrapResult() as Long? ?: return
+        val elapsedOutOfTrail = awaitJava<DomainResult<*>> { elapsedLeftTrailTimerUseCase(it) }.unwrapResult() as Long? ?: return
         // A zero elapsed time starts the out-of-trail timer. Later off-trail samples compare
         // against the timeout, which is the config value or 1800 s.
         if (elapsedOutOfTrail == 0L) {
             // User just left the trail
-            startLeftTrailTimerUseCase().unwrapResult()
+            awaitJava<DomainResult<*>> { startLeftTrailTimerUseCase(it) }.unwrapResult()
             onOutOfTrail()
             emitEvent(TrailsRunEvent.OutOfTrail)
         } else if (elapsedOutOfTrail < (trailsConfig?.autoFinishTimeoutSeconds
@@ -161,8 +162,8 @@ class TrailRunTracker(
         } else {
             // Progress is disabled and the auto-stop reason recorded before EndTrail is emitted
             // and onEnd is called.
-            updateTrailsProgressUseCase.getTrailsByFilter(enabled = false).unwrapResult()
-            setTrailsRunAutoStopUseCase.getTrailsByAutoStop(TrailsRunAutoStopType.USER_LEFT_TRAIL)
+            awaitJava<DomainResult<*>> { updateTrailsProgressUseCase.getTrailsByFilter(false, it) }.unwrapResult()
+            awaitJava<Any?> { setTrailsRunAutoStopUseCase.getTrailsByAutoStop(TrailsRunAutoStopType.USER_LEFT_TRAIL, it) }
             emitEvent(TrailsRunEvent.EndTrail)
             onEnd()
         }
@@ -183,7 +184,7 @@ class TrailRunTracker(
         val allowPoints = userStats?.isAccountLimitReached == true
 
         // The user has (re-)entered the trail, stop the timer.
-        resetLeftTrailTimerUseCase().unwrapResult()
+        awaitJava<DomainResult<*>> { resetLeftTrailTimerUseCase(it) }.unwrapResult()
 
         if (!newProgress.isTrailsMonthlyLimitReached && !allowPoints) {
             // Build a LocationSample from these coordinates and assign it to the LastLocation
@@ -228,15 +229,15 @@ class TrailRunTracker(
     suspend fun loadTrailSession(trailId: String) {
         // Failed loads leave fields null. onLocationUpdate then ignores samples until the config
         // and location detail are present.
-        trailsConfig = trailsConfigUseCase().unwrapResult() as TrailsConfig?
+        trailsConfig = awaitJava<DomainResult<*>> { trailsConfigUseCase(it) }.unwrapResult() as TrailsConfig?
         locationDetail =
-            locationDetailsUseCase.getLocationDetail(trailId).unwrapResult() as TrailsLocationDetail?
+            awaitJava<DomainResult<*>> { locationDetailsUseCase.getLocationDetail(trailId, it) }.unwrapResult() as TrailsLocationDetail?
 
-        val activity = trailsActivityUseCase().unwrapResult() as TrailsCurrentActivity?
+        val activity = awaitJava<DomainResult<*>> { trailsActivityUseCase(it) }.unwrapResult() as TrailsCurrentActivity?
         activityId = activity?.activityId
         activityId?.let {
             // Load the existing progress of the current activity.
-            progress = trailsProgressUseCase.loadTrailsByLocation(it).unwrapResult() as TrailsProgress?
+            progress = awaitJava<DomainResult<*>> { c -> trailsProgressUseCase.loadTrailsByLocation(it, c) }.unwrapResult() as TrailsProgress?
         }
 
         userStats = userStatsUseCase().unwrapResult() as UserStats?
@@ -267,11 +268,11 @@ class TrailRunTracker(
         // Do nothing if the config is not loaded.
         val config = trailsConfig ?: return
 
-        val userState = userStateUseCase.updateTrailsLocation(
-            coordinates = location,
-            trail = trailDetail,
-            onTrailThreshold = config.waypointThresholdMeters,
-        ).unwrapResult() as UserTrailState?
+        val userState = awaitJava<DomainResult<*>> { userStateUseCase.updateTrailsLocation(
+            location,
+            trailDetail,
+            config.waypointThresholdMeters, it,
+        ) }.unwrapResult() as UserTrailState?
 
         if (userState is UserOnTrail) {
             onTrailProgress(

@@ -1,5 +1,6 @@
 package app.account
 
+import app.coroutine.awaitJava
 import api.AccountService
 import api.AuthorizationService
 import api.NotificationService2
@@ -17,7 +18,7 @@ class AccountDeletionService(
         // deletion, so a failure leaves stored state intact.
         return userRepository.deleteAccount().apply {
             if (this is DomainResult.Success) {
-                notificationRepository.deleteNotification("")
+                awaitJava<Any?> { notificationRepository.deleteNotification("", it) }
                 b2cRepository.clearAuthorization()
                 trackerRepository.clearTrackers()
             }

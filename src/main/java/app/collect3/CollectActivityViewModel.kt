@@ -1,5 +1,6 @@
 package app.collect3
 
+import app.coroutine.awaitJava
 import androidx.lifecycle.viewModelScope
 import app.account.GetCoachSubscriberTokenUseCase
 import app.account.GetTrailsSubscriberTokenUseCase
@@ -202,7 +203,7 @@ class CollectActivityViewModel(
 
     private fun markActivityAsRead() {
         viewModelScope.launch {
-            markCollectActivityAsReadUseCase.markActivityAsRead(activityId)
+            awaitJava<Any?> { markCollectActivityAsReadUseCase.markActivityAsRead(activityId, it) }
         }
     }
 

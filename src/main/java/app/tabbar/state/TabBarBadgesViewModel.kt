@@ -1,5 +1,6 @@
 package app.tabbar.state
 
+import app.coroutine.awaitJava
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.DomainResult
@@ -36,7 +37,7 @@ class TabBarBadgesViewModel(
     fun refreshBadges() {
         viewModelScope.launch {
             // The result is discarded. The tab bar only changes when badgesStateFlow emits.
-            refreshTabBarBadgesUseCase.sync()
+            awaitJava<Any?> { refreshTabBarBadgesUseCase.sync(it) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.activityhistory
 
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import app.activityhistory2.ActivityHistoryLimitProvider
 import app.activityhistory2.ActivityHistoryProvider
 import app.activityhistory2.ActivityPointConversionProvider
@@ -497,10 +499,10 @@ class ActivityHistoryViewModel(
         // All five requests start at once. They are awaited in a fixed order so the UI updates
         // apply in that order, and applyConversions needs the wrapper that was awaited first.
         viewModelScope.launch {
-            val activityHistoryDeferred = async { getActivityHistoryUseCase.invoke() }
-            val conversionsDeferred = async { getPointConversionUseCase.invoke() }
-            val limitDeferred = async { getActivityHistoryLimitUseCase.invoke() }
-            val faqDeferred = async { getDmpFaqUseCase.invoke() }
+            val activityHistoryDeferred = async { awaitJava<DomainResult<*>> { getActivityHistoryUseCase.invoke(it) } }
+            val conversionsDeferred = async { awaitJava<DomainResult<*>> { getPointConversionUseCase.invoke(it) } }
+            val limitDeferred = async { awaitJava<DomainResult<*>> { getActivityHistoryLimitUseCase.invoke(it) } }
+            val faqDeferred = async { awaitJava<DomainResult<*>> { getDmpFaqUseCase.invoke(it) } }
             val trackerConnectionDeferred = async { isTrackerConnected.invoke() }
 
             val wrapper = awaitDeferred(activityHistoryDeferred)

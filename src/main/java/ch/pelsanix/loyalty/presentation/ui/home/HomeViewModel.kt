@@ -1,5 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.home
 
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.core.LocationTracker
@@ -101,9 +103,9 @@ class HomeViewModel(
             val activityFeedDeferred = async { getActivityNewsFeed() }
             val offerFeedDeferred = async { getOfferNewsFeed() }
             val featureTogglesDeferred = async { getUserFeatureTogglesUseCase() }
-            val unreadNotificationsDeferred = async { getUnreadNotificationsUseCase() }
-            val trailsActivityDeferred = async { getTrailsActivityUseCase() }
-            val trailsProgressDeferred = async { updateTrailsProgressUseCase(forceFetchFromRemote = true) }
+            val unreadNotificationsDeferred = async { awaitJava<DomainResult<*>> { getUnreadNotificationsUseCase(it) } }
+            val trailsActivityDeferred = async { awaitJava<DomainResult<*>> { getTrailsActivityUseCase(it) } }
+            val trailsProgressDeferred = async { awaitJava<DomainResult<*>> { updateTrailsProgressUseCase(true, it) } }
 
             // Results are applied in this fixed order, each through a fresh copy of uiState, so a
             // later update never overwrites a field set by an earlier one.

@@ -79,7 +79,9 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
     }
 
     @Override
-    protected Object collectEvents(i_2 flow, e_2 continuation) {
+    protected Object collectEvents(kotlinx.coroutines.flow.Flow events, kotlin.coroutines.Continuation completion) {
+        i_2 flow = i_2.of(events);
+        e_2 continuation = e_2.of(completion);
         Object collect = flow.a(new Rb.j_2() {
             // Each emitted value is rendered in full; nothing is compared with the previous value
             // first.

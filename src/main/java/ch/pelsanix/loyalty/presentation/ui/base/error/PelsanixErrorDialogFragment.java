@@ -102,7 +102,7 @@ public final class PelsanixErrorDialogFragment extends BaseBottomSheet2<ErrorDia
     }
 
     @Override
-    protected Object collectEvents(BannerState bannerState, Continuation continuation) {
+    protected Object collectEvents(kotlinx.coroutines.flow.Flow bannerState, Continuation continuation) {
         // No events are collected. The call returns Unit at once.
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class ActivityHistoryInfoDialogFragment extends BaseBottomSheet2<Ac
     }
 
     @Override
-    protected Object collectEvents(BannerState bs, Continuation cont) {
+    protected Object collectEvents(kotlinx.coroutines.flow.Flow bs, Continuation cont) {
         // There is nothing to collect, so this returns Unit at once without suspending.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.main.notification
 
+import app.coroutine.awaitJava
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.DomainError
@@ -114,7 +115,7 @@ class NotificationViewModel(
     }
 
     private suspend fun showOverlayNotification(message: FirebaseNotification.OverlayNotification) {
-        when (val result = getNotificationById.getNotificationById(messageId = message.messageId)) {
+        when (val result = awaitJava<Any?> { getNotificationById.getNotificationById(message.messageId, it) }) {
             is DomainResult.Success -> {
                 // Kept so that onNotificationOpened can mark this notification as read once the
                 // dialog is acted on.
@@ -139,7 +140,7 @@ class NotificationViewModel(
     }
 
     private suspend fun markNotificationAsRead(notificationId: String) {
-        when (val result = markNotificationsAsReadUseCase.markNotificationsAsRead(listOf(notificationId))) {
+        when (val result = awaitJava<Any?> { markNotificationsAsReadUseCase.markNotificationsAsRead(listOf(notificationId), it) }) {
             is DomainResult.Success -> emitUpdateUnreadNotificationsUseCase()
             is DomainResult.Error -> setError(result.error)
         }

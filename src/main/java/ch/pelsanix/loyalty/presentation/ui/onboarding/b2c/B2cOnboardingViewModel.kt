@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.onboarding.b2c
 
+import app.coroutine.awaitJava
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.core.AppConfig
@@ -53,7 +54,7 @@ class B2cOnboardingViewModel(
             // are passed on and the use case decides the outcome.
             val authorizationResponse = AuthorizationResponse.fromIntent(intent)
             val authorizationException = AuthorizationException.fromIntent(intent)
-            val result = exchangeAuthTokens.exchangeAuthCode(authorizationResponse, authorizationException)
+            val result = awaitJava<Any?> { exchangeAuthTokens.exchangeAuthCode(authorizationResponse, authorizationException, it) }
             when (result) {
                 is DomainResult.Success -> {
                     when (authenticationType) {
@@ -90,7 +91,7 @@ class B2cOnboardingViewModel(
         viewModelScope.launch {
             // The new request is stored in state only when the use case returns a result.
             processResult(
-                result = createAuthorizationRequest.requestAuthorization(buildConfig())
+                result = awaitJava { createAuthorizationRequest.requestAuthorization(buildConfig(), it) }
             ) {
                 showContent(buildStateFrom(it))
             }

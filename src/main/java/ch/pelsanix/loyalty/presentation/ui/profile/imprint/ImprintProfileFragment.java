@@ -138,7 +138,7 @@ public final class ImprintProfileFragment extends BaseRefreshFragment<BaseState,
     }
 
     @Override
-    protected Object observeEvents(BannerState state, Continuation continuation) {
+    protected Object observeEvents(kotlinx.coroutines.flow.Flow state, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

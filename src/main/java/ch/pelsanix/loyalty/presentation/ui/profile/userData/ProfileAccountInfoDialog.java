@@ -100,7 +100,7 @@ public final class ProfileAccountInfoDialog extends BaseBottomSheet2<DialogState
    }
 
    @Override
-   protected Object collectEvents(Rb.i_2 viewModelState, e_2 continuation) {
+   protected Object collectEvents(kotlinx.coroutines.flow.Flow viewModelState, kotlin.coroutines.Continuation continuation) {
       return I_2.a;
    }
 

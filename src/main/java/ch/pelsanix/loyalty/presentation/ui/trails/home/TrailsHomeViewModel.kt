@@ -1,5 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.home
 
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import app.analytics.Analytics
 import app.core.ImageLoader
 import app.core.LocationTracker
@@ -75,11 +77,11 @@ class TrailsHomeViewModel(
             val statsDeferred = async { getUserStatsUseCase() }
             val storedUserDeferred = async { getStoredUserUseCase() }
             val accountStateDeferred = async { getAccountStateUseCase() }
-            val nearbyTrailsDeferred = async { getTrailsFaqUseCase() }
-            val configDeferred = async { getTrailsConfigUseCase() }
-            val runAutoStopDeferred = async { getTrailsRunAutoStopUseCase() }
+            val nearbyTrailsDeferred = async { awaitJava<DomainResult<*>> { getTrailsFaqUseCase(it) } }
+            val configDeferred = async { awaitJava<DomainResult<*>> { getTrailsConfigUseCase(it) } }
+            val runAutoStopDeferred = async { awaitJava<DomainResult<*>> { getTrailsRunAutoStopUseCase(it) } }
             val featureToggleDeferred = async { getUserFeatureTogglesUseCase() }
-            val activityIdDeferred = async { getTrailsActivityUseCase() }
+            val activityIdDeferred = async { awaitJava<DomainResult<*>> { getTrailsActivityUseCase(it) } }
             val locationDeferred = async { locationManager.getCurrentLocation() }
 
             // The current activity is applied first because it sets isTrailsUnlocked, which
@@ -119,7 +121,7 @@ class TrailsHomeViewModel(
     fun resetRunAutoStop() {
         viewModelScope.launch {
             val default = TrailsRunAutoStopType.NONE
-            setTrailsRunAutoStopUseCase.getTrailsByAutoStop(default)
+            awaitJava<Any?> { setTrailsRunAutoStopUseCase.getTrailsByAutoStop(default, it) }
             // The state is set to NONE after the use case call completes, without reading the
             // stored value back.
             showContent(defaultValue().copy(trailsRunAutoStopType = default))

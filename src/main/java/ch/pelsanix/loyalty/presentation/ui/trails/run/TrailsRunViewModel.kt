@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.run
 
+import app.coroutine.awaitJava
 import android.util.Size
 
 import androidx.lifecycle.viewModelScope
@@ -66,7 +67,7 @@ internal class TrailsRunViewModel(
 
     init {
         viewModelScope.launch {
-            updateTrailsProgressUseCase.getTrailsByFilter(false)
+            awaitJava<Any?> { updateTrailsProgressUseCase.getTrailsByFilter(false, it) }
         }
     }
 
@@ -153,7 +154,7 @@ internal class TrailsRunViewModel(
 
     fun disableAutoStop() {
         viewModelScope.launch {
-            setTrailsRunAutoStopUseCase.getTrailsByAutoStop(TrailsRunAutoStopType.NONE)
+            awaitJava<Any?> { setTrailsRunAutoStopUseCase.getTrailsByAutoStop(TrailsRunAutoStopType.NONE, it) }
         }
     }
 
@@ -217,7 +218,7 @@ internal class TrailsRunViewModel(
         // call.
         trackTrailsProgress()
         viewModelScope.launch {
-            updateTrailsProgressUseCase.getTrailsByFilter(false)
+            awaitJava<Any?> { updateTrailsProgressUseCase.getTrailsByFilter(false, it) }
             emitData(TrailsRunNavigationEvent.BackToTrailsHome)
         }
     }

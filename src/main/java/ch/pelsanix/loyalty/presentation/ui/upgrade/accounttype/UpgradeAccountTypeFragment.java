@@ -166,7 +166,7 @@ public final class UpgradeAccountTypeFragment extends BaseRefreshFragment<BaseUi
     * This screen collects no events and returns at once.
     */
    @Override
-   protected Object observeEvents(i_2 scope, Continuation continuation) {
+   protected Object observeEvents(kotlinx.coroutines.flow.Flow scope, Continuation continuation) {
       return Unit.INSTANCE;
    }
 

@@ -84,7 +84,7 @@ public final class UpgradeBasisConsentFragment extends BaseRefreshFragment<BaseS
      * This screen handles no events and returns at once.
      */
     @Override
-    protected Object observeEvents(i_2 bannerState, e_2 continuation) {
+    protected Object observeEvents(kotlinx.coroutines.flow.Flow bannerState, kotlin.coroutines.Continuation continuation) {
 
         return I_2.a;
     }

@@ -67,7 +67,7 @@ public final class InsuranceNumberInfoDialogFragment extends BaseBottomSheet2<Ba
      * This sheet handles no events and returns at once.
      */
     @Override
-    protected Object collectEvents(i_2 bannerState, e_2 continuation) {
+    protected Object collectEvents(kotlinx.coroutines.flow.Flow bannerState, kotlin.coroutines.Continuation continuation) {
 
         return I_2.a;
     }

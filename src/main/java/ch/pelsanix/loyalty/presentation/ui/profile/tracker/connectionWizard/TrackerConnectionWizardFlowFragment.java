@@ -273,7 +273,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
     }
 
     @Override
-    protected Object observeEvents(BannerState state, Continuation continuation) {
+    protected Object collectEvents(kotlinx.coroutines.flow.Flow state, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -101,7 +101,7 @@ public final class TrackerConnectionWizardConnectionFailedDialog extends BaseRef
     }
 
     @Override
-    protected Object observeEvents(i_2 event, Continuation $completion) {
+    protected Object observeEvents(kotlinx.coroutines.flow.Flow event, Continuation $completion) {
         return Unit.INSTANCE;
     }
 

@@ -138,7 +138,7 @@ public final class TrackerConnectionWizardConnectionSucceedDialog extends BaseRe
     }
 
     @Override
-    protected Object observeEvents(i_2 event, Continuation $completion) {
+    protected Object observeEvents(kotlinx.coroutines.flow.Flow event, Continuation $completion) {
         return Unit.INSTANCE;
     }
 

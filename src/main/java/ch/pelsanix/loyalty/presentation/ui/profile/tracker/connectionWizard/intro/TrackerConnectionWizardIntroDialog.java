@@ -86,7 +86,7 @@ public final class TrackerConnectionWizardIntroDialog extends BaseRefreshFragmen
     }
 
     @Override
-    protected Object observeEvents(i_2 event, Continuation $completion) {
+    protected Object observeEvents(kotlinx.coroutines.flow.Flow event, Continuation $completion) {
         return Unit.INSTANCE;
     }
 
