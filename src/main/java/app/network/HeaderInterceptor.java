@@ -24,7 +24,7 @@ public final class HeaderInterceptor implements w_2 {
     }
 
     @Override
-    public D_2 intercept(w_2.a_2 chain) {
+    public D_2 intercept(w_2.a_2 chain) throws java.io.IOException {
         t_2.f(chain, "chain");
         B_2 request = chain.d();
         // Adds the language, subscription-key and session headers to every outgoing request. These

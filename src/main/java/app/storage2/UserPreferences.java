@@ -88,7 +88,7 @@ public final class UserPreferences implements preferences.UserPreferences {
 
     @Override
     public AccountState getAccountState() {
-        return (AccountState) PreferencesJsonKt.getObject(getPrefs(), PREF_PREF_ACCOUNT_STATE, AccountState.class);
+        return (AccountState) PreferencesJsonKt.readObject(getPrefs(), PREF_PREF_ACCOUNT_STATE, AccountState.class);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class UserPreferences implements preferences.UserPreferences {
 
     @Override
     public CurrentRunData getCurrentRunData() {
-        return (CurrentRunData) PreferencesJsonKt.getObject(getPrefs(), PREF_CURRENT_RUN_DATA, CurrentRunData.class);
+        return (CurrentRunData) PreferencesJsonKt.readObject(getPrefs(), PREF_CURRENT_RUN_DATA, CurrentRunData.class);
     }
 
     @Override
@@ -139,17 +139,17 @@ public final class UserPreferences implements preferences.UserPreferences {
 
     @Override
     public User getUser() {
-        return (User) PreferencesJsonKt.getObject(getPrefs(), PREF_NEW_REGISTER_USER, User.class);
+        return (User) PreferencesJsonKt.readObject(getPrefs(), PREF_NEW_REGISTER_USER, User.class);
     }
 
     @Override
     public UserFeatureToggles getUserFeatureToggles() {
-        return (UserFeatureToggles) PreferencesJsonKt.getObject(getPrefs(), USER_FEATURE_TOGGLES, UserFeatureToggles.class);
+        return (UserFeatureToggles) PreferencesJsonKt.readObject(getPrefs(), USER_FEATURE_TOGGLES, UserFeatureToggles.class);
     }
 
     @Override
     public void setAccountState(AccountState state) {
-        PreferencesJsonKt.putObject(getPrefs(), PREF_PREF_ACCOUNT_STATE, state);
+        PreferencesJsonKt.writeObject(getPrefs(), PREF_PREF_ACCOUNT_STATE, state);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class UserPreferences implements preferences.UserPreferences {
 
     @Override
     public void setCurrentRunData(CurrentRunData value) {
-        PreferencesJsonKt.putObject(getPrefs(), PREF_CURRENT_RUN_DATA, value);
+        PreferencesJsonKt.writeObject(getPrefs(), PREF_CURRENT_RUN_DATA, value);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class UserPreferences implements preferences.UserPreferences {
 
     @Override
     public void setTrackerCredentials(TrackerCredentials credentials) {
-        PreferencesJsonKt.putObject(getPrefs(), NEW_FJUUL_USER_TRACKER_CREDENTIALS_KEY, credentials);
+        PreferencesJsonKt.writeObject(getPrefs(), NEW_FJUUL_USER_TRACKER_CREDENTIALS_KEY, credentials);
     }
 
     @Override
@@ -187,11 +187,11 @@ public final class UserPreferences implements preferences.UserPreferences {
 
     @Override
     public void setUser(User user) {
-        PreferencesJsonKt.putObject(getPrefs(), PREF_NEW_REGISTER_USER, user);
+        PreferencesJsonKt.writeObject(getPrefs(), PREF_NEW_REGISTER_USER, user);
     }
 
     @Override
     public void setUserFeatureToggles(UserFeatureToggles toggles) {
-        PreferencesJsonKt.putObject(getPrefs(), USER_FEATURE_TOGGLES, toggles);
+        PreferencesJsonKt.writeObject(getPrefs(), USER_FEATURE_TOGGLES, toggles);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dates.BearerAuthKt;
 
 import preferences.UserPreferences;
+import net.openid.appauth.c_2;
 
 import java.io.IOException;
 
@@ -35,10 +36,10 @@ public final class AuthorizationInterceptor implements Interceptor {
         Request request = chain.request();
         // The auth state is read again on every call, so a token stored later applies to the next
         // request without rebuilding the client.
-        AuthState authState = this.userPreferences.authState();
+        c_2 authState = this.userPreferences.getAuthState();
         Response response;
         if (authState != null) {
-            String accessToken = authState.getAccessToken();
+            String accessToken = authState.f();
             if (accessToken != null) {
                 response = makeRequest(chain, BearerAuthKt.withBearerAuth(request, accessToken));
                 // A null response here falls through and the request is sent a second time,
