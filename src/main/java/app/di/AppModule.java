@@ -43,7 +43,7 @@ import ch.pelsanix.loyalty.data.rest.service.UpgradeRestService;
 import ch.pelsanix.loyalty.data.rest.service.UserRestService;
 import ch.pelsanix.loyalty.data.rest.service.VerificationRestService;
 
-import collect.CollectRepository;
+import repository.CollectRepository;
 
 import collection.CollectRepositoryImpl;
 

@@ -109,6 +109,15 @@ public class DataLayerTest {
     }
 
     @Test
+    public void collectCategoriesAndTheirActivities() throws Exception {
+        collection.CollectRepositoryImpl repository = new collection.CollectRepositoryImpl(retrofit.create(ch.pelsanix.loyalty.data.rest.service.CollectRestService.class), wrapper, Dispatchers.getIO());
+        List<ch.pelsanix.loyalty.domain.model.PelveToCatalogue> categories = data(run((s, c) -> repository.getCollection(c)));
+        assertEquals(3, categories.size());
+        ch.pelsanix.loyalty.domain.model.ActivityCatalogue move = data(run((s, c) -> repository.getActivityCatalogue(categories.get(0).getId(), c)));
+        assertEquals(categories.get(0).getActivityCount(), move.getActivities().size());
+    }
+
+    @Test
     public void pointsHistoryPagesToItsEnd() throws Exception {
         PointsHistoryRepository repository = new PointsHistoryRepository(retrofit.create(PointsHistoryRestService.class), wrapper);
         int items = 0;
