@@ -4,6 +4,6 @@ package androidx.compose.ui;
 public class e_2 extends Modifier {
     public static final a_2 a_5 = new a_2();
 
-    public static class a_2 extends Modifier.Companion {
+    public static class a_2 extends e_2 {
     }
 }

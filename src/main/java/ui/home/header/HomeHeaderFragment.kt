@@ -27,7 +27,7 @@ import ch.pelsanix.loyalty.presentation.ui.home.ActivitySummary
 import ch.pelsanix.loyalty.presentation.ui.home.HomeDirections
 import ch.pelsanix.loyalty.presentation.ui.home.HomeFragment
 import ch.pelsanix.loyalty.presentation.ui.home.HomeViewModel
-import app.ui.components.StartTrailsRunButton
+import app.ui.components.StartTrailsRunButtonKt.StartTrailsRunButton
 import app.ui.binding.ScreenRootBinding
 import deeplink.DeepLinkTarget
 import dialog.DialogConfig
@@ -45,7 +45,7 @@ import app.navigation.ext.navigateIfCurrent
 import app.navigation.ext.sendDeepLinkRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import theme.AppTheme
+import theme.ThemeKt.AppTheme
 import theme.Dimens
 import app.home.HomeUiData
 
@@ -443,7 +443,7 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
             // removes the button.
             setContent {
                 if (detail != null)
-                    AppTheme {
+                    AppTheme(false, false, Bb.p_2<Any?, Any?, Unit> { _, _ ->
                         Column(
                             modifier = Modifier.padding(
                                 start = Dimens.LargeDimens.horizontalPadding,
@@ -455,13 +455,13 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
                             horizontalAlignment = c_2.a.l(),
                         ) {
                             StartTrailsRunButton(
-                                title = detail.name,
-                                onClick = {
+                                detail.name, null,
+                                {
                                     viewModel.onTrailsLocationClicked(detail)
                                 },
-                            )
+                            false, androidx.compose.runtime.currentComposer, 0, 10)
                         }
-                    }
+                    }, androidx.compose.runtime.currentComposer, 0, 3)
             }
         }
     }

@@ -1,0 +1,7 @@
+// Compose stand-in: Int.dp for the Kotlin files (a Dp is its float, as in the Java calls).
+@file:JvmName("DpsKt")
+
+package androidx.compose.ui.unit
+
+val Int.dp: Float
+    get() = toFloat()
