@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.function.Function;
 
-public class CompositionLocal {
+public class CompositionLocal<T> {
     private final Function<ComposerImpl, Object> fallback;
 
     public CompositionLocal(Function<ComposerImpl, Object> fallback) {
@@ -13,5 +13,11 @@ public class CompositionLocal {
     public Object current(ComposerImpl composer) {
         Object v = composer.local(this);
         return v != null ? v : fallback.apply(composer);
+    }
+
+    /** The value in the running composition (Kotlin's `LocalContext.current`). */
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
+        return (T) current(ComposerImpl.current());
     }
 }

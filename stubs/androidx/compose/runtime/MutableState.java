@@ -1,6 +1,5 @@
-// Compose stand-in: MutableState.
+// Compose stand-in: MutableState (setValue comes from the obfuscated name's setValue(Object)).
 package androidx.compose.runtime;
 
-public interface MutableState extends State, W.MutableState {
-    void setValue(Object value);
+public interface MutableState<T> extends State<T>, W.MutableState {
 }

@@ -7,16 +7,16 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class SnapshotState implements MutableState, W.MutableFloatState {
-    private Object value;
+public final class SnapshotState<T> implements MutableState<T>, W.MutableFloatState {
+    private T value;
     private final Set<ComposerImpl> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
-    public SnapshotState(Object value) {
+    public SnapshotState(T value) {
         this.value = value;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         if (ComposerImpl.current != null) {
             readers.add(ComposerImpl.current);
         }
@@ -24,18 +24,21 @@ public final class SnapshotState implements MutableState, W.MutableFloatState {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) {
             return;
         }
-        this.value = value;
+        this.value = (T) value;
         for (ComposerImpl c : readers.toArray(new ComposerImpl[0])) {
             c.invalidate();
         }
     }
 
     @Override public float getFloatValue() { return ((Number) getValue()).floatValue(); }
-    @Override public void setFloatValue(float value) { setValue(value); }
+    @Override public void setFloatValue(float value) { setValue(Float.valueOf(value)); }
+    public int getIntValue() { return ((Number) getValue()).intValue(); }
+    public void setIntValue(int value) { setValue(Integer.valueOf(value)); }
     @Override public float b() { return getFloatValue(); }
     @Override public void f(float value) { setFloatValue(value); }
 

@@ -1,6 +1,7 @@
 // Compose stand-in: State.
 package androidx.compose.runtime;
 
-public interface State extends W.State {
-    Object getValue();
+public interface State<T> extends W.State {
+    @Override
+    T getValue();
 }

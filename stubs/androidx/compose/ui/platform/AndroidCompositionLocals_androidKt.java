@@ -4,8 +4,8 @@ package androidx.compose.ui.platform;
 import androidx.compose.runtime.CompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    private static final CompositionLocal CONTEXT = new CompositionLocal(c -> c.context);
-    private static final CompositionLocal CONFIGURATION = new CompositionLocal(c -> c.context.getResources().getConfiguration());
+    private static final CompositionLocal CONTEXT = new CompositionLocal<>(c -> c.context);
+    private static final CompositionLocal CONFIGURATION = new CompositionLocal<>(c -> c.context.getResources().getConfiguration());
 
     public static CompositionLocal getLocalContext() { return CONTEXT; }
     public static CompositionLocal g() { return CONTEXT; }
