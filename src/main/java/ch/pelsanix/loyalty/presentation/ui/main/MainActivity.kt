@@ -54,7 +54,7 @@ import app.permission.SessionManager
 import app.ui.sheet.BaseBottomSheet
 import app.ui.sheet.BaseBottomSheet2
 import app.ui.sheet.BaseRefreshFragment
-import sheet.BaseSearchFragment
+import app.ui.sheet.BaseSheetFragment as BaseSearchFragment
 import app.tabbar.state.TabBarFragment
 import theme.AppColors
 import timber.log.Timber
@@ -171,7 +171,7 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
             is BaseSearchFragment -> currentFragment.submitSearchText(text)
             is BaseBottomSheet -> currentFragment.submitText(text)
             is BaseRefreshFragment -> currentFragment.submitQuery(text)
-            else -> Snackbar.make(binding.mainLayout, text, Snackbar.LENGTH_LONG).show()
+            else -> Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG).show()
         }
     }
 

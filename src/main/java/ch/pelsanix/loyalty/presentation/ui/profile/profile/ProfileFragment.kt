@@ -25,9 +25,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.ListLayoutBinding
 import app.navigation.ext.clearNotificationDialog
 import app.navigation.ext.getCurrentBackStackEntryDataFlow
-import extensions.isCoachAppInstalled
+import app.navigation.ext.isCoachAppInstalled
 import app.navigation.ext.navigate
-import extensions.openCoachApp
+import app.navigation.ext.openCoachApp
 import app.navigation.ext.resetNavigationResult
 import app.navigation.ext.showOpenLinkDialog
 import app.core.ImageLoader
@@ -218,13 +218,13 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     private fun setInfoLinkListeners() {
         binding.apply {
             headerLayout.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_contacts_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_contacts_url))
             }
             sideContainer.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_settings_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_settings_url))
             }
             sideLayout.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_multi_number_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_multi_number_url))
             }
         }
     }
