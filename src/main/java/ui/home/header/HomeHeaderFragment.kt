@@ -285,19 +285,19 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
         // The tracking event fires even when navigateIfCurrent does not navigate.
         Analytics.Tracker.Home.trackActivityHistory()
 
-        navigateTo(HomeDirections.Navigation.trailsOverview())
+        navigateTo(HomeDirections.navigation.toDestinationOne())
     }
 
     private fun openPointsOverview() {
         Analytics.Tracker.Home.trackBonusLevel()
 
-        navigateTo(HomeDirections.Navigation.pointsOverview())
+        navigateTo(HomeDirections.navigation.toDestinationTwo())
     }
 
     private fun openBenefits() {
         Analytics.Tracker.Home.trackPointHistory()
 
-        navigateTo(HomeDirections.Navigation.benefits())
+        navigateTo(HomeDirections.navigation.toDestinationThree())
     }
 
     private fun openProfile() {

@@ -400,9 +400,9 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     }
 
     private fun openDetail(type: ActivityHistoryType,  item: ActivityHistoryItem) {
-        navigateIfCurrent(this, ActivityHistoryFragmentDirections.toItem(
-            type = type,
-            historyItem = item
+        navigateIfCurrent(this, ActivityHistoryFragmentDirections.actionToActivityHistoryItemDialog(
+            activityHistoryItemType = type,
+            activityHistoryItem = item
         ))
     }
 

@@ -261,7 +261,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
 
     private fun navigateToOffers() {
         viewModel.trackHomeScreenEvent()
-        navigateTo(HomeDirections.toOffers())
+        navigateTo(HomeDirections.navigation.toDestinationFour())
     }
 
     private fun reenableView(view: View) {

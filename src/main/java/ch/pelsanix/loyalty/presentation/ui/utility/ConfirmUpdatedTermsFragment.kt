@@ -51,7 +51,7 @@ class ConfirmUpdatedTermsFragment : BaseRefreshFragment<TermsState, UtilityDesti
      */
     override fun navigateTo(navigation: UtilityDestination) = when (navigation) {
         UtilityDestination.Default -> {
-            navigateIfCurrent(UtilityDirections.actionNext())
+            navigateIfCurrent(UtilityDirections.factory.getUtilityAction())
         }
 
     }

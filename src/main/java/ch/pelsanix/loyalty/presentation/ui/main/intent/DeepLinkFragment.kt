@@ -351,7 +351,7 @@ class DeepLinkFragment : Fragment() {
     }
 
     private fun openHome() {
-        findNavController().navigate(HomeDirections.toHome())
+        findNavController().navigate(GlobalNavDirections.toHome())
     }
 
     private fun openProfile(profile: Profile) {

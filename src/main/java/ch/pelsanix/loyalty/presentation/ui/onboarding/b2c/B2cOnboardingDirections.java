@@ -8,6 +8,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class B2cOnboardingDirections {
     public static final Companion Companion = new Companion(null);
 
+    public static NavDirections toOnboarding() {
+        return Companion.navigationAction();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class NotificationPermissionDirections {
     public static final Companion Companion = new Companion(null);
 
+    public static NavDirections toPermissionRequest() {
+        return Companion.navigationAction();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
