@@ -78,7 +78,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupHeader(this, binding.footerFooter.root, getString(R.string.title_activity_history), binding.rootScrollView)
+        setupHeader(this, binding.footerFooter.root, getString(R.string.title_activity_history), binding.scrollView)
         setupViews()
         this.setupDefaultBehavior()
     }

@@ -167,7 +167,7 @@ class PelveToCatalogueFragment :
         setupToolbar(
             binding.footer.root,
             getString(R.string.collect_category_catalogue_title),
-            binding.rootLayoutScrollview,
+            binding.scrollView,
         )
 
         setupButton()

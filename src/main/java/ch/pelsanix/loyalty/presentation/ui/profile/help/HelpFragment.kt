@@ -116,7 +116,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         }
         // Jump to the end of the page when the navigation arguments ask for it
         if (navArgs.scrollToBottom) {
-            requireBinding().rootScrollView.fullScroll(View.FOCUS_DOWN)
+            requireBinding().scrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 
@@ -150,7 +150,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         setClickListeners()
         setupRecyclerView()
-        setupHeader(requireBinding().headerBinding.root, getString(R.string.tab_help_title), requireBinding().rootScrollView)
+        setupHeader(requireBinding().headerBinding.root, getString(R.string.tab_help_title), requireBinding().scrollView)
         viewModel.loadData()
         showTipsFragment()
     }

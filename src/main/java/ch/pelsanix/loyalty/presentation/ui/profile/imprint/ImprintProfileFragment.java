@@ -104,7 +104,7 @@ public final class ImprintProfileFragment extends BaseRefreshFragment<BaseState,
         Intrinsics.checkNotNullExpressionValue(header, "getRoot(...)");
         String title = this.getString(2131952036);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        NestedScrollView scrollView = this.getBinding().rootScrollview;
+        NestedScrollView scrollView = this.getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "rootScrollview");
         FragmentExtensionsKt.setupHeader(this, header, title, scrollView);
         this.setUpViews();

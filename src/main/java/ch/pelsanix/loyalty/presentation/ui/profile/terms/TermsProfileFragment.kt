@@ -126,7 +126,7 @@ class TermsProfileFragment : BaseRefreshFragment<TermsUiData, Any, TermsViewMode
   private fun showTermsMessage() = setupHeader(
     safeBinding.toolbar.root,
     getString(R.string.profile_menu_terms),
-    safeBinding.rootScrollView
+    safeBinding.scrollView
   )
 
   private fun openTermsDocument() = requireContext().openLink(getString(R.string.terms_link))

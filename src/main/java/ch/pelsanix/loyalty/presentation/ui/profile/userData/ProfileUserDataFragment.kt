@@ -327,7 +327,7 @@ class ProfileUserDataFragment :
             this,
             binding.toolbarBinding.root,
             getString(R.string.fragment_profile_mine_data),
-            binding.rootScrollView
+            binding.scrollView
         )
         // Listeners and spinner adapters are set here, before observed user data calls setText or
         // setSelection on these views.

@@ -77,7 +77,7 @@ class EventBasedCollectFragment : BaseRefreshFragment<CollectDetailUiData, Featu
         setupHeader(
             nonNullBinding.listHeader.root,
             getString(R.string.static_version_number),
-            nonNullBinding.rootScrollView
+            nonNullBinding.scrollView
         )
     }
 
