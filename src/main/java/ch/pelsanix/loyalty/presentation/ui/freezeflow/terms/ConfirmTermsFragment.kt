@@ -10,7 +10,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
-import app.ui.binding.WebViewBinding
+import app.ui.binding.WebViewBinding2 as WebViewBinding
 import app.ui.sheet.BaseRefreshFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
