@@ -99,9 +99,19 @@ public final class ComposerImpl implements Composer, runtime.Composer {
     void invalidate() {
         if (composing) {
             invalid = true;
+        } else if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::compose);
         } else {
             compose();
         }
+    }
+
+    /** The composer of the composition that is running (for Kotlin callers without a composer parameter). */
+    public static ComposerImpl current() {
+        if (current == null) {
+            throw new IllegalStateException("not composing");
+        }
+        return current;
     }
 
     public static ComposerImpl of(Object composer) {
