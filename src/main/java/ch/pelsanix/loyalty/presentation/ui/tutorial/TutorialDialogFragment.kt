@@ -131,7 +131,7 @@ class TutorialDialogFragment : BaseBottomSheet2<TutorialUiData, TutorialNavigati
 
     private fun bindIcon() {
         val iconRes = TutorialIconResolver.iconFor(navArgs.tutorialCategory)
-        getBinding().tutorialCardviewIcon.setImageResource(iconRes)
+        getBinding().iconFirst.setImageResource(iconRes)
     }
 
     private fun setupViews() {
@@ -148,8 +148,8 @@ class TutorialDialogFragment : BaseBottomSheet2<TutorialUiData, TutorialNavigati
 
     private fun updateArrows(state: TutorialUiData) {
         // The icon shows only on the first screen; the next arrow hides on both last screens.
-        getBinding().tutorialCardviewIcon.isVisible = state.tutorialState == TutorialScreen.FIRST_SCREEN
-        getBinding().tutorialCardviewNextArrow.isVisible = state.tutorialState !in setOf(TutorialScreen.LAST_SCREEN_MORE, TutorialScreen.LAST_SCREEN_END)
+        getBinding().iconFirst.isVisible = state.tutorialState == TutorialScreen.FIRST_SCREEN
+        getBinding().iconSecond.isVisible = state.tutorialState !in setOf(TutorialScreen.LAST_SCREEN_MORE, TutorialScreen.LAST_SCREEN_END)
     }
 
     private fun loadImage(image: DarkLightImage) {

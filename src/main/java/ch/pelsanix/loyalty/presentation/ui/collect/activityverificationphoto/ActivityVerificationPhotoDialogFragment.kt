@@ -116,7 +116,7 @@ class ActivityVerificationPhotoDialogFragment :
 		photoLoader
 			.loadUriInto(
 				uri = stringUri,
-				imageView = requireBinding().activityVerificationPhotoDialogPhoto,
+				imageView = requireBinding().photoImage,
 				onFailed = { },
 				onReady = ::onPhotoLoaded
 			)

@@ -81,7 +81,7 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
 
     private fun setPlzText(plz: String) {
         with(binding) {
-            plzField.setText(plz)
+            inputText.setText(plz)
         }
     }
 
@@ -129,9 +129,9 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
         binding.submitButton.setOnClickListener {
             // An invalid value shows an error and does not submit. A valid one clears any earlier
             // error first.
-            if (binding.plzField.isValidAmount()) {
+            if (binding.inputText.isValidAmount()) {
                 binding.inputLayout.error = null
-                viewModel.submitPlz(binding.plzField.text.toString())
+                viewModel.submitPlz(binding.inputText.text.toString())
             } else {
                 binding.inputLayout.error = getString(R.string.error_plz_invalid_credit)
             }

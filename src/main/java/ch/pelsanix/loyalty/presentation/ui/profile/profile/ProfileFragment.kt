@@ -209,7 +209,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
             iconImage.setOnClickListener {
                 showPhotoSourceDialog()
             }
-            profilePhoto.setOnClickListener {
+            avatarImage.setOnClickListener {
                 showPhotoSourceDialog()
             }
         }
@@ -229,7 +229,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
         }
     }
 
-    private fun setDeleteAccountListener() = binding.sideIcon.setOnClickListener {
+    private fun setDeleteAccountListener() = binding.iconImage.setOnClickListener {
         Analytics.Tracker.Profile.trackTriggerLogout()
         showAccountDialog(isCoachAppInstalled())
     }
@@ -324,7 +324,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     }
 
     private fun loadProfilePhoto(pictureUrl: String) {
-        accountSource.load(pictureUrl, binding.profilePhoto)
+        accountSource.load(pictureUrl, binding.avatarImage)
     }
 
     private fun collectResultIntent(state: Flow<BannerState>) {
@@ -362,7 +362,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
             // The placeholder is set right away, before deletePicture, so the photo changes
             // without waiting on the view model.
             setPositiveButton(getString(R.string.generic_delete)) { _, _ ->
-                binding.profilePhoto.setImageDrawable(
+                binding.avatarImage.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), R.drawable.placeholder_user)
                 )
                 viewModel.deletePicture()
@@ -378,7 +378,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
         lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<PhotoSourceDialog.CapturedImage>()
                 .collectLatest { image ->
-                    accountSource.loadFromUri(image.uri, binding.profilePhoto, {}) { bitmap ->
+                    accountSource.loadFromUri(image.uri, binding.avatarImage, {}) { bitmap ->
                         viewModel.updatePicture(encodeBitmap(bitmap))
                     }
                 }

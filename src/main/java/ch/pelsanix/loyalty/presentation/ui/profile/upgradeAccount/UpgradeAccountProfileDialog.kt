@@ -101,7 +101,7 @@ class UpgradeAccountProfileDialog :
     }
 
     private fun setupView() {
-        binding.upgradeAccountProfileDialogDialogContentLayout.setBackgroundColor(requireContext().getColor(R.color.white))
+        binding.contentLayout.setBackgroundColor(requireContext().getColor(R.color.white))
         setupTabs()
         // Texts come from the navigation argument before any state is collected.
         showAccountState(args.clickedAccountType)
@@ -160,7 +160,7 @@ class UpgradeAccountProfileDialog :
 
     private fun showState(uiData: UpgradeAccountProfileUiData) = binding.run {
         // Content becomes visible only once a state arrives.
-        upgradeAccountProfileDialogDialogContentLayout.isVisible = true
+        contentLayout.isVisible = true
         updateButton(uiData.accountStateType)
         // The listener is replaced on each state, so a click always uses the latest uiData.
         upgradeButton.setOnClickListener { navigateToUpgrade(uiData) }

@@ -177,7 +177,7 @@ class UpgradeRecommendationFragment :
     }
 
     private fun setupInputWatcher() {
-        binding.upgradeRecommendationScreenEditText.addTextChangedListener(
+        binding.inputField.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) =
@@ -196,7 +196,7 @@ class UpgradeRecommendationFragment :
     private fun restoreInput() {
         val code = viewModel.savedRecommendationCode()
 
-        binding.upgradeRecommendationScreenEditText.setText(code)
+        binding.inputField.setText(code)
         viewModel.submitCode(code)
     }
 

@@ -99,7 +99,7 @@ internal class OfferWebViewDialogFragment : BaseBottomSheet<OfferWebViewUiData, 
             // The page can finish after onDestroyView has cleared binding, and requireBinding()
             // would then throw.
             if (fragment.binding != null) {
-                fragment.requireBinding().offerWebViewDialogProgressBar.visibility = View.GONE
+                fragment.requireBinding().progressBar.visibility = View.GONE
             }
         }
     }

@@ -81,13 +81,13 @@ class TrackerConnectionWizardAddGoogleFitDialog :
     }
 
     private fun bindListeners() {
-        requireBinding().connectButton.setOnClickListener {
+        requireBinding().firstButton.setOnClickListener {
             // Disabled on the first tap so repeated taps do not start several connections.
-            requireBinding().connectButton.isEnabled = false
+            requireBinding().firstButton.isEnabled = false
             viewModel.onConnectClicked()
         }
 
-        requireBinding().closeButton.setOnClickListener {
+        requireBinding().secondButton.setOnClickListener {
             findNavController().popBackStack()
         }
     }
@@ -136,29 +136,29 @@ class TrackerConnectionWizardAddGoogleFitDialog :
             getString(2131952214)
         )
 
-        requireBinding().connectButton.text =
+        requireBinding().firstButton.text =
             getString(2131951849, getString(2131952214))
 
-        requireBinding().descriptionText.text = getString(
+        requireBinding().labelText.text = getString(
             2131951850,
             getString(2131952214)
         )
     }
 
     private fun bindPermissionRows() {
-        requireBinding().firstPermissionRow.apply {
+        requireBinding().firstItem.apply {
             root.isVisible = true
-            label.text = getString(2131952471)
+            text.text = getString(2131952471)
         }
 
-        requireBinding().secondPermissionRow.apply {
+        requireBinding().secondItem.apply {
             root.isVisible = true
-            label.text = getString(2131952476)
+            text.text = getString(2131952476)
         }
 
-        requireBinding().thirdPermissionRow.apply {
+        requireBinding().thirdItem.apply {
             root.isVisible = true
-            label.text = getString(2131952477)
+            text.text = getString(2131952477)
         }
     }
 
