@@ -139,18 +139,18 @@ class PayoutDetailsDialogFragment :
     }
 
     private fun bindButtons() {
-        binding.bonusDetailsDialogSendButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             // The send button does not redeem directly. Redeeming runs only after the confirmation
             // result arrives in observeNavigationResult.
             viewModel.loadUserStats()
         }
-        binding.bonusDetailsDialogUpgradeButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             sendDeepLinkRequest(DeepLinkTarget.Upgrade.Default)
         }
     }
 
     private fun bindAddressFields() {
-        binding.bonusDetailsDialogStreet.addTextChangedListener(object : TextWatcher {
+        binding.thirdInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
                 if (viewModel.city != null) {
@@ -166,7 +166,7 @@ class PayoutDetailsDialogFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
 
-        binding.bonusDetailsDialogPostCode.addTextChangedListener(object : TextWatcher {
+        binding.fourthInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
                 if (viewModel.zip != null) {
@@ -181,7 +181,7 @@ class PayoutDetailsDialogFragment :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
-        binding.bonusDetailsDialogCity.addTextChangedListener(object : TextWatcher {
+        binding.noteInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
                 // The error here depends on viewModel.street being non-null, not on the city
@@ -199,7 +199,7 @@ class PayoutDetailsDialogFragment :
     }
 
     private fun bindNameFields() {
-        binding.bonusDetailsDialogFirstName.addTextChangedListener(object : TextWatcher {
+        binding.firstInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
                 if (viewModel.firstName != null) {
@@ -213,7 +213,7 @@ class PayoutDetailsDialogFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
 
-        binding.bonusDetailsDialogLastName.addTextChangedListener(object : TextWatcher {
+        binding.secondInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
                 if (viewModel.lastName != null) {
@@ -231,12 +231,12 @@ class PayoutDetailsDialogFragment :
     private fun bindIbanField() {
         // The prefix watcher is what forwards the IBAN to the view model. The second watcher only
         // drives the error display.
-        binding.bonusDetailsDialogIban.addTextChangedListener(
-            ChPrefixTextWatcher(binding.bonusDetailsDialogIban) {
+        binding.extraInput.addTextChangedListener(
+            ChPrefixTextWatcher(binding.extraInput) {
                 viewModel.updateIban(it)
             }
         )
-        binding.bonusDetailsDialogIban.addTextChangedListener(object : TextWatcher {
+        binding.extraInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
                 // Text of two characters or fewer never shows an error, and neither does a valid
@@ -263,10 +263,10 @@ class PayoutDetailsDialogFragment :
         // Passing false leaves the buttons as they are. This method only ever makes them visible
         // and wires their clicks.
         if (visible) {
-            setClickAction(binding.dialogDeleteButton) {
+            setClickAction(binding.closeIcon) {
                 showDeleteConfirmation()
             }
-            setClickAction(binding.dialogEditButton) {
+            setClickAction(binding.actionIcon) {
                 navigateToEdit()
             }
         }
@@ -295,19 +295,19 @@ class PayoutDetailsDialogFragment :
     }
 
     private fun showForm() {
-        binding.bonusDetailsDialogFormContainer.visibility = View.VISIBLE
-        binding.bonusDetailsDialogSendButton.visibility = View.VISIBLE
-        binding.bonusDetailsDialogUpgradeButton.visibility = View.GONE
+        binding.infoLayout.visibility = View.VISIBLE
+        binding.primaryButton.visibility = View.VISIBLE
+        binding.secondaryButton.visibility = View.GONE
     }
 
     private fun showUpgradeButton() {
-        binding.bonusDetailsDialogFormContainer.visibility = View.GONE
-        binding.bonusDetailsDialogSendButton.visibility = View.GONE
+        binding.infoLayout.visibility = View.GONE
+        binding.primaryButton.visibility = View.GONE
 
         // The upgrade button is re-enabled and relabelled each time it is shown.
-        binding.bonusDetailsDialogUpgradeButton.isEnabled = true
-        binding.bonusDetailsDialogUpgradeButton.text = getString(R.string.goal_details_upgrade)
-        binding.bonusDetailsDialogUpgradeButton.visibility = View.VISIBLE
+        binding.secondaryButton.isEnabled = true
+        binding.secondaryButton.text = getString(R.string.goal_details_upgrade)
+        binding.secondaryButton.visibility = View.VISIBLE
     }
 
     private fun bindDetails(data: PayoutDataUiData) {
@@ -348,12 +348,12 @@ class PayoutDetailsDialogFragment :
     }
 
     private fun fillForm(payoutDetailsUserInputData: PayoutDetailsUserInputDataUiData) {
-        setTextIfChanged(payoutDetailsUserInputData.iban, binding.bonusDetailsDialogIban)
-        setTextIfChanged(payoutDetailsUserInputData.firstName, binding.bonusDetailsDialogFirstName)
-        setTextIfChanged(payoutDetailsUserInputData.lastName, binding.bonusDetailsDialogLastName)
-        setTextIfChanged(payoutDetailsUserInputData.street, binding.bonusDetailsDialogStreet)
-        setTextIfChanged(payoutDetailsUserInputData.city, binding.bonusDetailsDialogCity)
-        setTextIfChanged(payoutDetailsUserInputData.postCode, binding.bonusDetailsDialogPostCode)
+        setTextIfChanged(payoutDetailsUserInputData.iban, binding.extraInput)
+        setTextIfChanged(payoutDetailsUserInputData.firstName, binding.firstInput)
+        setTextIfChanged(payoutDetailsUserInputData.lastName, binding.secondInput)
+        setTextIfChanged(payoutDetailsUserInputData.street, binding.thirdInput)
+        setTextIfChanged(payoutDetailsUserInputData.city, binding.noteInput)
+        setTextIfChanged(payoutDetailsUserInputData.postCode, binding.fourthInput)
     }
 
     private fun renderProgress(limits: PayoutLimits) {
@@ -451,7 +451,7 @@ class PayoutDetailsDialogFragment :
         collectWhenStarted {
             // The send button is enabled only while the state reports valid input.
             flow.map { it.validInput }.distinctUntilChanged().collectLatest { enabled ->
-                binding.bonusDetailsDialogSendButton.isEnabled = enabled
+                binding.primaryButton.isEnabled = enabled
             }
         }
     }
