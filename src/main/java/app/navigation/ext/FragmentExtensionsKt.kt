@@ -226,11 +226,11 @@ fun Fragment.collectWhenStarted(block: suspend () -> Unit) {
 }
 
 private fun setHeaderText(headerView: View, text: String) {
-    headerView.findViewById<TextView>(R.id.headerBack_text).text = text
+    headerView.findViewById<TextView>(R.id.headerBack_text)!!.text = text
 }
 
 private fun setToolbarTitle(headerView: View, title: String) {
-    headerView.findViewById<TextView>(R.id.toolbar_title).text = title
+    headerView.findViewById<TextView>(R.id.toolbar_title)!!.text = title
 }
 
 fun Fragment.setupToolbar(toolbarView: View, fragmentTitle: String, scrollView: View) {
@@ -239,7 +239,7 @@ fun Fragment.setupToolbar(toolbarView: View, fragmentTitle: String, scrollView: 
 }
 
 fun Fragment.setupHeader(headerFrameView: View, backToFragmentName: String, scrollView: View) {
-    headerFrameView.findViewById<RelativeLayout>(R.id.headerBack).setOnClickListener { navigateUp() }
+    headerFrameView.findViewById<RelativeLayout>(R.id.headerBack)!!.setOnClickListener { navigateUp() }
     setHeaderText(headerFrameView, backToFragmentName)
     setupScrollListener(scrollView, headerFrameView)
 }
