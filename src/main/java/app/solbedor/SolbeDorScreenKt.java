@@ -51,7 +51,7 @@ import components.AppScreenKt;
 import components.BackTopBarKt;
 import components.DropShadowKt;
 import components.HighlightBadgeKt;
-import components.HtmlTextKt;
+import app.ui.components.HtmlText;
 
 import java.util.List;
 
@@ -536,7 +536,7 @@ public abstract class SolbeDorScreenKt {
                     + "</font>";
             // Mask 14 (0b1110) defaults the three null arguments, so 14.0F and 1.4F are passed as
             // given. Description leaves both of those at their defaults.
-            HtmlTextKt.HtmlText(K0.g_2.b(2131952795, formatArgs, $composer2, 6), null, null, null, 14.0F, 1.4F,
+            HtmlText.HtmlText(K0.g_2.b(2131952795, formatArgs, $composer2, 6), null, null, null, 14.0F, 1.4F,
                     $composer2, 221184, 14);
             // $dirty << 3 & 0x70 moves advantage's slot into the second slot, where advantage is
             // passed as the content description.
@@ -779,7 +779,7 @@ public abstract class SolbeDorScreenKt {
                 p_2.Q(439033906, $dirty, -1,
                         "ch.app.loyalty.presentation.ui.redeem.solbeDor.Description (SolbeDorScreen.kt:175)");
             }
-            HtmlTextKt.HtmlText(description, null, null, null, 0.0F, 0.0F, $composer2, $dirty & 0xe, 62);
+            HtmlText.HtmlText(description, null, null, null, 0.0F, 0.0F, $composer2, $dirty & 0xe, 62);
             if (p_2.H()) {
                 p_2.P();
             }

@@ -424,7 +424,7 @@ public abstract class FaqListKt {
                String image = o_2.a(innerComposer, 0) ? item.getImageDarkMode() : item.getImageLightMode();
                // The answer shows its text first, then the optional image, then the optional
                // second text.
-               HtmlTextKt.htmlText(item.getAnswer(), null, null, null, 0.0F, 0.0F, innerComposer, 0, 62);
+               HtmlText.HtmlText(item.getAnswer(), null, null, null, 0.0F, 0.0F, innerComposer, 0, 62);
                innerComposer.V(-350537157);
                // The mapper runs only for a non-null image name; with the default mapper the model
                // passed on is null.
@@ -436,7 +436,7 @@ public abstract class FaqListKt {
                String answerSecondPart = item.getAnswerSecondPart();
                innerComposer.V(-350527751);
                if (answerSecondPart != null) {
-                  HtmlTextKt.htmlText(answerSecondPart, null, null, null, 0.0F, 0.0F, innerComposer, 0, 62);
+                  HtmlText.HtmlText(answerSecondPart, null, null, null, 0.0F, 0.0F, innerComposer, 0, 62);
                }
 
                innerComposer.K();

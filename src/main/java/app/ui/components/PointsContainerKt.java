@@ -231,7 +231,7 @@ public abstract class PointsContainerKt {
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
             Updater.b(columnUpdater, columnModifier, uiNode.f());
-            HtmlTextKt.HtmlText(text, null, null, 2132017459, 18.0f, 0.0f, composer, 27648, 38);
+            HtmlText.HtmlText(text, null, null, 2132017459, 18.0f, 0.0f, composer, 27648, 38);
             // points is passed as the format argument of the string resource, boxed as a Long.
             pointsLabel = StringResources_androidKt.stringResource(2131951809, new Object[]{Long.valueOf(points)}, composer, 6);
             TextStyle labelStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).a();
