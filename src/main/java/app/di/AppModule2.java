@@ -16,8 +16,6 @@ import app.analytics.ShortcutController;
 
 import app.events.EventLoggerStub;
 
-import app.storage.AppPreferencesImpl;
-import app.storage.UserPreferencesImpl;
 
 import app.storage2.AppPreferences;
 import app.storage2.UserPreferences;
@@ -61,7 +59,6 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -94,6 +91,7 @@ import java.util.NoSuchElementException;
 import net.openid.appauth.AuthorizationService;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppModule2 {
     // App-wide dependency module with its singletons and factories
@@ -126,13 +124,13 @@ public abstract class AppModule2 {
     private static final UserPreferences provideDataStore(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new UserPreferencesImpl(ModuleExtKt.androidContext($this$single));
+        return new UserPreferences(ModuleExtKt.androidContext($this$single));
     }
 
     private static final AppPreferences provideRequestProvider(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppPreferencesImpl(ModuleExtKt.androidContext($this$single));
+        return new AppPreferences(ModuleExtKt.androidContext($this$single));
     }
 
     private static final ApiClient.Builder provideApiClientBuilder(Scope $this$single, ParametersHolder it) {
@@ -141,7 +139,7 @@ public abstract class AppModule2 {
         // AppConfig is declared further down in this module. Declaration order does not matter,
         // because the lookup happens when this builder is first requested and not while the
         // definitions are being registered.
-        return AppModule2.buildApiClient(e_2.a($this$single), (AppConfig)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
+        return AppModule2.buildApiClient(ModuleExtKt.androidContext($this$single), (AppConfig)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null));
     }
 
     private static final AppConfig provideSettings(Scope $this$single, ParametersHolder it) {
@@ -149,16 +147,14 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Receives the shared Logger singleton, which is the CrashlyticsLogger defined in this
         // module.
-        return new AppConfig(e_2.a($this$single), (Logger)$this$single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+        return new AppConfig(ModuleExtKt.androidContext($this$single), (Logger)$this$single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
     }
 
     private static final ShortcutController provideWorkerStore(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The trailing 8 is Kotlin's default-argument mask. Bit 3 is set, so the fourth
-        // constructor parameter takes its declared default and the null passed in its place is
-        // ignored. The final null is the default-constructor marker.
-        return new ShortcutController(e_2.a($this$single), (GetUserFeaturesUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserFeaturesUseCase.class), null, null), (B2CDataUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(B2CDataUseCase.class), null, null), null, 8, null);
+        // The fourth argument is the constructor's declared default dispatcher, Dispatchers.Default.
+        return new ShortcutController(ModuleExtKt.androidContext($this$single), (GetUserFeaturesUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserFeaturesUseCase.class), null, null), (B2CDataUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(B2CDataUseCase.class), null, null), Dispatchers.getDefault());
     }
 
     private static final ImageLoader provideSyncService(Scope $this$single, ParametersHolder it) {
@@ -208,7 +204,7 @@ public abstract class AppModule2 {
         } catch (PackageManager.NameNotFoundException e) {
             // The lookup failure is logged and swallowed, so the caller gets "-" instead of an
             // exception.
-            logger.logException("AppModule", "No app version found", (Throwable)e, false);
+            logger.error("AppModule", "No app version found", (Throwable)e);
             version = "-";
         }
 
@@ -251,7 +247,7 @@ public abstract class AppModule2 {
     private static final Player createPlayer(Application application) {
         // The builder is used once and discarded. Calling build again on the same builder is not
         // done here.
-        ExoPlayer built = (new ExoPlayer.Builder((Context)application)).j(true).build();
+        ExoPlayer built = (new ExoPlayer.Builder((Context)application)).setHandleAudioBecomingNoisy(true).build();
         Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         ExoPlayer it = built;
         // Returned as the Player interface to match the type this factory is registered under.
@@ -264,7 +260,7 @@ public abstract class AppModule2 {
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Kind kind = Kind.Singleton;
         Function2 definition = (scope, params) -> provideLogger((Scope) scope, (ParametersHolder) params);
-        StringQualifier scopeQualifier = registry.getRootScopeQualifier();
+        StringQualifier scopeQualifier = registry.a();
         List secondaryTypes = CollectionsKt.emptyList();
         // Each definition is keyed only by its declared class, with a null qualifier and an empty
         // secondary-type list, so lookups must use exactly that type. CrashlyticsLogger, for
@@ -281,7 +277,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideAnalyticsStub((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -294,7 +290,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideDataStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(UserPreferences.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -307,7 +303,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRequestProvider((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -320,7 +316,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideApiClientBuilder((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ApiClient.Builder.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -333,7 +329,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSettings((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -346,7 +342,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideWorkerStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ShortcutController.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -359,7 +355,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSyncService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -372,7 +368,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         Kind factoryKind = Kind.Factory;
         definition = (scope, params) -> provideFactoryComponent((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ShareHelper.class), null, definition, factoryKind, secondaryTypes);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(bean);
@@ -381,7 +377,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSessionStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PlayServicesChecker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -394,7 +390,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideAuthService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AuthorizationService.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -407,7 +403,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideNotificationService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(NotificationService.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -420,7 +416,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRepository((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -433,7 +429,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSyncEngine((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TrailRunTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -446,7 +442,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRemoteConfig((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -459,7 +455,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideNoOpTracker((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -473,7 +469,7 @@ public abstract class AppModule2 {
         // factoryKind is still Kind.Factory from the ShareHelper block, so Player is a factory
         // too. Every request builds a new ExoPlayer, and each caller owns the player it receives.
         definition = (scope, params) -> provideExoPlayer((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.getRootScopeQualifier();
+        scopeQualifier = registry.a();
         secondaryTypes = CollectionsKt.emptyList();
         // Keyed by Player only, with no secondary types. A request for ExoPlayer finds no
         // definition, even though that is the runtime class.
@@ -515,7 +511,7 @@ public abstract class AppModule2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Gets the same shared Logger instance that AppConfig receives.
-        return new LocationTracker(e_2.a($this$single), (Logger)$this$single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+        return new LocationTracker(ModuleExtKt.androidContext($this$single), (Logger)$this$single.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
     }
 
     private static final TrailRunTracker provideSyncEngine(Scope $this$single, ParametersHolder it) {
@@ -524,7 +520,7 @@ public abstract class AppModule2 {
         // Thirteen dependencies are looked up by type when TrailRunTracker is first requested.
         // Each must have a definition visible from this scope, or that request fails. The
         // StartedStateTracker passed last is the shared singleton declared in this module.
-        return new TrailRunTracker(e_2.a($this$single), (TrailsConfigUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsConfigUseCase.class), null, null), (TrailsLocationDetailUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsLocationDetailUseCase.class), null, null), (TrailsRunDetailUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsRunDetailUseCase.class), null, null), (TrailsRewardsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsRewardsUseCase.class), null, null), (TrailsSummaryUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsSummaryUseCase.class), null, null), (TrailsEntryUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsEntryUseCase.class), null, null), (TrailsByLocationUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsByLocationUseCase.class), null, null), (TrailsFilterUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsFilterUseCase.class), null, null), (TrailsProgressUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsProgressUseCase.class), null, null), (TrailsListUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsListUseCase.class), null, null), (TrailsAutoStopUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsAutoStopUseCase.class), null, null), (GetUserStatsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserStatsUseCase.class), null, null), (StartedStateTracker)$this$single.get(Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, null));
+        return new TrailRunTracker(ModuleExtKt.androidContext($this$single), (TrailsConfigUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsConfigUseCase.class), null, null), (TrailsLocationDetailUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsLocationDetailUseCase.class), null, null), (TrailsRunDetailUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsRunDetailUseCase.class), null, null), (TrailsRewardsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsRewardsUseCase.class), null, null), (TrailsSummaryUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsSummaryUseCase.class), null, null), (TrailsEntryUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsEntryUseCase.class), null, null), (TrailsByLocationUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsByLocationUseCase.class), null, null), (TrailsFilterUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsFilterUseCase.class), null, null), (TrailsProgressUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsProgressUseCase.class), null, null), (TrailsListUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsListUseCase.class), null, null), (TrailsAutoStopUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(TrailsAutoStopUseCase.class), null, null), (GetUserStatsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(GetUserStatsUseCase.class), null, null), (StartedStateTracker)$this$single.get(Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, null));
     }
 
     private static final RemoteConfig provideRemoteConfig(Scope $this$single, ParametersHolder it) {
