@@ -1,5 +1,6 @@
 package app.tabbar.state
 
+import app.coroutine.awaitJava
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.DomainResult
@@ -8,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import usecase.GetTabBarBadgesFlowUseCase
 import usecase.SyncNewBadgeUseCase
 
@@ -37,7 +37,7 @@ class TabBarBadgesViewModel(
     fun refreshBadges() {
         viewModelScope.launch {
             // The result is discarded. The tab bar only changes when badgesStateFlow emits.
-            suspendCoroutineUninterceptedOrReturn<Any?> { refreshTabBarBadgesUseCase.sync(tb.e_2.of(it)) }
+            awaitJava<Any?> { refreshTabBarBadgesUseCase.sync(it) }
         }
     }
 }
