@@ -4,4 +4,6 @@ package p0;
 public final class z0_2 {
     public static long b(int argb) { return ((long) argb & 0xffffffffL) << 32; }
     public static long d(long argb) { return b((int) argb); }
+    /** toArgb. */
+    public static int j(long color) { return (int) (color >>> 32); }
 }

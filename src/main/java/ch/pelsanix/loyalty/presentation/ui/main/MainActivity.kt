@@ -207,10 +207,13 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
         val okBtn = getString(R.string.alert_permission_notification_okBtn)
 
         return NotificationDialog(
-            message,
+            null,
             title,
+            message,
             okBtn,
-            cancelable = false
+            null, null, null, null,
+            false,
+            null
         )
     }
 
@@ -277,9 +280,9 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, ::applyWindowInsets)
 
         window.navigationBarColor = if (KeyboardUtils.isDarkMode(this)) {
-            z0_2.j(AppColors.navigationBarColors().dark())
+            z0_2.j(AppColors.INSTANCE.background.dark)
         } else {
-            z0_2.j(AppColors.navigationBarColors().light())
+            z0_2.j(AppColors.INSTANCE.background.light)
         }
     }
 
