@@ -39,6 +39,13 @@ import trailsfilter.SelectedTrailResult;
 import trailsfilter.TrailsRunFilterDialogFragmentArgs;
 import n6.TrailsRunFilterDialogScreen;
 import trailsfilter.TrailsRunFilterUiState;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet that shows the trail filter screen. It passes the chosen trail back to the previous
@@ -51,12 +58,12 @@ public final class TrailsRunFilterDialogFragment extends BaseBottomSheet<TrailsR
      * Reads the navigation arguments from getArguments(). Reading it throws IllegalStateException
      * if the fragment has no arguments.
      */
-    private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrailsRunFilterDialogFragmentArgs.class), new TrailsRunFilterDialogFragment$b(this));
+    private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrailsRunFilterDialogFragmentArgs.class), new b(this));
     /**
      * This uses LazyThreadSafetyMode.NONE, so the view model must only be read from one thread. It
      * is created on first access, with the parameters taken from buildParameters.
      */
-    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TrailsRunFilterDialogFragment$d(this, null, new TrailsRunFilterDialogFragment$c(this), null, () -> buildParameters(this)));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new d(this, null, new c(this), null, () -> buildParameters(this)));
 
     /**
      * The binding exists only between onCreateView and onDestroyView. Calling this outside that
@@ -161,5 +168,87 @@ public final class TrailsRunFilterDialogFragment extends BaseBottomSheet<TrailsR
 	    throw new NoWhenBranchMatchedException();
 	}
 	navigateBack();
+    }
+
+    /**
+     * Supplies the fragment's argument bundle for parsing the navigation arguments.
+     */
+    static final class b extends Lambda implements Function0 {
+        final /* synthetic */ Fragment $this_navArgs;
+
+        public b(Fragment fragment) {
+    	super(0);
+    	this.$this_navArgs = fragment;
+        }
+
+        @Override
+        public final Bundle invoke() {
+    	Bundle arguments = this.$this_navArgs.getArguments();
+    	// A null bundle fails fast with the fragment named in the message, rather than yielding empty
+    	// arguments.
+    	if (arguments != null) {
+    	    return arguments;
+    	}
+    	throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        }
+    }
+
+    /**
+     * Returns the fragment itself as the store owner, so the view model is scoped to this fragment's
+     * lifetime.
+     */
+    static final class c implements Function0 {
+        final /* synthetic */ Fragment $this_viewModel;
+
+        public c(Fragment fragment) {
+    	this.$this_viewModel = fragment;
+        }
+
+        @Override
+        public final Fragment invoke() {
+    	return this.$this_viewModel;
+        }
+    }
+
+    /**
+     * Builds LocationTrailsFilterViewModel on demand. The field names do not match their contents:
+     * $parameters holds the qualifier and $backStackEntry holds the owner producer.
+     */
+    static final class d implements Function0 {
+        final /* synthetic */ Rc.a_2 $parameters;
+        final /* synthetic */ Fragment $this_viewModel;
+        final /* synthetic */ Function0 $backStackEntry;
+        final /* synthetic */ Function0 $extrasProducer;
+        final /* synthetic */ Function0 $parameters$inlined;
+
+        public d(Fragment fragment, Rc.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parametersProducer) {
+    	this.$this_viewModel = fragment;
+    	this.$parameters = qualifier;
+    	this.$backStackEntry = ownerProducer;
+    	this.$extrasProducer = extrasProducer;
+    	this.$parameters$inlined = parametersProducer;
+        }
+
+        @Override
+        public final ViewModel invoke() {
+    	Fragment fragment = this.$this_viewModel;
+    	Rc.a_2 qualifier = this.$parameters;
+    	Function0 ownerProducer = this.$backStackEntry;
+    	Function0 extrasProducer = this.$extrasProducer;
+    	Function0 parametersProducer = this.$parameters$inlined;
+    	// The store comes from the owner producer, which is the fragment here, so it is evaluated at
+    	// creation time.
+    	ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+    	CreationExtras extras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+    	// The extras producer is null for this fragment, so the fragment's default creation extras are
+    	// always used.
+    	if (extras == null) {
+    	    extras = fragment.getDefaultViewModelCreationExtras();
+    	    Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
+    	}
+    	// The parameters producer is passed itself rather than its result. The arguments are read only
+    	// when the view model is actually built.
+    	return Yc.a_2.c(Reflection.getOrCreateKotlinClass(LocationTrailsFilterViewModel.class), viewModelStore, null, extras, qualifier, Fc.a_2.a(fragment), parametersProducer, 4, null);
+        }
     }
 }

@@ -29,6 +29,9 @@ import app.analytics.Analytics;
 
 import ch.pelsanix.loyalty.domain.model.type.TrackerType;
 import ch.pelsanix.loyalty.presentation.ui.base.layout.PelsanixRelativeLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog confirming that a tracker was connected. Its title depends on the tracker type read from
@@ -146,7 +149,32 @@ public final class TrackerConnectionWizardConnectionSucceedDialog extends BaseRe
         super();
         // The lambda reads the arguments when the value is first requested, not now. A fragment's
         // arguments can be set after it is constructed.
-        this.trackerViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrackerConnectionViewModel.class), new TrackerConnectionWizardConnectionSucceedDialog$b(this));
+        this.trackerViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrackerConnectionViewModel.class), new b(this));
         this.viewModel = new ListHeaderBinding();
+    }
+
+    /**
+     * Supplies the fragment's arguments bundle on demand. If the arguments are null, it throws
+     * IllegalStateException naming the fragment instead of returning null.
+     */
+    static final class b extends Lambda implements Function0 {
+
+        final Fragment fragment;
+
+        @Override
+        public final Bundle invoke() {
+            final Bundle arguments = this.fragment.getArguments();
+
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + String.valueOf(this.fragment) + " has null arguments");
+            }
+            return arguments;
+
+        }
+
+        public b(final Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
     }
 }
