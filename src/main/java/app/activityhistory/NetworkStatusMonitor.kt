@@ -35,13 +35,11 @@ class NetworkStatusMonitor(
         ) NetworkStatus.CONNECTED else NetworkStatus.NOT_CONNECTED
     }
 
-    override val isReady: Boolean
-        get() {
+    override fun isReady(): Boolean {
             return isConnected(getCurrentStatus())
         }
 
-    override val stateFlow: Flow<NetworkStatus>
-        get() {
+    override fun getStateFlow(): Flow<NetworkStatus> {
             // Each read builds a new cold flow, and every collector registers its own callback.
             return readNetworkStatus()
         }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package ch.pelsanix.loyalty.presentation.ui.redeem.overview
 
 import androidx.fragment.app.Fragment
