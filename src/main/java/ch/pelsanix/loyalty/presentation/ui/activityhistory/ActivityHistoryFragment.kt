@@ -78,7 +78,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupHeader(binding.footerFooter.root, getString(R.string.title_activity_history), binding.rootScrollView)
+        setupHeader(binding.footerFooter.root, getString(R.string.title_activity_history), binding.scrollView)
         setupViews()
         this.setupDefaultBehavior()
     }
@@ -400,9 +400,9 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     }
 
     private fun openDetail(type: ActivityHistoryType,  item: ActivityHistoryItem) {
-        navigateIfCurrent(ActivityHistoryFragmentDirections.toItem(
-            type = type,
-            historyItem = item
+        navigateIfCurrent(ActivityHistoryFragmentDirections.actionToActivityHistoryItemDialog(
+            activityHistoryItemType = type,
+            activityHistoryItem = item
         ))
     }
 
