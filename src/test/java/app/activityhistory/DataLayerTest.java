@@ -21,7 +21,6 @@ import ch.pelsanix.loyalty.data.rest.service.HomeRestService;
 import ch.pelsanix.loyalty.data.rest.service.NotificationRestService;
 import ch.pelsanix.loyalty.data.rest.service.PointsHistoryRestService;
 import ch.pelsanix.loyalty.data.rest.service.ShopRestService;
-import ch.pelsanix.loyalty.data.rest.entity.request.VoucherBuyRequest;
 import ch.pelsanix.loyalty.domain.model.DomainError;
 import ch.pelsanix.loyalty.domain.model.DomainResult;
 import ch.pelsanix.loyalty.domain.model.PointsHistoryWrapper;
@@ -103,9 +102,10 @@ public class DataLayerTest {
     @Test
     public void buyingAVoucherLowersThePoints() throws Exception {
         int before = this.<UserStats>data(run((s, c) -> home().getUserStats(c))).getAvailablePoints();
-        run((s, c) -> retrofit.create(ShopRestService.class).buyVoucher(new VoucherBuyRequest("v-coffee5"), c));
+        ShopRepository shop = new ShopRepository(retrofit.create(ShopRestService.class), wrapper, Dispatchers.getIO());
+        data(run((s, c) -> shop.buyVoucher(new ch.pelsanix.loyalty.domain.model.VoucherBuyData("v-coffee5"), c)));
         assertEquals(before - 500, this.<UserStats>data(run((s, c) -> home().getUserStats(c))).getAvailablePoints());
-        assertEquals(1, ((List<?>) run((s, c) -> retrofit.create(ShopRestService.class).getBoughtVouchersList(c))).size());
+        assertEquals(1, this.<List<?>>data(run((s, c) -> shop.getBoughtVouchersList(c))).size());
     }
 
     @Test
