@@ -83,7 +83,7 @@ class PelveToCatalogueFragment :
     }
 
     private fun navigateToCollect() {
-        val directions = GlobalNavDirections.factory.toTutorial(TutorialCategory.COLLECT)
+        val directions = GlobalNavDirections.toTutorial(TutorialCategory.COLLECT)
         navigateIfCurrent(directions)
     }
 
@@ -167,7 +167,7 @@ class PelveToCatalogueFragment :
         setupToolbar(
             binding.footer.root,
             getString(R.string.collect_category_catalogue_title),
-            binding.rootLayoutScrollview,
+            binding.scrollView,
         )
 
         setupButton()

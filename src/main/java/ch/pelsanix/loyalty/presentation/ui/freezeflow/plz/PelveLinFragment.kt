@@ -13,7 +13,7 @@ import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import app.ui.binding.TextFormBinding
 import app.navigation.ext.backStackRoutes
-import extensions.isValidAmount
+import app.navigation.ext.isValidAmount
 import app.navigation.ext.navigateIfCurrent
 import app.navigation.ext.navigateSafe
 import app.navigation.ext.navigateToNotification
@@ -81,7 +81,7 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
 
     private fun setPlzText(plz: String) {
         with(binding) {
-            plzField.setText(plz)
+            inputText.setText(plz)
         }
     }
 
@@ -129,9 +129,9 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
         binding.submitButton.setOnClickListener {
             // An invalid value shows an error and does not submit. A valid one clears any earlier
             // error first.
-            if (binding.plzField.isValidAmount()) {
+            if (binding.inputText.isValidAmount()) {
                 binding.inputLayout.error = null
-                viewModel.submitPlz(binding.plzField.text.toString())
+                viewModel.submitPlz(binding.inputText.text.toString())
             } else {
                 binding.inputLayout.error = getString(R.string.error_plz_invalid_credit)
             }

@@ -25,9 +25,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.ListLayoutBinding
 import app.navigation.ext.clearNotificationDialog
 import app.navigation.ext.getCurrentBackStackEntryDataFlow
-import extensions.isCoachAppInstalled
+import app.navigation.ext.isCoachAppInstalled
 import app.navigation.ext.navigate
-import extensions.openCoachApp
+import app.navigation.ext.openCoachApp
 import app.navigation.ext.resetNavigationResult
 import app.navigation.ext.showOpenLinkDialog
 import app.core.ImageLoader
@@ -209,7 +209,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
             iconImage.setOnClickListener {
                 showPhotoSourceDialog()
             }
-            profilePhoto.setOnClickListener {
+            avatarImage.setOnClickListener {
                 showPhotoSourceDialog()
             }
         }
@@ -218,18 +218,18 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     private fun setInfoLinkListeners() {
         binding.apply {
             headerLayout.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_contacts_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_contacts_url))
             }
             sideContainer.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_settings_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_settings_url))
             }
             sideLayout.setOnClickListener {
-                showOpenLinkDialog(requireContext(), getString(R.string.account_multi_number_url))
+                requireContext().showOpenLinkDialog(getString(R.string.account_multi_number_url))
             }
         }
     }
 
-    private fun setDeleteAccountListener() = binding.sideIcon.setOnClickListener {
+    private fun setDeleteAccountListener() = binding.iconImage.setOnClickListener {
         Analytics.Tracker.Profile.trackTriggerLogout()
         showAccountDialog(isCoachAppInstalled())
     }
@@ -324,7 +324,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     }
 
     private fun loadProfilePhoto(pictureUrl: String) {
-        accountSource.load(pictureUrl, binding.profilePhoto)
+        accountSource.load(pictureUrl, binding.avatarImage)
     }
 
     private fun collectResultIntent(state: Flow<BannerState>) {
@@ -362,7 +362,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
             // The placeholder is set right away, before deletePicture, so the photo changes
             // without waiting on the view model.
             setPositiveButton(getString(R.string.generic_delete)) { _, _ ->
-                binding.profilePhoto.setImageDrawable(
+                binding.avatarImage.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), R.drawable.placeholder_user)
                 )
                 viewModel.deletePicture()
@@ -378,7 +378,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
         lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<PhotoSourceDialog.CapturedImage>()
                 .collectLatest { image ->
-                    accountSource.loadFromUri(image.uri, binding.profilePhoto, {}) { bitmap ->
+                    accountSource.loadFromUri(image.uri, binding.avatarImage, {}) { bitmap ->
                         viewModel.updatePicture(encodeBitmap(bitmap))
                     }
                 }

@@ -102,7 +102,7 @@ class UpgradeRecommendationFragment :
     }
 
     private fun observeBackStackResult() {
-        collectWhenStarted(this@UpgradeRecommendationFragment) {
+        collectWhenStarted {
             val navController = findNavController()
             // Prefer the back stack entry of this fragment, fall back to the current one
             val entry = navController.currentBackStack.value.firstOrNull { backStackEntry ->
@@ -177,7 +177,7 @@ class UpgradeRecommendationFragment :
     }
 
     private fun setupInputWatcher() {
-        binding.upgradeRecommendationScreenEditText.addTextChangedListener(
+        binding.inputField.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable?) =
@@ -196,7 +196,7 @@ class UpgradeRecommendationFragment :
     private fun restoreInput() {
         val code = viewModel.savedRecommendationCode()
 
-        binding.upgradeRecommendationScreenEditText.setText(code)
+        binding.inputField.setText(code)
         viewModel.submitCode(code)
     }
 
@@ -220,7 +220,7 @@ class UpgradeRecommendationFragment :
 
         // The action tag must match "DISMISS_UPGRADE" in observeBackStackResult for the choice to
         // take effect.
-        navigateToNotification(findNavController(), dialog)
+        findNavController().navigateToNotification(dialog)
     }
 
     private fun showLogoutDialog() {
@@ -240,7 +240,7 @@ class UpgradeRecommendationFragment :
         )
 
         // The action tag must match "LOGOUT" in observeBackStackResult, which triggers logout.
-        navigateToNotification(findNavController(), dialog)
+        findNavController().navigateToNotification(dialog)
     }
 
     private fun showErrorDialog() {
@@ -256,6 +256,6 @@ class UpgradeRecommendationFragment :
             actionTitle = action
         )
 
-        navigateToNotification(findNavController(), dialog)
+        findNavController().navigateToNotification(dialog)
     }
 }
