@@ -85,7 +85,7 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
     }
 
     private fun setupSettingsButton() {
-        requireBinding().profileHeader.settingsButton.setOnClickListener {
+        requireBinding().progressSection.badgeImage.setOnClickListener {
             openSettings()
         }
     }
@@ -101,14 +101,14 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
      * screen. Both layouts are cleared because either one may be showing.
      */
     private fun clearAnimations() {
-        requireBinding().profileHeader.shopPointProgressBar.clearAnimation()
-        requireBinding().profileHeader.statusLevelProgressBar.clearAnimation()
+        requireBinding().progressSection.progressBar.clearAnimation()
+        requireBinding().progressSection.planeView.clearAnimation()
 
-        requireBinding().activityStatistics.pointsCounter.cancelAnimation()
-        requireBinding().activityStatisticsNew.pointsCounter.cancelAnimation()
+        requireBinding().itemSection.pointsFirst.cancelAnimation()
+        requireBinding().pointsSection.pointsTextView.cancelAnimation()
 
-        requireBinding().activityStatistics.statusLevelCounter.cancelAnimation()
-        requireBinding().activityStatisticsNew.statusLevelCounter.cancelAnimation()
+        requireBinding().itemSection.pointsSecond.cancelAnimation()
+        requireBinding().pointsSection.secondPointsTextView.cancelAnimation()
     }
 
     override fun onCreateView(
@@ -141,14 +141,14 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
     }
 
     private fun setupTrailsButton() {
-        requireBinding().activityStatisticsNew.trailsButton.setOnClickListener {
+        requireBinding().pointsSection.valueText.setOnClickListener {
             openTrailsOverview()
         }
     }
 
     private fun renderUpgradeHint(upgradeHint: UpgradeHintStateType) {
-        requireBinding().upgradeHint.root.isVisible = upgradeHint != UpgradeHintStateType.NONE
-        requireBinding().upgradeHint.upgradeHintText.text = when (upgradeHint) {
+        requireBinding().footerSection.root.isVisible = upgradeHint != UpgradeHintStateType.NONE
+        requireBinding().footerSection.titleText.text = when (upgradeHint) {
             UpgradeHintStateType.NONE -> ""
             UpgradeHintStateType.UPGRADE -> getString(R.string.PREMIUM_APP_UPGRADE_HINT)
             UpgradeHintStateType.PENDING -> getString(R.string.PREMIUM_APP_UPGRADE_PENDING_STATE)
@@ -160,7 +160,7 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
      * NONE does nothing, and the view is hidden in that case anyway.
      */
     private fun setUpgradeHintClick(upgradeHint: UpgradeHintStateType) {
-        requireBinding().upgradeHint.root.setOnClickListener {
+        requireBinding().footerSection.root.setOnClickListener {
             when (upgradeHint) {
                 UpgradeHintStateType.NONE -> Unit
                 UpgradeHintStateType.UPGRADE -> sendDeepLinkRequest(DeepLinkTarget.Premium.Upgrade)
@@ -170,21 +170,21 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
     }
 
     private fun setNewIndicatorVisible(isVisible: Boolean) {
-        requireBinding().activityStatisticsNew.homeActivityStatisticsTrackerImageViewNew.isVisible = isVisible
+        requireBinding().pointsSection.iconView.isVisible = isVisible
     }
 
     /**
      * Both counters get the same values, since only one of the two layouts is visible at a time.
      */
     private fun animateStatusLevel(newStatusLevel: Int) {
-        requireBinding().activityStatistics.statusLevelCounter.animateValue(
+        requireBinding().itemSection.pointsSecond.animateValue(
             initialValue = 0,
             finalValue = newStatusLevel,
             delayMs = getStaggerDelay(newStatusLevel),
             durationMs = 450L,
         )
 
-        requireBinding().activityStatisticsNew.statusLevelCounter.animateValue(
+        requireBinding().pointsSection.secondPointsTextView.animateValue(
             initialValue = 0,
             finalValue = newStatusLevel,
             delayMs = getStaggerDelay(newStatusLevel),
@@ -197,7 +197,7 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
      * setUserStats runs at once, so the animation is only visual.
      */
     private fun animateStatusLevelBar(userStats: UserStats) {
-        requireBinding().profileHeader.statusLevelProgressBar.apply {
+        requireBinding().progressSection.planeView.apply {
             scaleX = 0.75f
             scaleY = 0.75f
             rotation = 72f
@@ -218,14 +218,14 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
      * is full size.
      */
     private fun animatePointsIndicator(newPoints: Int) {
-        requireBinding().activityStatistics.pointsCounter.animateValue(
+        requireBinding().itemSection.pointsFirst.animateValue(
             initialValue = 0,
             finalValue = newPoints,
             delayMs = 350L,
             durationMs = 175L,
         )
 
-        requireBinding().activityStatisticsNew.pointsCounter.animateValue(
+        requireBinding().pointsSection.pointsTextView.animateValue(
             initialValue = 0,
             finalValue = newPoints,
             delayMs = 350L,
@@ -234,7 +234,7 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
     }
 
     private fun animatePointsBar(userStats: UserStats) {
-        requireBinding().profileHeader.shopPointProgressBar.apply {
+        requireBinding().progressSection.progressBar.apply {
             scaleX = 0.75f
             scaleY = 0.75f
 
@@ -269,8 +269,8 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
      * activityStatistics.
      */
     private fun setLoadingVisible(isVisible: Boolean) {
-        requireBinding().activityStatistics.root.isVisible = !isVisible
-        requireBinding().activityStatisticsNew.root.isVisible = isVisible
+        requireBinding().itemSection.root.isVisible = !isVisible
+        requireBinding().pointsSection.root.isVisible = isVisible
     }
 
     private fun navigateTo(dialogConfig: DialogConfig) {
@@ -425,12 +425,12 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
     private fun bindProfilePhotoView(url: String?) {
         // A null url hides the photo and skips loading, so the earlier image stays in the hidden
         // view.
-        requireBinding().profileHeader.homeProfilePhoto.isVisible = url != null
+        requireBinding().progressSection.avatarImage.isVisible = url != null
 
         if (url !== null) {
             imageLoader.loadUrlCropped(
                 url = url,
-                into = requireBinding().profileHeader.homeProfilePhoto,
+                into = requireBinding().progressSection.avatarImage,
             )
         }
     }
@@ -481,21 +481,21 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
 
     private fun setupShopButtons() {
         // Listeners go on both layouts, since either may be the visible one.
-        requireBinding().activityStatistics.pointsOverviewButton.setOnClickListener {
+        requireBinding().itemSection.cardSecond.setOnClickListener {
             openPointsOverview()
         }
 
-        requireBinding().activityStatisticsNew.pointsOverviewButton.setOnClickListener {
+        requireBinding().pointsSection.secondCard.setOnClickListener {
             openPointsOverview()
         }
     }
 
     private fun setupTopButtons() {
-        requireBinding().activityStatistics.benefitsButton.setOnClickListener {
+        requireBinding().itemSection.cardFirst.setOnClickListener {
             openBenefits()
         }
 
-        requireBinding().activityStatisticsNew.benefitsButton.setOnClickListener {
+        requireBinding().pointsSection.firstCard.setOnClickListener {
             openBenefits()
         }
     }
@@ -503,11 +503,11 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
     private fun setupSectionButtons() {
         // In the old layout the points counter opens the profile. The new layout has its own
         // profileButton.
-        requireBinding().activityStatistics.pointsCounter.setOnClickListener {
+        requireBinding().itemSection.pointsFirst.setOnClickListener {
             openProfile()
         }
 
-        requireBinding().activityStatisticsNew.profileButton.setOnClickListener {
+        requireBinding().pointsSection.thirdCard.setOnClickListener {
             openProfile()
         }
     }
