@@ -251,7 +251,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun setupClickListeners() {
-        requireBinding().insuranceNumberLayout.setEndIconOnClickListener { view ->
+        requireBinding().phoneLayout.setEndIconOnClickListener { view ->
             onInfoIconClicked(view)
         }
         requireBinding().submitButton.setOnClickListener { view ->
@@ -296,7 +296,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun setupInsuranceNumberWatcher() {
-        val insuranceNumberInput = requireBinding().insurancenumberEdittext
+        val insuranceNumberInput = requireBinding().phoneInput
 
         insuranceNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -307,9 +307,9 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
                 // The error is hidden while firstName is null, even for invalid input. Once
                 // firstName is set, an invalid length shows the error.
                 if (insuranceNumber.isValidLength() || viewModel.firstName == null) {
-                    requireBinding().insuranceNumberLayout.isErrorEnabled = false
+                    requireBinding().phoneLayout.isErrorEnabled = false
                 } else {
-                    requireBinding().insuranceNumberLayout.error = getString(R.string.text_invalid_insurance_number)
+                    requireBinding().phoneLayout.error = getString(R.string.text_invalid_insurance_number)
                 }
 
                 // The text is forwarded whether or not it is valid.
@@ -319,7 +319,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun setupNameWatchers() {
-        val firstNameInput = requireBinding().nameEdittext
+        val firstNameInput = requireBinding().nameInput
 
         firstNameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -329,7 +329,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
             }
         })
 
-        val lastNameInput = requireBinding().surnameEdittext
+        val lastNameInput = requireBinding().emailInput
 
         lastNameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -355,7 +355,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun setupZipcodeWatcher() {
-        val zipcodeInput = requireBinding().zipcodeEdittext
+        val zipcodeInput = requireBinding().zipInput
         zipcodeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -464,10 +464,10 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun renderUserData(userData: UserData) {
-        userData.firstName.setTextIfChanged(requireBinding().nameEdittext)
-        userData.lastName.setTextIfChanged(requireBinding().surnameEdittext)
-        userData.insuranceNumber.setTextIfChanged(requireBinding().insurancenumberEdittext)
-        userData.zipCode.setTextIfChanged(requireBinding().zipcodeEdittext)
+        userData.firstName.setTextIfChanged(requireBinding().nameInput)
+        userData.lastName.setTextIfChanged(requireBinding().emailInput)
+        userData.insuranceNumber.setTextIfChanged(requireBinding().phoneInput)
+        userData.zipCode.setTextIfChanged(requireBinding().zipInput)
         setBirthdate(userData.email)
         setGender(userData.gender)
     }

@@ -89,7 +89,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
     private final NavController getNavController() {
         // This is the inner wizard controller, not the controller that shows this sheet. It needs
         // the view to exist.
-        FragmentContainerView container = this.getBinding().newFjuulTrackerConnectionNavHostContainer;
+        FragmentContainerView container = this.getBinding().fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(container, "newFjuulTrackerConnectionNavHostContainer");
         return Navigation.findNavController(container);
     }
@@ -155,7 +155,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
         this.setUpCloseButton((Integer) null);
         // Deferred with post so the nested nav host is in place before the backstack is built on
         // its controller.
-        this.getBinding().newFjuulTrackerConnectionNavHostContainer.post(() -> initWizard$lambda$0(this));
+        this.getBinding().fragmentContainer.post(() -> initWizard$lambda$0(this));
     }
 
     private static final void initWizard$lambda$0(TrackerConnectionWizardFlowFragment fragment) {
@@ -163,7 +163,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
     }
 
     private final void setUpCloseButton(Integer destination) {
-        this.getBinding().trackerFlowDialogCloseButton.setOnClickListener(view -> setUpCloseButton$lambda$2(destination, this, view));
+        this.getBinding().iconImage.setOnClickListener(view -> setUpCloseButton$lambda$2(destination, this, view));
     }
 
     private static final void setUpCloseButton$lambda$2(Integer destination, TrackerConnectionWizardFlowFragment fragment, View view) {
@@ -199,7 +199,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
      * View.VISIBLE.
      */
     private final void updateCloseButtonVisibility(int destination) {
-        View closeButton = this.getBinding().trackerFlowDialogCloseButton;
+        View closeButton = this.getBinding().iconImage;
         Intrinsics.checkNotNullExpressionValue(closeButton, "trackerFlowDialogCloseButton");
         boolean visible;
         if (destination != 2131363252) {

@@ -130,7 +130,7 @@ class SelmeTroDialogFragment :
 
 								imageLoader.loadUriInto(
 									uri = it.uri,
-									into = binding.shopAddGoalDialogPhoto,
+									into = binding.imageView,
 									{
 
 									},
@@ -156,7 +156,7 @@ class SelmeTroDialogFragment :
 	}
 
 	private fun setupNameWatcher() {
-		binding.shopAddGoalDialogName.addTextChangedListener(object : TextWatcher {
+		binding.emailInput.addTextChangedListener(object : TextWatcher {
 			override fun afterTextChanged(s: Editable?) {
 				val name = s.toString()
 				// The empty-name error is only updated once the view model has a title.
@@ -174,7 +174,7 @@ class SelmeTroDialogFragment :
 	}
 
 	private fun setupPriceWatcher() {
-		binding.shopAddGoalDialogPrice.addTextChangedListener(object : TextWatcher {
+		binding.passwordInput.addTextChangedListener(object : TextWatcher {
 			override fun afterTextChanged(s: Editable?) {
 				// Empty input counts as 0 points. toInt() throws on text that isn't a whole number
 				// or is outside the Int range.
@@ -192,8 +192,8 @@ class SelmeTroDialogFragment :
 
 	private fun bindOffer(data: SelmeTroInputData) {
 
-		setTextIfChanged(data.title, binding.shopAddGoalDialogName)
-		setTextIfChanged(data.price.toString(), binding.shopAddGoalDialogPrice)
+		setTextIfChanged(data.title, binding.emailInput)
+		setTextIfChanged(data.price.toString(), binding.passwordInput)
 
 		// Seek bar progress is the price minus the 25-point minimum, so a price of 100 puts the
 		// thumb at 75.
@@ -218,7 +218,7 @@ class SelmeTroDialogFragment :
 	private fun loadPhotoUrl(url: String) {
 		imageLoader.loadUrlInto(
 			url = url,
-			into = binding.shopAddGoalDialogPhoto
+			into = binding.imageView
 		)
 		viewModel.clearImage()
 	}
@@ -226,7 +226,7 @@ class SelmeTroDialogFragment :
 	private fun setupSeekBar() {
 		// setupPriceWatcher runs before this, so this default of 25 also reaches the watcher,
 		// which reports 25 points to the view model.
-		binding.shopAddGoalDialogPrice.setText("25")
+		binding.passwordInput.setText("25")
 
 		// Progress runs from 0 to 375, so progress + 25 spans 25 to 400 points, the same bounds
 		// shown in the helper labels.

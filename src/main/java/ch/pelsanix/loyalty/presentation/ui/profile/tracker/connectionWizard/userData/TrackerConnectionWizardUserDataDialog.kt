@@ -109,8 +109,8 @@ internal class TrackerConnectionWizardUserDataDialog :
         // Only Demo accounts show the birthdate and gender fields. Every other type hides them.
         val visibility = if (type == AccountStateType.Demo) View.VISIBLE else View.GONE
 
-        binding.trackerUserDataBirthdateContainer.visibility = visibility
-        binding.trackerUserDataGenderContainer.visibility = visibility
+        binding.firstLayout.visibility = visibility
+        binding.secondLayout.visibility = visibility
     }
 
     private fun setupBirthdatePicker() {
