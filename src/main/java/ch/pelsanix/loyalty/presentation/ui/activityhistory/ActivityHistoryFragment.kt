@@ -277,17 +277,17 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     }
 
     private fun setupPointSlider() {
-        binding.activityhistoryPointConversionSlider.subtitleText.text = HtmlFormatter().format(getString(R.string.activity_point_info))
+        binding.statusBlock.subtitleText.text = HtmlFormatter().format(getString(R.string.activity_point_info))
         // The slider spans 0..1500, and ActivitySeekBarListener converts positions through
         // calculatePointsForStep.
-        binding.activityhistoryPointConversionSlider.seekBar.max = 1500
-        binding.activityhistoryPointConversionSlider.seekBar.setOnSeekBarChangeListener(ActivitySeekBarListener(
-            slider = binding.activityhistoryPointConversionSlider,
+        binding.statusBlock.seekBar.max = 1500
+        binding.statusBlock.seekBar.setOnSeekBarChangeListener(ActivitySeekBarListener(
+            slider = binding.statusBlock,
             viewModel::calculatePointsForStep
         ))
         // Both ends show "0" until the slider listener first updates them.
-        binding.activityhistoryPointConversionSlider.leftProgress.subtitleText.text = "0"
-        binding.activityhistoryPointConversionSlider.rightProgress.subtitleText.text = "0"
+        binding.statusBlock.leftProgress.subtitleText.text = "0"
+        binding.statusBlock.rightProgress.subtitleText.text = "0"
 
     }
 

@@ -84,7 +84,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
                         val visibility = if (isActivityHistoryVisible) View.VISIBLE else View.GONE
                         // Collection runs only while the fragment is at least STARTED, when the
                         // view and binding exist, so requireBinding() does not throw here.
-                        requireBinding().profileFaqFragmentTipsActivityHistoryButton.visibility = visibility
+                        requireBinding().bottomCard.visibility = visibility
                     }
             }
         }
@@ -126,7 +126,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         requireBinding().cardFifth.setOnClickListener { navigateToTutorial(TutorialCategory.REDEEM) }
         requireBinding().cardSecond.setOnClickListener { navigateToTutorial(TutorialCategory.OFFER) }
         requireBinding().cardFourth.setOnClickListener { navigateToTutorial(TutorialCategory.PROFILE) }
-        requireBinding().profileFaqFragmentTipsActivityHistoryButton.setOnClickListener { navigateToTutorial(TutorialCategory.ACTIVITYHISTORY) }
+        requireBinding().bottomCard.setOnClickListener { navigateToTutorial(TutorialCategory.ACTIVITYHISTORY) }
         requireBinding().cardSixth.setOnClickListener { navigateToTutorial(TutorialCategory.TRAILS) }
     }
 
