@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import usecase.GetTabBarBadgesFlowUseCase
 import usecase.SyncNewBadgeUseCase
 
@@ -25,7 +26,7 @@ class TabBarBadgesViewModel(
     val badgesStateFlow: StateFlow<TabBarUiState> =
         getTabBarBadgesFlow.flow().map { badgesResult ->
             badgesState = badgesState.copy(
-                badges = if (badgesResult is DomainResult.Success) badgesResult.data else null,
+                if (badgesResult is DomainResult.Success) badgesResult.data else null,
             )
             badgesState
         }.stateIn(
