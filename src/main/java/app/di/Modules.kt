@@ -1,6 +1,7 @@
 package app.di
 
 import activityhistory.ActivityHistoryViewModel
+import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.account.AccountDeletionService
 import app.account.viewmodel.AccountSummaryViewModel
@@ -109,7 +110,14 @@ val restServiceModule: Module = RestServiceModule.getAppModule()
 
 val appModule: Module = module {
     includes(AppModule2.getModule())
-    single { WorkManager.getInstance(androidContext()) }
+    // WorkManager's own initializer comes with its library manifest, which this build does not merge, so it is
+    // started here with its default configuration unless it already runs.
+    single {
+        runCatching { WorkManager.getInstance(androidContext()) }.getOrElse {
+            WorkManager.initialize(androidContext(), Configuration.Builder().build())
+            WorkManager.getInstance(androidContext())
+        }
+    }
 }
 
 val viewModelModule: Module = module {
