@@ -17,7 +17,7 @@ class ActivityHistoryViewModel(
     private val getActivityHistoryDailyItemListUseCase: ActivityDetailProvider,
     private val getActivityHistoryWeeklyItemListUseCase: ActivityPointProvider,
     private val getActivityHistoryMonthlyItemListUseCase: ActivityCountProvider
-) : BaseViewModel() {
+) : BaseViewModel<ActivityHistoryState>() {
 
     override var state: ActivityHistoryState = ActivityHistoryState()
         get() = field
@@ -45,7 +45,7 @@ class ActivityHistoryViewModel(
         ActivityHistoryType.MonthType -> DateUtils.formatMonth(end)
     }
 
-    override fun applyResult(result: Any) {
+    override fun applyResult(result: ActivityHistoryState) {
         state = result as ActivityHistoryState
     }
 

@@ -17,11 +17,11 @@ class FaqViewModel(
      */
     override fun defaultValue() = state
 
-    public override fun setState(newState: FaqState) {
+    @JvmName("assignState") public fun setState(newState: FaqState) {
         state = newState
     }
 
-    private var state = FaqState()
+    override var state = FaqState()
 
     override fun reset() {
         resetState()

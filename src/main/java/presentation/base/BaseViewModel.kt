@@ -103,7 +103,8 @@ abstract class BaseViewModel<S> : ViewModel() {
 
     protected fun showContent(data: Any?) {
         // The subclass sees the result before collectors observe the new Content state.
-        applyResult(data)
+        @Suppress("UNCHECKED_CAST")
+        applyResult(data as S)
         mutableInProgress.update { false }
         mutableState.update { UiState.Content(data) }
     }
@@ -118,10 +119,8 @@ abstract class BaseViewModel<S> : ViewModel() {
         mutableState.update { UiState.Loading }
     }
 
-    protected fun setLoading(loading: Boolean) = if (loading) showLoading() else showDefault()
-
     // The error goes to errorFlow and the screen leaves its loading state with the last content.
-    protected fun showError(error: DomainError) {
+    protected open fun showError(error: DomainError) {
         emitError(error)
         showDefault()
     }
@@ -176,9 +175,8 @@ abstract class BaseViewModel<S> : ViewModel() {
             awaitDeferred(deferred)
         }
 
-    @Suppress("UNCHECKED_CAST")
-    protected open fun applyResult(result: Any?) {
-        viewState = result as S
+    protected open fun applyResult(result: S) {
+        viewState = result
     }
 
     protected open fun defaultValue(): S = viewState

@@ -19,7 +19,7 @@ class PointsHistoryViewModel(
      */
     private var page: Int = 0
     private var reachedEnd: Boolean = false
-    private var uiState: PointsState = PointsState()
+    override var uiState: PointsState = PointsState()
 
     private suspend fun fetchPointsHistory(): List<PointsHistoryWrapper>? = runWithParams(pointsHistoryUseCase, 15, page)
 
@@ -127,7 +127,7 @@ class PointsHistoryViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun applyResult(any: Any?) {
+    override fun applyResult(any: PointsState) {
         any as PointsState
 
         uiState = any

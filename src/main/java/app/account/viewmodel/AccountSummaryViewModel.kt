@@ -15,7 +15,7 @@ class AccountSummaryViewModel(
     /**
      * defaultValue() returns this, so each copy() builds on the latest result.
      */
-    private var uiState: PointsOverviewDialogUiData = PointsOverviewDialogUiData()
+    override var uiState: PointsOverviewDialogUiData = PointsOverviewDialogUiData()
 
     override fun applyResult(result: PointsOverviewDialogUiData) {
         uiState = result

@@ -36,7 +36,7 @@ class ActivityHistoryViewModel(
     private val getDmpFaqUseCase: DmpFaqProvider,
     private val isTrackerConnected: TrackerConnectionUseCase,
     private val shouldShowTutorialUseCase: TutorialPreferenceGetter,
-) : BaseViewModel<ActivityHistoryRoute, ActivityHistoryUiData>() {
+) : BaseViewModel<ActivityHistoryUiData>() {
 
     override var uiState = ActivityHistoryUiData()
         protected set

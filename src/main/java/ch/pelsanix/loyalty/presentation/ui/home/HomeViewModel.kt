@@ -64,7 +64,7 @@ class HomeViewModel(
     private val getTrailsActivityUseCase: TrailsListUseCase,
     private val updateTrailsProgressUseCase: TrailsFilterUseCase,
     private val locationManager: LocationTracker,
-) : BaseViewModel() {
+) : BaseViewModel<HomeUiData>() {
 
     private var notificationsJob: Job? = null
     override var uiState = HomeUiData()
@@ -208,7 +208,7 @@ class HomeViewModel(
         }
     }
 
-    override fun applyResult(result: Any?) {
+    override fun applyResult(result: HomeUiData) {
         // The cast throws ClassCastException for anything that is not a HomeUiData, including
         // null.
         this.uiState = result as HomeUiData

@@ -15,7 +15,7 @@ class TermsViewModel(
     private val getTermsAndConditionsDataUseCase: UserRepositoryAdapter,
     private val logoutUseCase: LogoutUseCase,
     private val setNotificationsBlockedUseCase: SetNotificationsEnabledUseCase,
-) : BaseViewModel<TermsState, UtilityDestination>() {
+) : BaseViewModel<TermsState>() {
 
     /**
      * Stays 0 until a terms load succeeds, so accepting before that sends 0.

@@ -15,7 +15,7 @@ internal class ActivityCataloguePresenter(
     private val eventLogger: EventLogger
 ) : BaseViewModel<ActivityCatalogueUiData>() {
 
-    private var state = ActivityCatalogueUiData()
+    override var state = ActivityCatalogueUiData()
 
     override fun reset() {
         when {
@@ -34,7 +34,7 @@ internal class ActivityCataloguePresenter(
     }
 
     override fun defaultValue() = state
-    protected fun setState(state: ActivityCatalogueUiData) {
+    @JvmName("assignState") protected fun setState(state: ActivityCatalogueUiData) {
         this.state = state
     }
 

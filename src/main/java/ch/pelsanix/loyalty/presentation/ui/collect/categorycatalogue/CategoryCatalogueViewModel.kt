@@ -18,11 +18,11 @@ class CategoryCatalogueViewModel(
     private val getUserStatsUseCase: GetUserStatsUseCase,
     private val getAccountStateUseCase: AccountStateUseCase,
     private val shouldShowTutorialUseCase: TutorialPreferenceGetter,
-) : BaseViewModel() {
+) : BaseViewModel<PelveToCatalogueUiData>() {
 
-    private var state: PelveToCatalogueUiData = PelveToCatalogueUiData()
+    override var state: PelveToCatalogueUiData = PelveToCatalogueUiData()
 
-    override fun applyResult(result: Any?) {
+    override fun applyResult(result: PelveToCatalogueUiData) {
         // The result must be a PelveToCatalogueUiData; any other type throws
         // ClassCastException.
         setState(result as PelveToCatalogueUiData)
@@ -32,7 +32,7 @@ class CategoryCatalogueViewModel(
         return state
     }
 
-    protected fun setState(newState: PelveToCatalogueUiData) {
+    @JvmName("assignState") protected fun setState(newState: PelveToCatalogueUiData) {
         state = newState
     }
 

@@ -8,7 +8,7 @@ import viewmodel.UiState
 
 class ConfirmTermsViewModel(
     private val downgradeUser: DowngradeUserUseCase,
-) : BaseViewModel<UiState, FreezeTermsEvent>() {
+) : BaseViewModel<UiState>() {
 
     override var state: UiState =
         UiState.Empty

@@ -15,7 +15,7 @@ import notifications.MarkNotificationsAsReadUseCase
 class NotificationInboxViewModel(
     private val getUnreadNotificationsUseCase: GetUnreadNotificationsUseCase,
     private val markNotificationsAsReadUseCase: MarkNotificationsAsReadUseCase
-) : BaseViewModel<NotificationInboxData, NotificationInboxEvent>() {
+) : BaseViewModel<NotificationInboxData>() {
 
     override var currentState = NotificationInboxData()
 

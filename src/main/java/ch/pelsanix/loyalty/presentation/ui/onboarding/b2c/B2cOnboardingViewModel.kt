@@ -33,7 +33,7 @@ class B2cOnboardingViewModel(
      * Holds the last applied state. defaultValue returns it, so every copy() below starts from the
      * latest state.
      */
-    private var state: B2CUiData = B2CUiData()
+    override var state: B2CUiData = B2CUiData()
 
     /**
      * Notifications are enabled for this view model's lifetime and disabled again in onCleared.
@@ -71,7 +71,7 @@ class B2cOnboardingViewModel(
         showContent(buildStateFrom(null))
     }
 
-    private fun showError(e: DomainError) {
+    override fun showError(e: DomainError) {
         // Only TooManyLoginTries is shown as a state flag. Every other error is reported as
         // Unknown.
         when (e) {
@@ -118,7 +118,7 @@ class B2cOnboardingViewModel(
         }
     }
 
-    protected fun setState(value: B2CUiData) {
+    @JvmName("assignState") protected fun setState(value: B2CUiData) {
         state = value
     }
 

@@ -12,7 +12,7 @@ class PushNotificationsViewModel(
     private val deleteAccountUseCase: AccountDeletionService,
 ) : BaseViewModel<ViewState>() {
 
-    private var state: ViewState = ViewState
+    override var state: ViewState = ViewState
 
     /**
      * Notifications are enabled while this view model lives and disabled in onCleared.
@@ -26,7 +26,7 @@ class PushNotificationsViewModel(
         setState(state)
     }
 
-    protected fun setState(value: ViewState) {
+    @JvmName("assignState") protected fun setState(value: ViewState) {
         state = value
     }
 

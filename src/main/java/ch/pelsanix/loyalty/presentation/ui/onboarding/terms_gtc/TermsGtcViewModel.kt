@@ -15,7 +15,7 @@ class TermsGtcViewModel(
     private val acceptTermsUseCase: AcceptTermsAndConditionsUseCase,
     private val setNotificationsBlockedUseCase: SetNotificationsBlockedUseCase,
     private val deleteAccountUseCase: DeleteAccountUseCase
-) : BaseViewModel<PointsHistoryScreenState, TermsGtcEvent>() {
+) : BaseViewModel<PointsHistoryScreenState>() {
 
     /**
      * Taken from the loaded terms in reset(). acceptTerms sends whatever value is current, which

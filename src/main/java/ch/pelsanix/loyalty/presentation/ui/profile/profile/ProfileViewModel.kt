@@ -31,7 +31,7 @@ class ProfileViewModel(
     private val recommendationIntentFactory: ShareHelper,
     private val shouldShowTutorialUseCase: TutorialPreferenceGetter,
     private val configProperties: AppConfig
-) : BaseViewModel<ProfileState, ProfileEvent>() {
+) : BaseViewModel<ProfileState>() {
 
     override var state: ProfileState = ProfileState()
 

@@ -54,12 +54,12 @@ internal class RedeemOverviewViewModel(
             return state.selectedRedeemTab
         }
 
-    private var state: RedeemUiData = RedeemUiData(selectedRedeemTab = initialTab)
+    override var state: RedeemUiData = RedeemUiData(selectedRedeemTab = initialTab)
     private var donations: List<BonusListItems> = emptyList()
     private var vouchers: List<BonusListItems> = emptyList()
     private var cashOuts: List<BonusListItems> = emptyList()
 
-    override fun setState(value: RedeemUiData) {
+    @JvmName("assignState") fun setState(value: RedeemUiData) {
         state = value
     }
 

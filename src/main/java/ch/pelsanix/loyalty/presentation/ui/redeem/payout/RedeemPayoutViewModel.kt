@@ -34,7 +34,7 @@ class RedeemPayoutViewModel(
     private val deleteCustomPayoutUseCase: DeleteCustomPayoutUseCase,
     private val eventLogger: EventLogger,
     private val configProperties: AppConfig
-) : BaseViewModel<PayoutDetailsUiData, PayoutNavigation>() {
+) : BaseViewModel<PayoutDetailsUiData>() {
     override var uiState: PayoutDetailsUiData = PayoutDetailsUiData()
     var dataLoaded = false
     override fun reset() {

@@ -13,7 +13,7 @@ class LocationTrailsFilterViewModel(
     private val getTrailsLocationDetailsUseCase: TrailsLocationDetailUseCase
 ) : BaseViewModel<TrailsLocationFilterState>() {
 
-    private var state = TrailsLocationFilterState(query = initialQuery)
+    override var state = TrailsLocationFilterState(query = initialQuery)
     /**
      * Returns the last stored state rather than a fresh one, so each copy carries the latest
      * fields forward.
@@ -28,7 +28,7 @@ class LocationTrailsFilterViewModel(
         emitData(TrailsRunFilterNavigation.BackToTrailsRun)
     }
 
-    protected fun setState(state: TrailsLocationFilterState) {
+    @JvmName("assignState") protected fun setState(state: TrailsLocationFilterState) {
         this.state = state
     }
 

@@ -59,7 +59,7 @@ class TrailsHomeViewModel(
      * The single mutable snapshot. defaultValue reads it, and applyResult and setUiState replace
      * it.
      */
-    private var uiState = TrailsHomeUiData()
+    override var uiState = TrailsHomeUiData()
     override fun defaultValue(): TrailsHomeUiData = uiState
     override fun applyResult(result: TrailsHomeUiData) {
         uiState = result

@@ -48,7 +48,7 @@ internal class TrailsRunViewModel(
     private val getUserStatsUseCase: GetUserStatsUseCase
 ) : BaseViewModel<TrailsRunUiData>() {
 
-    private var state = TrailsRunUiData()
+    override var state = TrailsRunUiData()
 
     override fun defaultValue(): TrailsRunUiData = state
 
@@ -56,11 +56,11 @@ internal class TrailsRunViewModel(
      * This only stores the state and emits nothing. Callers that need the UI to change follow it
      * with showContent or showDefault.
      */
-    protected fun setState(state: TrailsRunUiData) {
+    @JvmName("assignState") protected fun setState(state: TrailsRunUiData) {
         this.state = state
     }
 
-    override fun applyResult(result: Any?) {
+    override fun applyResult(result: TrailsRunUiData) {
         setState(result as TrailsRunUiData)
     }
 

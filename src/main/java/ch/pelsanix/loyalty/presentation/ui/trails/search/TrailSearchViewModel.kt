@@ -12,9 +12,9 @@ class TrailSearchViewModel(
     private val location: String?,
     private val configProperties: AppConfig,
 ) : BaseViewModel<TrailsSearchUiData>() {
-    private var state = TrailsSearchUiData()
+    override var state = TrailsSearchUiData()
 
-    override fun applyResult(result: Any) {
+    override fun applyResult(result: TrailsSearchUiData) {
         // Any result other than a TrailsSearchUiData throws ClassCastException here.
         setState(result as TrailsSearchUiData)
     }
@@ -50,7 +50,7 @@ class TrailSearchViewModel(
         }
     }
 
-    protected fun setState(state: TrailsSearchUiData) {
+    @JvmName("assignState") protected fun setState(state: TrailsSearchUiData) {
         this.state = state
     }
 

@@ -12,7 +12,7 @@ import base.UiState
 class UpgradeOcrHintViewModel  (
     private val parseUserOnImageUseCase: UploadPhotoUseCase,
     private val setNotificationsBlockedUseCase: SetNotificationsEnabledUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     override var state: UiState = UiState.Initial
 

@@ -26,7 +26,7 @@ class ParentalApprovalViewModel(
     private val submitParentalApprovalUseCase: RefreshUpgradesUseCase,
     private val setNotificationsBlockedUseCase: SetNotificationsEnabledUseCase,
     private val logoutUseCase: LogoutUseCase,
-) : BaseViewModel<ViewState, ParentalApprovalState>() {
+) : BaseViewModel<ViewState>() {
     override var viewState: ViewState = ViewState.Initial
 
     /**

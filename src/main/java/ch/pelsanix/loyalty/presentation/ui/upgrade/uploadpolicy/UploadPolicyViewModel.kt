@@ -16,7 +16,7 @@ class UploadPolicyViewModel(
     private val parseUserOnImageUseCase: UploadPhotoUseCase,
     private val setBasicPolicyImageUseCase: SaveImageUseCase,
     private val setNotificationsBlockedUseCase: SetNotificationsEnabledUseCase,
-) : BaseViewModel<ViewState, UploadPolicyDestination>() {
+) : BaseViewModel<ViewState>() {
     override var viewState: ViewState = ViewState.Default
 
     init {

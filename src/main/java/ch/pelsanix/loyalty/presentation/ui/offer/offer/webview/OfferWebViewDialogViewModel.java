@@ -15,7 +15,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OfferWebViewDialogViewModel extends BaseViewModel<OfferWebViewUiData, OfferWebViewUiData> {
+public final class OfferWebViewDialogViewModel extends BaseViewModel<OfferWebViewUiData> {
     private OfferWebViewUiData state = new OfferWebViewUiData(null, 1, null);
 
     @Override

@@ -30,13 +30,13 @@ class TrackerSettingsViewModel(
     private val disconnectTracker: DisconnectTrackerUseCase,
     private val eventLogger: EventLogger,
     private val configProperties: AppConfig,
-) : BaseViewModel() {
-    private var state = TrackerSettingsUiData()
+) : BaseViewModel<TrackerSettingsUiData>() {
+    override var state = TrackerSettingsUiData()
 
     /**
      * The cast fails on null or on any type other than TrackerSettingsUiData.
      */
-    override fun applyResult(data: Any?) {
+    override fun applyResult(data: TrackerSettingsUiData) {
         setState(data as TrackerSettingsUiData)
     }
     fun disconnect() {
@@ -71,7 +71,7 @@ class TrackerSettingsViewModel(
     fun logScreenView() {
         eventLogger.logEvent(configProperties.adjustTrackerToken)
     }
-    protected fun setState(newState: TrackerSettingsUiData) {
+    @JvmName("assignState") protected fun setState(newState: TrackerSettingsUiData) {
         state = newState
     }
 

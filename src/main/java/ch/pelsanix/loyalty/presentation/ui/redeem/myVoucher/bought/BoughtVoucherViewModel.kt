@@ -22,7 +22,7 @@ class BoughtVoucherViewModel(
     private val getBoughtVoucherUseCase: GetBoughtVoucherUseCase,
     private val markBoughtVoucherAsRedeemed: MarkBoughtVoucherAsRedeemed,
     private val markBoughtVoucherAsActive: MarkBoughtVoucherAsActive,
-) : BaseViewModel<BoughtVoucherUiData, BoughtVoucherAction>() {
+) : BaseViewModel<BoughtVoucherUiData>() {
 
     override var uiState = BoughtVoucherUiData()
 

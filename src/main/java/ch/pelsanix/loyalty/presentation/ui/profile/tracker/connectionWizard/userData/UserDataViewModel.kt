@@ -16,7 +16,7 @@ class UserDataViewModel(
     private val getAccountStateUseCase: AccountStateUseCase,
     private val getUserRemoteUseCase: UserStatsUseCase,
     private val updateUserUseCase: UserUseCase
-) : BaseViewModel<UserDataState, UserDataEvent>() {
+) : BaseViewModel<UserDataState>() {
 
     /**
      * Set only by a successful loadUserData, and buildUser reads it, so save before a load has
