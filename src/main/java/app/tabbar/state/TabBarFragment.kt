@@ -11,6 +11,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.analytics.Analytics.Tracker
+import ch.pelsanix.loyalty.R
 import app.navigation.ext.collectWhenStarted
 import app.ui.binding.BottomNavBinding
 import ch.pelsanix.loyalty.domain.model.NewBadges
