@@ -16,7 +16,7 @@ class AccountDeletionService(
     suspend operator fun invoke(): DomainResult<Unit> {
         // The deletion result is returned unchanged; local cleanup runs only after a successful
         // deletion, so a failure leaves stored state intact.
-        return userRepository.deleteAccount().apply {
+        return awaitJava<DomainResult<Unit>> { userRepository.deleteAccount(it) }.apply {
             if (this is DomainResult.Success) {
                 awaitJava<Any?> { notificationRepository.deleteNotification("", it) }
                 b2cRepository.clearAuthorization()

@@ -1,5 +1,6 @@
 package app.activityhistory
 
+import app.coroutine.awaitJava
 import ch.pelsanix.loyalty.data.rest.entity.request.AcceptTermsRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.OptedOutOfExtendedDataUsageRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.RegistrationCompletedRequest
@@ -66,7 +67,7 @@ class UserRepositoryImpl(
             val updateUserRequest = UpdateUserRequest.newInstance(user)
             userRestService.updateUser(updateUserRequest)
             // The tracker is connected only after the update request returns without throwing.
-            trackerRepository.connectTracker(user)
+            awaitJava<Any?> { trackerRepository.connectTracker(user, it) }
         }
     }
 
@@ -164,7 +165,7 @@ class UserRepositoryImpl(
             val response = userRestService.getUser()
             val user = response.mapToUser()
             persistUser(user)
-            trackerRepository.connectTracker(user)
+            awaitJava<Any?> { trackerRepository.connectTracker(user, it) }
             user
         }
     }

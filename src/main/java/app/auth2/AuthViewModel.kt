@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.coroutine.awaitJava
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.TrackerService
@@ -25,6 +26,6 @@ class AuthViewModel(
      * Cancelled along with viewModelScope; the returned Job lets callers cancel or join it.
      */
     fun startTracking() = viewModelScope.launch {
-        trackerRepository.getTrackers()
+        awaitJava<Any?> { trackerRepository.getTrackers(it) }
     }
 }

@@ -1,5 +1,6 @@
 package app.collect3
 
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import app.coroutine.awaitJava
 import androidx.lifecycle.viewModelScope
 import app.account.GetCoachSubscriberTokenUseCase
@@ -46,7 +47,7 @@ class CollectActivityViewModel(
         resetState()
 
         viewModelScope.launch {
-            val collectActivity = async { getCollectActivityUseCase.fetchActivityInfo(activityId) }
+            val collectActivity = async { awaitJava<DomainResult<*>> { getCollectActivityUseCase.fetchActivityInfo(activityId, it) } }
             val userStats = async { getUserStatsUseCase.execute() }
             val accountState = async { getAccountStateUseCase.execute() }
 

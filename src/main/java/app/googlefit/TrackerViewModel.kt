@@ -1,5 +1,6 @@
 package app.googlefit
 
+import app.coroutine.awaitJava
 import android.content.Intent
 
 import androidx.lifecycle.ViewModel
@@ -66,7 +67,7 @@ class TrackerViewModel(
     // Without an access token the connection flag keeps its previous value.
     if (hasAccessTokenUseCase.hasAccessToken()) {
       viewModelScope.launch {
-        val connectedTrackerType = getConnectedTracker.fetchTrackers()
+        val connectedTrackerType = awaitJava<Any?> { getConnectedTracker.fetchTrackers(it) }
         // Any tracker type other than GoogleFit counts as not connected.
         _setConnected(connectedTrackerType == TrackerType.GoogleFit)
       }
@@ -75,7 +76,7 @@ class TrackerViewModel(
 
   fun disconnectTracker() {
     viewModelScope.launch {
-      disconnectTracker.disconnect()
+      awaitJava<Any?> { disconnectTracker.disconnect(it) }
     }
   }
 
@@ -91,7 +92,7 @@ class TrackerViewModel(
     _setLoading(true)
 
     viewModelScope.launch {
-      val result = syncGoogleFitData.observeTrackers()
+      val result = awaitJava<DomainResult<*>> { syncGoogleFitData.observeTrackers(it) }
       // Loading is cleared before the error is inspected, so the early return below still leaves
       // isLoading false.
       _setLoading(false)
@@ -105,7 +106,7 @@ class TrackerViewModel(
           }
 
           DomainError.GoogleFitNotInstalled, DomainError.GoogleFitSyncFailed -> {
-            disconnectTracker.disconnect()
+            awaitJava<Any?> { disconnectTracker.disconnect(it) }
           }
 
           else -> {}

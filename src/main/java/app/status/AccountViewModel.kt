@@ -1,5 +1,6 @@
 package app.status
 
+import app.coroutine.awaitJava
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.update.UpdateRequiredUseCase
@@ -40,13 +41,13 @@ class AccountViewModel(
                 getUpdateRequiredUseCase()
             }
             val user = async {
-                getUserRemoteUseCase()
+                awaitJava<DomainResult<*>> { getUserRemoteUseCase(it) }
             }
             val accountState = async {
-                getAccountStateUseCase()
+                awaitJava<DomainResult<*>> { getAccountStateUseCase(it) }
             }
             val terms = async {
-                getTermsAndConditionsDataUseCase()
+                awaitJava<DomainResult<*>> { getTermsAndConditionsDataUseCase(it) }
             }
 
             // Events are ranked: update required, then blocked, then frozen, then new terms; only

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.service
 
+import app.coroutine.awaitJava
 import app.logging.Logger
 import app.push.TokenStore
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -51,11 +52,11 @@ class NotificationService : FirebaseMessagingService() {
             data["msgId"]?.let { msgId ->
                 val skipOverlay = data["skipOverlay"] == "1"
                 val action = data["action"]
-                repository.saveNotificationPreference(
-                    msgId = msgId,
-                    skipOverlayOnOpen = skipOverlay,
-                    action = action
-                )
+                awaitJava<Any?> { repository.saveNotificationPreference(
+                    msgId,
+                    skipOverlay,
+                    action, it
+                ) }
             }
         }
     }

@@ -97,8 +97,8 @@ class HomeViewModel(
             // Every request starts here before any await, so the calls run concurrently and the
             // wait is set by the slowest one rather than their sum.
             val trackerDeferred = async { isTrackerConnected() }
-            val userRemoteDeferred = async { getUserRemoteUseCase() }
-            val accountStateDeferred = async { getAccountStateUseCase() }
+            val userRemoteDeferred = async { awaitJava<DomainResult<*>> { getUserRemoteUseCase(it) } }
+            val accountStateDeferred = async { awaitJava<DomainResult<*>> { getAccountStateUseCase(it) } }
             val userStatsDeferred = async { getUserStatsUseCase() }
             val activityFeedDeferred = async { getActivityNewsFeed() }
             val offerFeedDeferred = async { getOfferNewsFeed() }

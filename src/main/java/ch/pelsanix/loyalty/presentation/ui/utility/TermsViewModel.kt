@@ -1,5 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.utility
 
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.TermsAndConditionsData
 import app.usecase.LogoutUseCase
@@ -37,7 +39,7 @@ class TermsViewModel(
     fun acceptTerms() {
         resetState()
         viewModelScope.launch {
-            runCommand(acceptTermsUseCase(versionNumber)) { emitData(UtilityDestination.Default) }
+            runCommand(awaitJava<DomainResult<*>> { acceptTermsUseCase(versionNumber, it) }) { emitData(UtilityDestination.Default) }
         }
     }
 

@@ -1,5 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.freezeflow.terms
 
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.user.DowngradeUserUseCase
@@ -17,7 +19,7 @@ class ConfirmTermsViewModel(
         // State is reset on every call, including retries started from the failure dialog.
         resetState()
         viewModelScope.launch {
-            val result = downgradeUser.downgrade()
+            val result = awaitJava<DomainResult<*>> { downgradeUser.downgrade(it) }
             runResultCommand(result) { accepted -> dispatchAcceptance(accepted = accepted) }
         }
     }

@@ -59,7 +59,7 @@ class NotificationInboxViewModel(
             // ids.
             val newNotifications = currentState.notificationList.filter { it.isNew }.toSet()
             val idsToMark = newNotifications.mapNotNull { it.id }
-            val result = awaitJava<Any?> { markNotificationsAsReadUseCase.markNotificationsAsRead(idsToMark, it) }
+            val result = awaitJava<DomainResult<*>> { markNotificationsAsReadUseCase.markNotificationsAsRead(idsToMark, it) }
             // On failure the state is untouched, so the items stay new.
             if (result is DomainResult.Success) {
                 applyReadItems(newNotifications)
@@ -72,7 +72,7 @@ class NotificationInboxViewModel(
         viewModelScope.launch {
             // An item not found in the map sends no request.
             val id = notificationsByItem[item]?.id ?: return@launch
-            val result = awaitJava<Any?> { markNotificationsAsReadUseCase.markNotificationsAsRead(listOf(id), it) }
+            val result = awaitJava<DomainResult<*>> { markNotificationsAsReadUseCase.markNotificationsAsRead(listOf(id), it) }
             result.handle { applyReadItems(setOf(item)) }
         }
     }

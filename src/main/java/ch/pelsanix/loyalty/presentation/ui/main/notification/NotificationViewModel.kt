@@ -115,7 +115,7 @@ class NotificationViewModel(
     }
 
     private suspend fun showOverlayNotification(message: FirebaseNotification.OverlayNotification) {
-        when (val result = awaitJava<Any?> { getNotificationById.getNotificationById(message.messageId, it) }) {
+        when (val result = awaitJava<DomainResult<*>> { getNotificationById.getNotificationById(message.messageId, it) }) {
             is DomainResult.Success -> {
                 // Kept so that onNotificationOpened can mark this notification as read once the
                 // dialog is acted on.
@@ -140,7 +140,7 @@ class NotificationViewModel(
     }
 
     private suspend fun markNotificationAsRead(notificationId: String) {
-        when (val result = awaitJava<Any?> { markNotificationsAsReadUseCase.markNotificationsAsRead(listOf(notificationId), it) }) {
+        when (val result = awaitJava<DomainResult<*>> { markNotificationsAsReadUseCase.markNotificationsAsRead(listOf(notificationId), it) }) {
             is DomainResult.Success -> emitUpdateUnreadNotificationsUseCase()
             is DomainResult.Error -> setError(result.error)
         }

@@ -54,7 +54,7 @@ class B2cOnboardingViewModel(
             // are passed on and the use case decides the outcome.
             val authorizationResponse = AuthorizationResponse.fromIntent(intent)
             val authorizationException = AuthorizationException.fromIntent(intent)
-            val result = awaitJava<Any?> { exchangeAuthTokens.exchangeAuthCode(authorizationResponse, authorizationException, it) }
+            val result = awaitJava<DomainResult<*>> { exchangeAuthTokens.exchangeAuthCode(authorizationResponse, authorizationException, it) }
             when (result) {
                 is DomainResult.Success -> {
                     when (authenticationType) {

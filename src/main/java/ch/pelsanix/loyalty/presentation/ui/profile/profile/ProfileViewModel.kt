@@ -1,5 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.profile
 
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import app.account.DeletePictureUseCase
 import app.account.GetCoachSubscriberTokenUseCase
 import app.account.UpdatePictureUseCase
@@ -94,7 +96,7 @@ class ProfileViewModel(
         showLoading()
 
         viewModelScope.launch {
-            getRecommendationCodeUseCase().let {
+            awaitJava<DomainResult<*>> { getRecommendationCodeUseCase(it) }.let {
                 handleResult(it) { shareCode ->
                     val plusUrl = PlusIconSource.getPlusIconUrl()
                     val shareUrl: String = configProperties.shareDomainUriPrefix.orEmpty()

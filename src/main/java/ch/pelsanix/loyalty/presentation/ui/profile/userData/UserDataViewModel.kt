@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.userData
 
+import app.coroutine.awaitJava
 import androidx.lifecycle.viewModelScope
 import app.account.AccountDeletionService
 import app.analytics.Analytics
@@ -87,7 +88,7 @@ class UserDataViewModel internal constructor(
                 val safe = applyDefaults(draft)
                 // The draft is merged onto the stored user, so fields the draft lacks come from
                 // it.
-                updateUserUseCase.updateUser(safe.toUser(user))
+                awaitJava<Any?> { updateUserUseCase.updateUser(safe.toUser(user), it) }
             }
             // Without a draft nothing is sent, but the default state is still shown.
             showDefault()

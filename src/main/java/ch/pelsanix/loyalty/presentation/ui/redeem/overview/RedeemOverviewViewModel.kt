@@ -1,5 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.redeem.overview
 
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import usecase.AccountStateUseCase
 import app.analytics.Analytics
 import androidx.lifecycle.viewModelScope
@@ -70,7 +72,7 @@ internal class RedeemOverviewViewModel(
             // The three requests run in parallel. Their results are applied in a fixed order:
             // stats, account, bought vouchers.
             val user = async { getUserStatsUseCase() }
-            val accountState = async { getAccountStateUseCase() }
+            val accountState = async { awaitJava<DomainResult<*>> { getAccountStateUseCase(it) } }
             val boughtVouchers = async { getBoughtVouchersUseCase() }
 
             user.await().onSuccess { stats ->

@@ -75,8 +75,8 @@ class TrailsHomeViewModel(
             // Results are then applied one at a time, because each apply step copies the current
             // uiState and would otherwise overwrite another step's fields.
             val statsDeferred = async { getUserStatsUseCase() }
-            val storedUserDeferred = async { getStoredUserUseCase() }
-            val accountStateDeferred = async { getAccountStateUseCase() }
+            val storedUserDeferred = async { awaitJava<DomainResult<*>> { getStoredUserUseCase(it) } }
+            val accountStateDeferred = async { awaitJava<DomainResult<*>> { getAccountStateUseCase(it) } }
             val nearbyTrailsDeferred = async { awaitJava<DomainResult<*>> { getTrailsFaqUseCase(it) } }
             val configDeferred = async { awaitJava<DomainResult<*>> { getTrailsConfigUseCase(it) } }
             val runAutoStopDeferred = async { awaitJava<DomainResult<*>> { getTrailsRunAutoStopUseCase(it) } }

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.upgrade.parentsapproval
 
+import app.coroutine.awaitJava
 import usecase.AccountStateUseCase
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
@@ -38,7 +39,7 @@ class ParentalApprovalViewModel(
     override fun reset() {
         resetState()
         viewModelScope.launch {
-            val result = async { getAccountStateUseCase() }
+            val result = async { awaitJava<DomainResult<*>> { getAccountStateUseCase(it) } }
             handleResult(result.await()) {
                 approvalMode = resolveApprovalMode(this)
             }
@@ -63,7 +64,7 @@ class ParentalApprovalViewModel(
     private fun upgradeUser() {
         resetState()
         viewModelScope.launch {
-            when (val result = upgradeUserUseCase.fetchUpgradeStatus()) {
+            when (val result = awaitJava<DomainResult<*>> { upgradeUserUseCase.fetchUpgradeStatus(it) }) {
                 is DomainResult.Success -> emitData(ParentalApprovalState.Idle)
                 is DomainResult.Error -> handleUpgradeError(result.error)
             }
@@ -112,7 +113,7 @@ class ParentalApprovalViewModel(
 
     private fun submitApproval() {
         viewModelScope.launch {
-            handleResult(submitParentalApprovalUseCase.refreshUpgrades()) {
+            handleResult(awaitJava<DomainResult<*>> { submitParentalApprovalUseCase.refreshUpgrades(it) }) {
                 emitData(ParentalApprovalState.Idle)
             }
         }

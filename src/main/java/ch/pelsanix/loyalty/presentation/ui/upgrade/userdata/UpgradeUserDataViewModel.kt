@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.upgrade.userdata
 
+import app.coroutine.awaitJava
 import model.UpgradeUserDataState
 import model.UserDataForm
 import model.merge
@@ -151,7 +152,7 @@ class UpgradeUserDataViewModel(
     private fun upgradeUser() {
         resetState()
         viewModelScope.launch {
-            when (val result = upgradeUserUseCase.fetchUpgradeStatus()) {
+            when (val result = awaitJava<DomainResult<*>> { upgradeUserUseCase.fetchUpgradeStatus(it) }) {
                 is DomainResult.Success -> {
                     navigateToNextStep()
                 }
@@ -237,7 +238,7 @@ class UpgradeUserDataViewModel(
     private fun checkInsuranceAndUpgrade(email: String) {
         resetState()
         viewModelScope.launch {
-            when (val result = checkInsuranceCoverageUseCase.loadUpgrades()) {
+            when (val result = awaitJava<DomainResult<*>> { checkInsuranceCoverageUseCase.loadUpgrades(it) }) {
                 is DomainResult.Success -> {
                     continueUpgrade(email)
                 }
@@ -300,7 +301,7 @@ class UpgradeUserDataViewModel(
     fun saveUser() {
         viewModelScope.launch {
             val user = buildUser(uiState.form)
-            val result = updateUserUseCase.updateUser(user)
+            val result = awaitJava<DomainResult<*>> { updateUserUseCase.updateUser(user, it) }
             // onContinueClick runs as the action passed to handleResult together with the update
             // result.
             handleResult(result, action = { onContinueClick() })

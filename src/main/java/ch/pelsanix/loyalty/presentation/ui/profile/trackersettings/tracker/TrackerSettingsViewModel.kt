@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.trackersettings.tracker
 
+import app.coroutine.awaitJava
 import analytics.EventLogger
 import androidx.lifecycle.viewModelScope
 import presentation.base.BaseViewModel
@@ -48,7 +49,7 @@ class TrackerSettingsViewModel(
         // Captured so that a failed disconnect can restore the same Connected state.
         val trackerType = trackerUidState.trackerType
         viewModelScope.launch {
-            val result = disconnectTracker.disconnect()
+            val result = awaitJava<DomainResult<*>> { disconnectTracker.disconnect(it) }
             when (result) {
                 is DomainResult.Success -> {
                     // The stored flag is cleared only after the disconnect succeeds.
@@ -120,7 +121,7 @@ class TrackerSettingsViewModel(
     private suspend fun loadTrackerState() {
         setTrackerState(TrackerConnection.Loading)
 
-        val tracker = getConnectedTracker.fetchTrackers()
+        val tracker = awaitJava<Any?> { getConnectedTracker.fetchTrackers(it) }
         // None without stored credentials maps to Error, and None with credentials maps to
         // Unconnected. Any other type maps to Connected.
         val trackerState = when (tracker) {

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.addTracker
 
+import app.coroutine.awaitJava
 import analytics.EventLogger
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -47,7 +48,7 @@ internal class AddTrackerViewModel(
         resetState()
 
         viewModelScope.launch {
-            when (val result = finishTrackerConnection.connect(selectedTrackerType)) {
+            when (val result = awaitJava<DomainResult<*>> { finishTrackerConnection.connect(selectedTrackerType, it) }) {
                 is DomainResult.Success -> completeConnection()
                 is DomainResult.Error -> cancelConnection()
             }
@@ -108,7 +109,7 @@ internal class AddTrackerViewModel(
     private fun startTrackerConnection() {
         resetState()
         viewModelScope.launch {
-            when (val result = startTrackerConnection.syncTracker(selectedTrackerType)) {
+            when (val result = awaitJava<DomainResult<*>> { startTrackerConnection.syncTracker(selectedTrackerType, it) }) {
                 is DomainResult.Success -> onConnectionIntent(result.data)
                 is DomainResult.Error -> cancelConnection()
             }
