@@ -1,6 +1,5 @@
 package app.account
 
-import app.coroutine.awaitJava
 import api.AccountService
 import api.AuthorizationService
 import api.NotificationService2
@@ -16,9 +15,9 @@ class AccountDeletionService(
     suspend operator fun invoke(): DomainResult<Unit> {
         // The deletion result is returned unchanged; local cleanup runs only after a successful
         // deletion, so a failure leaves stored state intact.
-        return awaitJava<DomainResult<Unit>> { userRepository.deleteAccount(it) }.apply {
+        return userRepository.deleteAccount().apply {
             if (this is DomainResult.Success) {
-                awaitJava<Any?> { notificationRepository.deleteNotification("", it) }
+                notificationRepository.deleteNotification("")
                 b2cRepository.clearAuthorization()
                 trackerRepository.clearTrackers()
             }

@@ -1,6 +1,5 @@
 package app.activityhistory
 
-import app.coroutine.awaitJava
 import ch.pelsanix.loyalty.data.rest.entity.request.AcceptTermsRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.OptedOutOfExtendedDataUsageRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.RegistrationCompletedRequest
@@ -67,7 +66,7 @@ class UserRepositoryImpl(
             val updateUserRequest = UpdateUserRequest.newInstance(user)
             userRestService.updateUser(updateUserRequest)
             // The tracker is connected only after the update request returns without throwing.
-            awaitJava<Any?> { trackerRepository.connectTracker(user, it) }
+            trackerRepository.connectTracker(user)
         }
     }
 
@@ -165,7 +164,7 @@ class UserRepositoryImpl(
             val response = userRestService.getUser()
             val user = response.mapToUser()
             persistUser(user)
-            awaitJava<Any?> { trackerRepository.connectTracker(user, it) }
+            trackerRepository.connectTracker(user)
             user
         }
     }

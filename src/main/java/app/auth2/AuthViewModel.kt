@@ -1,6 +1,5 @@
 package app.auth2
 
-import app.coroutine.awaitJava
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.TrackerService
@@ -26,6 +25,6 @@ class AuthViewModel(
      * Cancelled along with viewModelScope; the returned Job lets callers cancel or join it.
      */
     fun startTracking() = viewModelScope.launch {
-        awaitJava<Any?> { trackerRepository.getTrackers(it) }
+        trackerRepository.getTrackers()
     }
 }

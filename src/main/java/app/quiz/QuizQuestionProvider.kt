@@ -1,6 +1,5 @@
 package app.quiz
 
-import app.coroutine.awaitJava
 import api.QuizService
 import app.callbacks.SuspendAction3
 import ch.pelsanix.loyalty.domain.model.DomainError
@@ -35,7 +34,7 @@ class QuizQuestionProvider(
         if (!forceRefresh && quizRepository.getCachedQuizVerification() != null) {
             return questionAt(quizRepository.getCachedQuizVerification()!!, index)
         }
-        return when (val quizResult = awaitJava<DomainResult<QuizVerification>> { quizRepository.getQuizVerification(id, it) }) {
+        return when (val quizResult = quizRepository.getQuizVerification(quizId = id)) {
             is DomainResult.Success -> successWithNextQuestion(quizResult.data)
             is DomainResult.Error -> DomainResult.Error(quizResult.error)
         }
