@@ -30,7 +30,7 @@ import base.UnhandledBonusTypeException;
 import collections.Lists;
 import collections.Maps;
 
-import tasks.TokenTask;
+import com.google.android.gms.tasks.Task;
 
 import timber.log.Timber;
 
@@ -54,7 +54,7 @@ public final class Analytics {
      * logged.
      */
     public void listenForToken() {
-        final TokenTask task = PushTokenProvider.INSTANCE.currentPushToken();
+        final Task task = PushTokenProvider.INSTANCE.getCurrentPushToken();
         // The task result is cast to String, so a non-String result throws ClassCastException
         // inside the success listener.
         final Callback onToken = token -> registerPushToken((String) token);
