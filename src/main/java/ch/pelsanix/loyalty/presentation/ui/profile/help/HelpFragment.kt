@@ -84,7 +84,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
                         val visibility = if (isActivityHistoryVisible) View.VISIBLE else View.GONE
                         // Collection runs only while the fragment is at least STARTED, when the
                         // view and binding exist, so requireBinding() does not throw here.
-                        requireBinding().profileFaqFragmentTipsActivityHistoryButton.visibility = visibility
+                        requireBinding().bottomCard.visibility = visibility
                     }
             }
         }
@@ -116,7 +116,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         }
         // Jump to the end of the page when the navigation arguments ask for it
         if (navArgs.scrollToBottom) {
-            requireBinding().rootScrollView.fullScroll(View.FOCUS_DOWN)
+            requireBinding().scrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 
@@ -126,7 +126,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         requireBinding().cardFifth.setOnClickListener { navigateToTutorial(TutorialCategory.REDEEM) }
         requireBinding().cardSecond.setOnClickListener { navigateToTutorial(TutorialCategory.OFFER) }
         requireBinding().cardFourth.setOnClickListener { navigateToTutorial(TutorialCategory.PROFILE) }
-        requireBinding().profileFaqFragmentTipsActivityHistoryButton.setOnClickListener { navigateToTutorial(TutorialCategory.ACTIVITYHISTORY) }
+        requireBinding().bottomCard.setOnClickListener { navigateToTutorial(TutorialCategory.ACTIVITYHISTORY) }
         requireBinding().cardSixth.setOnClickListener { navigateToTutorial(TutorialCategory.TRAILS) }
     }
 
@@ -150,7 +150,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         setClickListeners()
         setupRecyclerView()
-        setupHeader(requireBinding().headerBinding.root, getString(R.string.tab_help_title), requireBinding().rootScrollView)
+        setupHeader(requireBinding().headerBinding.root, getString(R.string.tab_help_title), requireBinding().scrollView)
         viewModel.loadData()
         showTipsFragment()
     }
