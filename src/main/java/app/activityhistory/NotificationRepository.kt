@@ -52,10 +52,10 @@ class NotificationRepository2(
     private val overlayNotificationsFlow =
         MutableSharedFlow<FirebaseNotification>(1)
     private val unreadNotificationsFlow =
-        MutableSharedFlow<DomainResult>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        MutableSharedFlow<DomainResult<*>>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // Emits the current unread notifications to each new subscriber
-    private val unreadNotifications: SharedFlow<DomainResult> =
+    private val unreadNotifications: SharedFlow<DomainResult<*>> =
         unreadNotificationsFlow.onSubscription { emit(getUnreadNotifications()) }
     /**
      * No replay and no buffer: emit suspends refreshNotifications until every current subscriber
@@ -115,7 +115,7 @@ class NotificationRepository2(
         updateUnreadNotifications()
     }
 
-    override suspend fun deleteNotification(token: String): DomainResult {
+    override suspend fun deleteNotification(token: String): DomainResult<*> {
         return withContext(restDispatcher) {
             resultWrapper.wrapSuspendedResult(errorTag) {
                 restService.updateNotificationToken(
@@ -139,7 +139,7 @@ class NotificationRepository2(
 
     override fun getSettingsFlow(): SharedFlow<Boolean> = notificationsSettingsFlow
 
-    override suspend fun getNotificationById(id: String): DomainResult {
+    override suspend fun getNotificationById(id: String): DomainResult<*> {
         return withContext(restDispatcher) {
             resultWrapper.wrapSuspendedResult(errorTag, true) {
                 restService.getNotificationById(id).mapToNotification()
@@ -147,7 +147,7 @@ class NotificationRepository2(
         }
     }
 
-    override suspend fun getUnreadNotifications(): DomainResult {
+    override suspend fun getUnreadNotifications(): DomainResult<*> {
         return withContext(restDispatcher) {
             resultWrapper.wrapSuspendedResult(errorTag) {
                 restService.getUnreadNotifications().map { it.mapToNotification() }
@@ -155,7 +155,7 @@ class NotificationRepository2(
         }
     }
 
-    override suspend fun markNotificationsAsRead(ids: List<String>): DomainResult {
+    override suspend fun markNotificationsAsRead(ids: List<String>): DomainResult<*> {
         return withContext(restDispatcher) {
             resultWrapper.wrapSuspendedResult(errorTag, true) {
                 restService.markNotificationsAsRead(ids)

@@ -132,11 +132,10 @@ public class DataLayerTest {
 
     @Test
     public void aReadNotificationStaysRead() throws Exception {
-        NotificationRestService service = retrofit.create(NotificationRestService.class);
-        run((s, c) -> service.markNotificationsAsRead(List.of("m-welcome"), c));
-        List<?> unread = (List<?>) run((s, c) -> service.getUnreadNotifications(c));
-        assertEquals(1, unread.size());
-        assertEquals(1, ((List<?>) run((s, c) -> service.getUnreadNotifications(c))).size());
+        NotificationRepository2 repository = new NotificationRepository2(RuntimeEnvironment.getApplication(), retrofit.create(NotificationRestService.class), wrapper, Dispatchers.getIO());
+        data(run((s, c) -> repository.markNotificationsAsRead(List.of("m-welcome"), c)));
+        assertEquals(1, this.<List<?>>data(run((s, c) -> repository.getUnreadNotifications(c))).size());
+        assertEquals(1, this.<List<?>>data(run((s, c) -> repository.getUnreadNotifications(c))).size());
     }
 
     @Test
