@@ -3,6 +3,7 @@ package app.activityhistory
 import api.QuizService
 import ch.pelsanix.loyalty.data.rest.entity.request.QuizAnswerRequest
 import ch.pelsanix.loyalty.data.rest.service.QuizRestService
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.QuizVerification
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -25,19 +26,19 @@ class QuizRepository(
         quizId: String,
         questionId: String,
         answer: String
-    ) {
+    ): DomainResult<Unit> {
         // Runs the request on restDispatcher (IO unless injected), so callers need not leave the
         // main thread first.
         return withContext(restDispatcher) {
             resultWrapper.executeSafely(ERROR_TAG) {
-                // Every answer sent from here carries isUfs = true; callers cannot choose
-                // otherwise.
+                // Every answer sent from here carries delayQuizFinishedMessage = true; callers
+                // cannot choose otherwise.
                 quizRestService.sendQuizAnswer(
                     QuizAnswerRequest(
-                        quizId,
                         questionId,
+                        quizId,
                         answer,
-                        isUfs = true
+                        delayQuizFinishedMessage = true
                     )
                 )
             }
@@ -52,7 +53,7 @@ class QuizRepository(
         this.quizVerification = quizVerification
     }
 
-    override suspend fun getQuizVerification(quizId: String): QuizVerification {
+    override suspend fun getQuizVerification(quizId: String): DomainResult<QuizVerification> {
         return withContext(restDispatcher) {
             resultWrapper.executeSafely(ERROR_TAG) {
                 val verification = quizRestService.getQuizVerification(quizId).mapToQuizVerification()
@@ -64,7 +65,7 @@ class QuizRepository(
         }
     }
 
-    override suspend fun sendQuizFinished(quizId: String) {
+    override suspend fun sendQuizFinished(quizId: String): DomainResult<Unit> {
         return withContext(restDispatcher) {
             resultWrapper.executeSafely(ERROR_TAG) {
                 quizRestService.sendQuizFinished(quizId)

@@ -1,5 +1,6 @@
 package app.activityhistory
 
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import api.VideoCampaignService
 import ch.pelsanix.loyalty.data.rest.entity.request.AutoSyncRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.PhotoVerificationRequest
@@ -20,7 +21,7 @@ class VerificationRepository(
     private val restDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : VideoCampaignService {
 
-    override suspend fun submitVideoCampaign(trackId: String, image: String) {
+    override suspend fun submitVideoCampaign(trackId: String, image: String): DomainResult<Unit> {
         return withContext(restDispatcher) {
             resultWrapper.executeSafely(ERROR_TAG) {
                 verificationRestService.sendPhotoVerification(
@@ -35,7 +36,7 @@ class VerificationRepository(
         vertificationType: VerificationType,
         endpoint: String,
         isFirstSyncDone: Boolean
-    ) {
+    ): DomainResult<Unit> {
         return withContext(restDispatcher) {
             resultWrapper.executeSafely(ERROR_TAG) {
                 // The endpoint is appended to "api/app/v1/", so pass a relative path without a
@@ -44,7 +45,7 @@ class VerificationRepository(
                     "api/app/v1/$endpoint", AutoSyncRequest(
                         trackId,
                         vertificationType,
-                        isSyncDataBlockDone = isFirstSyncDone
+                        isConsentGranted = isFirstSyncDone
                     )
                 )
             }
