@@ -66,7 +66,7 @@ class HomeViewModel(
     private val getTrailsActivityUseCase: TrailsListUseCase,
     private val updateTrailsProgressUseCase: TrailsFilterUseCase,
     private val locationManager: LocationTracker,
-) : BaseViewModel() {
+) : BaseViewModel<HomeUiData>() {
 
     private var notificationsJob: Job? = null
     override var uiState = HomeUiData()
@@ -97,8 +97,8 @@ class HomeViewModel(
             // Every request starts here before any await, so the calls run concurrently and the
             // wait is set by the slowest one rather than their sum.
             val trackerDeferred = async { isTrackerConnected() }
-            val userRemoteDeferred = async { getUserRemoteUseCase() }
-            val accountStateDeferred = async { getAccountStateUseCase() }
+            val userRemoteDeferred = async { awaitJava<DomainResult<*>> { getUserRemoteUseCase(it) } }
+            val accountStateDeferred = async { awaitJava<DomainResult<*>> { getAccountStateUseCase(it) } }
             val userStatsDeferred = async { getUserStatsUseCase() }
             val activityFeedDeferred = async { getActivityNewsFeed() }
             val offerFeedDeferred = async { getOfferNewsFeed() }
@@ -210,7 +210,7 @@ class HomeViewModel(
         }
     }
 
-    override fun applyResult(result: Any?) {
+    override fun applyResult(result: HomeUiData) {
         // The cast throws ClassCastException for anything that is not a HomeUiData, including
         // null.
         this.uiState = result as HomeUiData
