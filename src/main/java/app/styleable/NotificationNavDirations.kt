@@ -24,6 +24,10 @@ abstract class NotificationNavDirections {
         ShowNotificationAction(notification)
 
     fun thirdAction(): NavDirections = ActionOnlyNavDirections(R.id.thirdAction)
+
+    fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.toHome)
+
+    fun actionToNotificationOverview(): NavDirections = ActionOnlyNavDirections(R.id.toNotificationOverview)
   }
 
   /**

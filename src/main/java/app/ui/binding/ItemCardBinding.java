@@ -1,8 +1,10 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -72,6 +74,30 @@ public final class ItemCardBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final View overlayView;
+
+  @NonNull
+  public final ImageView statusImagePending;
+
+  @NonNull
+  public final ImageView statusImageSuccess;
+
+  @NonNull
+  public final ImageView statusImageAvailability;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView timeText;
+
   private ItemCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialCardView customCardView, @NonNull AppCompatImageView customCardImage,
       @NonNull View horizontalDividerBottom, @NonNull MaterialTextView tvSubtitle,
@@ -96,6 +122,22 @@ public final class ItemCardBinding {
     this.separator = separator;
     this.bottomLayout = bottomLayout;
     this.footerText = footerText;
+    this.cardView = require(rootView, R.id.card_view);
+    this.imageView = require(rootView, R.id.image_view);
+    this.overlayView = require(rootView, R.id.overlay_view);
+    this.statusImagePending = require(rootView, R.id.status_image_pending);
+    this.statusImageSuccess = require(rootView, R.id.status_image_success);
+    this.statusImageAvailability = require(rootView, R.id.status_image_availability);
+    this.titleText = require(rootView, R.id.title_text);
+    this.timeText = require(rootView, R.id.time_text);
+  }
+
+  private static <T extends View> T require(View rootView, int id) {
+    T view = ViewFinder.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return view;
   }
 
   @NonNull

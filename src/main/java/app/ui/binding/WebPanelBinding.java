@@ -33,6 +33,12 @@ public final class WebPanelBinding {
 
   public final PelsanixWebView webView;
 
+  public final PelsanixWebView faqItemAnswer2;
+
+  public final ImageView faqItemImage;
+
+  public final ConstraintLayout faqItemAnswerContainer;
+
   private WebPanelBinding(ConstraintLayout root, PelsanixWebView webView,
       PelsanixWebView secondWebView, ConstraintLayout footerLayout, ImageView iconImage,
       ImageView logoImage, TextView label, ConstraintLayout contentLayout) {
@@ -44,6 +50,9 @@ public final class WebPanelBinding {
     this.logoImage = logoImage;
     this.label = label;
     this.contentLayout = contentLayout;
+    this.faqItemAnswer2 = secondWebView;
+    this.faqItemImage = logoImage;
+    this.faqItemAnswerContainer = footerLayout;
   }
 
   public ConstraintLayout getRoot() {

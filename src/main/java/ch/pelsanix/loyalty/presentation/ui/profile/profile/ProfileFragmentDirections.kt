@@ -121,5 +121,14 @@ class ProfileFragmentDirections private constructor() {
     public fun toCards(): NavDirections = ActionOnlyNavDirections(R.id.action_toCards)
 
     public fun toSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_toSettings)
+
+    public fun toOverview(): NavDirections = ActionOnlyNavDirections(R.id.toOverview)
+
+    public fun toSupport(): NavDirections = toHelpFragment(true)
+
+    public fun toPhotoSource(displayDeleteOption: Boolean): NavDirections = object : NavDirections {
+      override val actionId: Int = R.id.toPhotoSource
+      override val arguments: Bundle = Bundle().apply { putBoolean("displayDeleteOption", displayDeleteOption) }
+    }
   }
 }
