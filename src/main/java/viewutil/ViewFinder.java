@@ -9,6 +9,15 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
+    /** Like findChildViewById, but a missing view throws the bindings' missing-view error. */
+    public static <T extends View> T requireView(View rootView, int id) {
+        T view = findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

@@ -30,6 +30,8 @@ public final class CardItemBinding {
 
     public final MaterialTextView titleText;
 
+    public final TextView pelveToCatalogueNewCount;
+
     private CardItemBinding(final ConstraintLayout root, final MaterialCardView card,
             final TextView text,
             final AppCompatImageView icon, final MaterialTextView titleText,
@@ -40,6 +42,7 @@ public final class CardItemBinding {
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.pelveToCatalogueNewCount = ViewFinder.requireView(root, R.id.pelve_to_catalogue_new_count);
     }
 
     public ConstraintLayout getRoot() {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,12 @@ public final class CardListItemBinding {
      */
     public final ConstraintLayout wrapperLayout;
 
+    public final View offerItemAvailabilityContainer;
+
+    public final TextView offerItemAvailabilityLabel;
+
+    public final View offerItemNewBadge;
+
     /**
      * Many parameters share the ConstraintLayout or TextView type, so swapping two of them still
      * compiles and binds the wrong view to a field.
@@ -71,6 +78,9 @@ public final class CardListItemBinding {
         this.statusText = statusText;
         this.dividerView = dividerView;
         this.wrapperLayout = wrapperLayout;
+        this.offerItemAvailabilityContainer = ViewFinder.requireView(rootLayout, R.id.offer_item_availability_container);
+        this.offerItemAvailabilityLabel = ViewFinder.requireView(rootLayout, R.id.offer_item_availability_label);
+        this.offerItemNewBadge = ViewFinder.requireView(rootLayout, R.id.offer_item_new_badge);
     }
 
     public ConstraintLayout getRoot() {

@@ -23,12 +23,24 @@ public final class ImageTextBinding {
 
     public final TextView text;
 
+    public final View inboxItemBadge;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView valueText;
+
     private ImageTextBinding(final ConstraintLayout root, final ImageView image,
             final TextView text, final ConstraintLayout container) {
         this.root = root;
         this.image = image;
         this.text = text;
         this.container = container;
+        this.inboxItemBadge = ViewFinder.requireView(root, R.id.inbox_item_badge);
+        this.titleText = ViewFinder.requireView(root, R.id.title_text);
+        this.subtitleText = ViewFinder.requireView(root, R.id.subtitle_text);
+        this.valueText = ViewFinder.requireView(root, R.id.value_text);
     }
 
     public ConstraintLayout getRoot() {

@@ -98,6 +98,12 @@ public final class ItemCardBinding {
   @NonNull
   public final TextView timeText;
 
+  public final TextView subtitleColor;
+
+  public final View subtitleAvailability;
+
+  public final View voucherItemNewBadge;
+
   private ItemCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialCardView customCardView, @NonNull AppCompatImageView customCardImage,
       @NonNull View horizontalDividerBottom, @NonNull MaterialTextView tvSubtitle,
@@ -122,22 +128,17 @@ public final class ItemCardBinding {
     this.separator = separator;
     this.bottomLayout = bottomLayout;
     this.footerText = footerText;
-    this.cardView = require(rootView, R.id.card_view);
-    this.imageView = require(rootView, R.id.image_view);
-    this.overlayView = require(rootView, R.id.overlay_view);
-    this.statusImagePending = require(rootView, R.id.status_image_pending);
-    this.statusImageSuccess = require(rootView, R.id.status_image_success);
-    this.statusImageAvailability = require(rootView, R.id.status_image_availability);
-    this.titleText = require(rootView, R.id.title_text);
-    this.timeText = require(rootView, R.id.time_text);
-  }
-
-  private static <T extends View> T require(View rootView, int id) {
-    T view = ViewFinder.findChildViewById(rootView, id);
-    if (view == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    }
-    return view;
+    this.cardView = ViewFinder.requireView(rootView, R.id.card_view);
+    this.imageView = ViewFinder.requireView(rootView, R.id.image_view);
+    this.overlayView = ViewFinder.requireView(rootView, R.id.overlay_view);
+    this.statusImagePending = ViewFinder.requireView(rootView, R.id.status_image_pending);
+    this.statusImageSuccess = ViewFinder.requireView(rootView, R.id.status_image_success);
+    this.statusImageAvailability = ViewFinder.requireView(rootView, R.id.status_image_availability);
+    this.titleText = ViewFinder.requireView(rootView, R.id.title_text);
+    this.timeText = ViewFinder.requireView(rootView, R.id.time_text);
+    this.subtitleColor = ViewFinder.requireView(rootView, R.id.subtitle_color);
+    this.subtitleAvailability = ViewFinder.requireView(rootView, R.id.subtitle_availability);
+    this.voucherItemNewBadge = ViewFinder.requireView(rootView, R.id.voucher_item_new_badge);
   }
 
   @NonNull

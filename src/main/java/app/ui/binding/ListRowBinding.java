@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.pelsanix.loyalty.R;
+import viewutil.ViewFinder;
 
 /**
  * Typed handles to R.layout.screen_listrow. rowContainer is the root itself, so it and getRootView
@@ -38,6 +39,8 @@ public final class ListRowBinding {
 
     public final TextView trailingThree;
 
+    public final View voucherItemNewBadge;
+
     private ListRowBinding(ConstraintLayout rootView, ConstraintLayout rowContainer, View divider,
             LinearLayout detailLayout, TextView primaryText, TextView secondaryText, ImageView rowIcon,
             ConstraintLayout trailingLayout, TextView trailingOne, TextView trailingTwo,
@@ -53,6 +56,7 @@ public final class ListRowBinding {
         this.trailingOne = trailingOne;
         this.trailingTwo = trailingTwo;
         this.trailingThree = trailingThree;
+        this.voucherItemNewBadge = ViewFinder.requireView(rootView, R.id.voucher_item_new_badge);
     }
 
     public ConstraintLayout getRootView() {
