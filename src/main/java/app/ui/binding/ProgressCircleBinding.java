@@ -26,6 +26,8 @@ public final class ProgressCircleBinding {
     @NonNull
     public final RelativeLayout containerLayout;
 
+    public final TextView subtitleText;
+
     private ProgressCircleBinding(@NonNull ConstraintLayout rootView,
                                   @NonNull RelativeLayout containerLayout,
                                   @NonNull RoundProgressBar progressBar,
@@ -34,6 +36,7 @@ public final class ProgressCircleBinding {
         this.containerLayout = containerLayout;
         this.progressBar = progressBar;
         this.percentText = percentText;
+        this.subtitleText = viewutil.ViewFinder.requireView(rootView, R.id.subtitle_text);
     }
 
     @NonNull

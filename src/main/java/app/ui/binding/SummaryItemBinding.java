@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewLookup;
+import viewutil.ViewFinder;
 
 /**
  * Offers only bind on an already inflated view. Four children are required, and the root doubles
@@ -25,6 +27,14 @@ public final class SummaryItemBinding {
 
     public final TextView valueText;
 
+    public final TextView welcomeTitle;
+
+    public final View offersButton;
+
+    public final TextView notificationBadge;
+
+    public final TextView homeUserName;
+
     private SummaryItemBinding(ConstraintLayout rootView, TextView titleText,
             ImageView iconImage, TextView valueText,
             TextView subtitleText, ConstraintLayout contentLayout) {
@@ -34,6 +44,10 @@ public final class SummaryItemBinding {
         this.valueText = valueText;
         this.subtitleText = subtitleText;
         this.contentLayout = contentLayout;
+        this.welcomeTitle = ViewFinder.requireView(rootView, R.id.welcome_title);
+        this.offersButton = ViewFinder.requireView(rootView, R.id.offers_button);
+        this.notificationBadge = ViewFinder.requireView(rootView, R.id.notification_badge);
+        this.homeUserName = ViewFinder.requireView(rootView, R.id.home_user_name);
     }
 
     public static SummaryItemBinding bind(View rootView) {
