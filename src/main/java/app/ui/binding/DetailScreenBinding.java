@@ -4,14 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import ch.pelsanix.loyalty.R;
+import viewutil.ViewFinder;
 
 /**
  * Typed handles to R.layout.screen_detail. footerLayout is the root itself, not a separate child.
@@ -35,6 +38,12 @@ public final class DetailScreenBinding {
 
     public final MaterialTextView noteText;
 
+    public final View emptyView;
+
+    public final TextView statusText;
+
+    public final RecyclerView recyclerView;
+
     private DetailScreenBinding(ConstraintLayout rootView, MaterialTextView headerText,
             RowInfoBinding toolbar, LinearLayout contentLayout, AppCompatButton actionButton,
             ConstraintLayout footerLayout, NestedScrollView scrollView, MaterialTextView bodyText,
@@ -48,6 +57,9 @@ public final class DetailScreenBinding {
         this.scrollView = scrollView;
         this.bodyText = bodyText;
         this.noteText = noteText;
+        this.emptyView = ViewFinder.requireView(rootView, R.id.empty_view);
+        this.statusText = ViewFinder.requireView(rootView, R.id.status_text);
+        this.recyclerView = ViewFinder.requireView(rootView, R.id.recycler_view);
     }
 
     public ConstraintLayout getRootView() {
