@@ -18,6 +18,7 @@ import ch.pelsanix.loyalty.presentation.ui.base.web.PelsanixWebView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import ch.pelsanix.loyalty.R;
 import viewutil.ViewFinder;
 
 /**
@@ -165,6 +166,38 @@ public final class WebFormBinding {
      */
     public final NestedScrollView scrollView;
 
+    public final ImageView fragmentUserDataFragmentPersonalIcon;
+
+    public final ImageView fragmentUserDataFragmentIbanLabelIcon;
+
+    public final ImageView fragmentUserDataFragmentAddressLabelIcon;
+
+    public final TextInputEditText fragmentUserDataFragmentIban;
+
+    public final TextInputEditText fragmentUserDataFragmentFirstName;
+
+    public final TextInputEditText fragmentUserDataFragmentLastName;
+
+    public final TextInputEditText fragmentUserDataFragmentPostCode;
+
+    public final TextInputEditText fragmentUserDataFragmentStreet;
+
+    public final TextInputEditText fragmentUserDataFragmentCity;
+
+    public final TextInputEditText fragmentUserDataFragmentEmail;
+
+    public final LinearLayout fragmentUserDataFragmentFjuulDataContainer;
+
+    public final AppCompatButton fragmentUserDataFragmentSendApprovalButton;
+
+    public final AppCompatButton fragmentUserDataFragmentUpgradeButton;
+
+    public final TextInputEditText birthDateText;
+
+    public final TextInputEditText birthDateEdit;
+
+    public final TextInputLayout postCodeLayout;
+
     /**
      * Private, so instances come only from bind, which passes 57 arguments in this order. Many
      * neighbouring parameters share a type, so swapping two in the call would still compile while
@@ -247,6 +280,22 @@ public final class WebFormBinding {
         this.toolbarBinding = toolbarBinding;
         this.footerLayout = footerLayout;
         this.scrollView = scrollView;
+        this.fragmentUserDataFragmentPersonalIcon = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_personal_icon);
+        this.fragmentUserDataFragmentIbanLabelIcon = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_iban_label_icon);
+        this.fragmentUserDataFragmentAddressLabelIcon = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_address_label_icon);
+        this.fragmentUserDataFragmentIban = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_iban);
+        this.fragmentUserDataFragmentFirstName = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_first_name);
+        this.fragmentUserDataFragmentLastName = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_last_name);
+        this.fragmentUserDataFragmentPostCode = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_post_code);
+        this.fragmentUserDataFragmentStreet = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_street);
+        this.fragmentUserDataFragmentCity = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_city);
+        this.fragmentUserDataFragmentEmail = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_email);
+        this.fragmentUserDataFragmentFjuulDataContainer = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_fjuul_data_container);
+        this.fragmentUserDataFragmentSendApprovalButton = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_send_approval_button);
+        this.fragmentUserDataFragmentUpgradeButton = ViewFinder.requireView(rootLayout, R.id.fragment_user_data_fragment_upgrade_button);
+        this.birthDateText = ViewFinder.requireView(rootLayout, R.id.birth_date_text);
+        this.birthDateEdit = ViewFinder.requireView(rootLayout, R.id.birth_date_edit);
+        this.postCodeLayout = ViewFinder.requireView(rootLayout, R.id.post_code_layout);
     }
 
     /**
