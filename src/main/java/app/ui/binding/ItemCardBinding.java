@@ -1,8 +1,10 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -72,6 +74,36 @@ public final class ItemCardBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final View overlayView;
+
+  @NonNull
+  public final ImageView statusImagePending;
+
+  @NonNull
+  public final ImageView statusImageSuccess;
+
+  @NonNull
+  public final ImageView statusImageAvailability;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  public final TextView subtitleColor;
+
+  public final View subtitleAvailability;
+
+  public final View voucherItemNewBadge;
+
   private ItemCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialCardView customCardView, @NonNull AppCompatImageView customCardImage,
       @NonNull View horizontalDividerBottom, @NonNull MaterialTextView tvSubtitle,
@@ -96,6 +128,17 @@ public final class ItemCardBinding {
     this.separator = separator;
     this.bottomLayout = bottomLayout;
     this.footerText = footerText;
+    this.cardView = ViewFinder.requireView(rootView, R.id.card_view);
+    this.imageView = ViewFinder.requireView(rootView, R.id.image_view);
+    this.overlayView = ViewFinder.requireView(rootView, R.id.overlay_view);
+    this.statusImagePending = ViewFinder.requireView(rootView, R.id.status_image_pending);
+    this.statusImageSuccess = ViewFinder.requireView(rootView, R.id.status_image_success);
+    this.statusImageAvailability = ViewFinder.requireView(rootView, R.id.status_image_availability);
+    this.titleText = ViewFinder.requireView(rootView, R.id.title_text);
+    this.timeText = ViewFinder.requireView(rootView, R.id.time_text);
+    this.subtitleColor = ViewFinder.requireView(rootView, R.id.subtitle_color);
+    this.subtitleAvailability = ViewFinder.requireView(rootView, R.id.subtitle_availability);
+    this.voucherItemNewBadge = ViewFinder.requireView(rootView, R.id.voucher_item_new_badge);
   }
 
   @NonNull
