@@ -118,6 +118,16 @@ public class DataLayerTest {
     }
 
     @Test
+    public void aFinishedQuizAwardsItsCorrectAnswers() throws Exception {
+        QuizRepository quiz = new QuizRepository(retrofit.create(ch.pelsanix.loyalty.data.rest.service.QuizRestService.class), wrapper, Dispatchers.getIO());
+        int before = this.<UserStats>data(run((s, c) -> home().getUserStats(c))).getAvailablePoints();
+        ch.pelsanix.loyalty.domain.model.QuizVerification verification = data(run((s, c) -> quiz.getQuizVerification("act-quiz", c)));
+        data(run((s, c) -> quiz.submitQuizAnswers("act-quiz", verification.getNextQuestionId(), "q-1-a", c)));
+        data(run((s, c) -> quiz.sendQuizFinished("act-quiz", c)));
+        assertEquals(before + 30, this.<UserStats>data(run((s, c) -> home().getUserStats(c))).getAvailablePoints());
+    }
+
+    @Test
     public void pointsHistoryPagesToItsEnd() throws Exception {
         PointsHistoryRepository repository = new PointsHistoryRepository(retrofit.create(PointsHistoryRestService.class), wrapper);
         int items = 0;
