@@ -1,6 +1,5 @@
 package app.account
 
-import app.coroutine.awaitJava
 import api.AccountService
 import api.AuthorizationService
 import api.NotificationService2
@@ -18,7 +17,7 @@ class AccountDeletionService(
         // deletion, so a failure leaves stored state intact.
         return userRepository.deleteAccount().apply {
             if (this is DomainResult.Success) {
-                awaitJava<Any?> { notificationRepository.deleteNotification("", it) }
+                notificationRepository.deleteNotification("")
                 b2cRepository.clearAuthorization()
                 trackerRepository.clearTrackers()
             }

@@ -25,7 +25,7 @@ class TabBarBadgesViewModel(
     val badgesStateFlow: StateFlow<TabBarUiState> =
         getTabBarBadgesFlow.flow().map { badgesResult ->
             badgesState = badgesState.copy(
-                badges = if (badgesResult is DomainResult.Success) badgesResult.data else null,
+                if (badgesResult is DomainResult.Success) badgesResult.data else null,
             )
             badgesState
         }.stateIn(

@@ -34,7 +34,7 @@ class B2cOnboardingViewModel(
      * Holds the last applied state. defaultValue returns it, so every copy() below starts from the
      * latest state.
      */
-    private var state: B2CUiData = B2CUiData()
+    override var state: B2CUiData = B2CUiData()
 
     /**
      * Notifications are enabled for this view model's lifetime and disabled again in onCleared.
@@ -54,7 +54,7 @@ class B2cOnboardingViewModel(
             // are passed on and the use case decides the outcome.
             val authorizationResponse = AuthorizationResponse.fromIntent(intent)
             val authorizationException = AuthorizationException.fromIntent(intent)
-            val result = awaitJava<Any?> { exchangeAuthTokens.exchangeAuthCode(authorizationResponse, authorizationException, it) }
+            val result = awaitJava<DomainResult<*>> { exchangeAuthTokens.exchangeAuthCode(authorizationResponse, authorizationException, it) }
             when (result) {
                 is DomainResult.Success -> {
                     when (authenticationType) {
@@ -72,7 +72,7 @@ class B2cOnboardingViewModel(
         showContent(buildStateFrom(null))
     }
 
-    private fun showError(e: DomainError) {
+    override fun showError(e: DomainError) {
         // Only TooManyLoginTries is shown as a state flag. Every other error is reported as
         // Unknown.
         when (e) {
@@ -119,7 +119,7 @@ class B2cOnboardingViewModel(
         }
     }
 
-    protected fun setState(value: B2CUiData) {
+    @JvmName("assignState") protected fun setState(value: B2CUiData) {
         state = value
     }
 

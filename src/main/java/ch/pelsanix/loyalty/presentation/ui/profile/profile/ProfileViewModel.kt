@@ -1,5 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.profile
 
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
 import app.account.DeletePictureUseCase
 import app.account.GetCoachSubscriberTokenUseCase
 import app.account.UpdatePictureUseCase
@@ -31,7 +33,7 @@ class ProfileViewModel(
     private val recommendationIntentFactory: ShareHelper,
     private val shouldShowTutorialUseCase: TutorialPreferenceGetter,
     private val configProperties: AppConfig
-) : BaseViewModel<ProfileState, ProfileEvent>() {
+) : BaseViewModel<ProfileState>() {
 
     override var state: ProfileState = ProfileState()
 
@@ -94,7 +96,7 @@ class ProfileViewModel(
         showLoading()
 
         viewModelScope.launch {
-            getRecommendationCodeUseCase().let {
+            awaitJava<DomainResult<*>> { getRecommendationCodeUseCase(it) }.let {
                 handleResult(it) { shareCode ->
                     val plusUrl = PlusIconSource.getPlusIconUrl()
                     val shareUrl: String = configProperties.shareDomainUriPrefix.orEmpty()
