@@ -33,7 +33,7 @@ class DeviceInfoRepository(
                 DeviceInfoRequest(
                     osVersion = osVersion,
                     appVersion = appVersion,
-                    deviceName = deviceName
+                    deviceType = deviceName
                 )
             )
         } catch (e: Exception) {
