@@ -197,4 +197,72 @@ public final class AppColors {
     public final long getOnSurfaceVariant() {
         return onSurfaceVariant;
     }
+
+    private static final ColorPair textPrimary = new ColorPair(z0_2.d(4280295456L), z0_2.d(4294967295L), null);
+    private static final ColorPair textSecondary = new ColorPair(z0_2.d(4285558896L), z0_2.d(4292927712L), null);
+    private static final ColorPair border = outline;
+    private static final ColorPair icon = textPrimary;
+    private static final ColorPair onSurfaceDim = textSecondary;
+    private static final ColorPair contentColor = textPrimary;
+    private static final ColorPair progressColor = primary;
+    private static final ColorPair successColor = new ColorPair(z0_2.d(4281236786L), z0_2.d(4283215696L), null);
+    private static final ColorPair inactiveColor = disabled;
+    private static final long statusColor = z0_2.d(4281236786L);
+    private static final long highlightColor = z0_2.d(4294178784L);
+
+    public final ColorPair getTextPrimary() {
+        return textPrimary;
+    }
+
+    public final ColorPair getTextSecondary() {
+        return textSecondary;
+    }
+
+    public final ColorPair getOnBackground() {
+        return onBackground;
+    }
+
+    public final ColorPair getBorder() {
+        return border;
+    }
+
+    public final ColorPair getIcon() {
+        return icon;
+    }
+
+    public final ColorPair getOnSurfaceDim() {
+        return onSurfaceDim;
+    }
+
+    public final ColorPair getContentColor() {
+        return contentColor;
+    }
+
+    public final ColorPair getProgressColor() {
+        return progressColor;
+    }
+
+    public final ColorPair getSuccessColor() {
+        return successColor;
+    }
+
+    public final ColorPair getInactiveColor() {
+        return inactiveColor;
+    }
+
+    public final long getStatusColor() {
+        return statusColor;
+    }
+
+    public final long getHighlightColor() {
+        return highlightColor;
+    }
+
+    public final long getErrorContainer() {
+        return errorContainer.getLight();
+    }
+
+    public final long getOnErrorContainer() {
+        return onError.getLight();
+    }
 }

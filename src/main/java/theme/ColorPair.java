@@ -24,6 +24,15 @@ public final class ColorPair {
         return light;
     }
 
+    /** The light value, for callers that do not read the theme. */
+    public final long getColor() {
+        return light;
+    }
+
+    public final long getDefaultColor() {
+        return light;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -43,6 +43,86 @@ public final class Dimens {
         return defaultPadding;
     }
 
+    public final float getBorderWidth() {
+        return smallBorder;
+    }
+
+    public final float getCloseButtonWidth() {
+        return LargeDimens.INSTANCE.getSize48();
+    }
+
+    /** Spacings of the trail bars. */
+    public static final class Spacing {
+        public static final Spacing INSTANCE = new Spacing();
+
+        private Spacing() {
+        }
+
+        public final float getDividerPadding() {
+            return LargeDimens.INSTANCE.getSize8();
+        }
+
+        public final float getContentPadding() {
+            return LargeDimens.INSTANCE.getSize16();
+        }
+
+        public final float getTextPadding() {
+            return LargeDimens.INSTANCE.getSize8();
+        }
+
+        public final float getFilterBarHeight() {
+            return LargeDimens.INSTANCE.getSize48();
+        }
+    }
+
+    /** Paddings in three sizes. */
+    public static final class Padding {
+        public static final Padding INSTANCE = new Padding();
+
+        private Padding() {
+        }
+
+        public final float getPaddingSmall() {
+            return LargeDimens.INSTANCE.getSize8();
+        }
+
+        public final float getPaddingMedium() {
+            return LargeDimens.INSTANCE.getSize16();
+        }
+
+        public final float getPaddingLarge() {
+            return LargeDimens.INSTANCE.getSize24();
+        }
+    }
+
+    /** Sizes of the trail progress. */
+    public static final class Large {
+        public static final Large INSTANCE = new Large();
+
+        private Large() {
+        }
+
+        public final float getCircleSize() {
+            return LargeDimens.INSTANCE.getSize24();
+        }
+
+        public final float getCircleColumnWidth() {
+            return LargeDimens.INSTANCE.getSize40();
+        }
+
+        public final float getMilestoneRowHeight() {
+            return LargeDimens.INSTANCE.getSize48();
+        }
+
+        public final float getDefaultPadding() {
+            return LargeDimens.INSTANCE.getSize16();
+        }
+
+        public final float getSmallPadding() {
+            return LargeDimens.INSTANCE.getSize8();
+        }
+    }
+
     /**
      * Inputs 4, 8 and 16 here repeat LargeDimens size4, size8 and size16. Each value is an
      * independent field.
@@ -135,6 +215,50 @@ public final class Dimens {
 
         public final float getSize4() {
             return size4;
+        }
+
+        public final float getButtonSize() {
+            return size48;
+        }
+
+        public final float getLargePadding() {
+            return size24;
+        }
+
+        public final float getSmallPadding() {
+            return size8;
+        }
+
+        public final float getPadding() {
+            return size16;
+        }
+
+        public final float getBadgePadding() {
+            return size4;
+        }
+
+        public final float getButtonPadding() {
+            return size16;
+        }
+
+        public final float getSpacerSize() {
+            return size8;
+        }
+
+        public final float getVerticalSpacing() {
+            return size12;
+        }
+
+        public final float getDefaultPadding() {
+            return size16;
+        }
+
+        public final float getTopPadding() {
+            return size8;
+        }
+
+        public final float getBottomPadding() {
+            return size8;
         }
     }
 }

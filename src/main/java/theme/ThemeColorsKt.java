@@ -40,4 +40,9 @@ public abstract class ThemeColorsKt {
         composer.K();
         return light;
     }
+
+    /** A single colour serves both themes, so it is returned as it is. */
+    public static final long pickColor(long color, boolean invert, m_2 composer, int changed, int defaults) {
+        return color;
+    }
 }
