@@ -265,4 +265,39 @@ public final class AppColors {
     public final long getOnErrorContainer() {
         return onError.getLight();
     }
+    public final ColorPair action() {
+        return primary;
+    }
+
+    public final ColorPair content() {
+        return textPrimary;
+    }
+
+    public final ColorPair successBackground() {
+        return primaryContainer;
+    }
+
+    public final ColorPair successIcon() {
+        return successColor;
+    }
+
+    public final ColorPair warningBackground() {
+        return surfaceContainerHighest;
+    }
+
+    public final ColorPair warningIcon() {
+        return error;
+    }
+
+    public final long errorBackground() {
+        return errorContainer.getLight();
+    }
+
+    public final ColorPair informationBackground() {
+        return secondaryContainer;
+    }
+
+    public final ColorPair informationIcon() {
+        return primary;
+    }
 }

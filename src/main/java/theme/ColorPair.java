@@ -33,6 +33,10 @@ public final class ColorPair {
         return light;
     }
 
+    public final long value() {
+        return light;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

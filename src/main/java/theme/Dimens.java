@@ -43,6 +43,14 @@ public final class Dimens {
         return defaultPadding;
     }
 
+    public final float cornerRadius() {
+        return defaultPadding;
+    }
+
+    public final float spacing() {
+        return LargeDimens.INSTANCE.getSize16();
+    }
+
     public final float getBorderWidth() {
         return smallBorder;
     }
@@ -215,6 +223,18 @@ public final class Dimens {
 
         public final float getSize4() {
             return size4;
+        }
+
+        public final float small() {
+            return size4;
+        }
+
+        public final float medium() {
+            return size8;
+        }
+
+        public final float iconButtonSize() {
+            return size24;
         }
 
         public final float getButtonSize() {

@@ -27,4 +27,8 @@ public final class InfoBannerSingletons {
     public final p_2 getDismissIconLambda() {
         return dismissIcon;
     }
+
+    public final p_2 closeIcon() {
+        return dismissIcon;
+    }
 }

@@ -34,7 +34,7 @@ final class LoremIpsumActionComposable implements p_2 {
         $composer.K();
         // 1572918 is 0x36|0x180000, which flags arguments 0, 1 and 6 (onClick). Default mask 60
         // sets bits 2 to 5, the null positions.
-        InfoBanner.infoBanner("Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna aliquyam erat, sed diam voluptua.", type, null, null, null, null, onClick, $composer, 1572918, 60);
+        InfoBanner.InfoBanner("Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna aliquyam erat, sed diam voluptua.", type, null, null, null, null, onClick, $composer, 1572918, 60);
         if (W.p_2.H()) {
             W.p_2.P();
         }

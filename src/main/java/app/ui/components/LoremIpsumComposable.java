@@ -18,7 +18,7 @@ final class LoremIpsumComposable implements p_2 {
         }
         // 3126 is 6|0x30|0xC00, which flags arguments 0, 1 and 3. Default mask 116 sets bits 2, 4,
         // 5 and 6, the null positions.
-        InfoBanner.infoBanner("Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna aliquyam erat, sed diam voluptua.", BannerType.BannerSuccess.INSTANCE, null, "Lorem ipsum", null, null, null, $composer, 3126, 116);
+        InfoBanner.InfoBanner("Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna aliquyam erat, sed diam voluptua.", BannerType.BannerSuccess.INSTANCE, null, "Lorem ipsum", null, null, null, $composer, 3126, 116);
         if (W.p_2.H()) {
             W.p_2.P();
         }

@@ -18,7 +18,7 @@ final class LoremIpsumTitleComposable implements p_2 {
         }
         // These are the same flags as the success preview: 3126 marks arguments 0, 1 and 3, and
         // mask 116 marks the null positions 2, 4, 5 and 6.
-        InfoBanner.infoBanner("Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna aliquyam erat, sed diam voluptua.", BannerType.BannerInformation.INSTANCE, null, "Lorem ipsum", null, null, null, $composer, 3126, 116);
+        InfoBanner.InfoBanner("Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna aliquyam erat, sed diam voluptua.", BannerType.BannerInformation.INSTANCE, null, "Lorem ipsum", null, null, null, $composer, 3126, 116);
         if (W.p_2.H()) {
             W.p_2.P();
         }

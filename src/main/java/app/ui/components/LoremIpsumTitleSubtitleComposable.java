@@ -18,7 +18,7 @@ final class LoremIpsumTitleSubtitleComposable implements p_2 {
         }
         // 27702 is 0x36|0xC00|0x6000, which flags the text, the type and both "Lorem ipsum"
         // strings at positions 3 and 4. Mask 100 sets bits 2, 5 and 6, the nulls.
-        InfoBanner.infoBanner("Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna aliquyam erat, sed diam voluptua.", BannerType.BannerError.INSTANCE, null, "Lorem ipsum", "Lorem ipsum", null, null, $composer, 27702, 100);
+        InfoBanner.InfoBanner("Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod tempor invidunt ut labore et dolore magna aliquyam erat, sed diam voluptua.", BannerType.BannerError.INSTANCE, null, "Lorem ipsum", "Lorem ipsum", null, null, $composer, 27702, 100);
         if (W.p_2.H()) {
             W.p_2.P();
         }
