@@ -237,6 +237,18 @@ public final class Dimens {
             return size24;
         }
 
+        public final float getIconPadding() {
+            return size8;
+        }
+
+        public final float getDefaultSpacing() {
+            return size16;
+        }
+
+        public final float getContentSpacing() {
+            return size16;
+        }
+
         public final float getButtonSize() {
             return size48;
         }

@@ -61,4 +61,9 @@ public abstract class DividerKt {
         AppDivider(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
+
+    /** The name the lists call AppDivider by. */
+    public static final void divider(Modifier modifier, W.m_2 composer, int changed, int defaultFlags) {
+        AppDivider(modifier, (Composer) composer, changed, defaultFlags);
+    }
 }
