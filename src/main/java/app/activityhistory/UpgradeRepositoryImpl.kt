@@ -9,6 +9,7 @@ import ch.pelsanix.loyalty.data.rest.entity.request.UpgradeToBasicRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.UpgradeToBasicWithConsentRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.UpgradeToFullRequest
 import ch.pelsanix.loyalty.data.rest.service.UpgradeRestService
+import ch.pelsanix.loyalty.domain.model.DomainResult as DataResult
 import ch.pelsanix.loyalty.domain.model.RecommendationCodeResult
 import ch.pelsanix.loyalty.domain.model.User
 import ch.pelsanix.loyalty.domain.model.UserUpgradeData

@@ -5,7 +5,7 @@ import ch.pelsanix.loyalty.data.rest.entity.request.OptedOutOfExtendedDataUsageR
 import ch.pelsanix.loyalty.data.rest.entity.request.RegistrationCompletedRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.UpdateProfilePictureRequest
 import ch.pelsanix.loyalty.data.rest.entity.request.UpdateUserRequest
-import ch.pelsanix.loyalty.data.rest.entity.request.toBasicUnfreezeRequest
+import ch.pelsanix.loyalty.data.rest.entity.request.BasicUnfreezeRequestKt.toBasicUnfreezeRequest
 import ch.pelsanix.loyalty.data.rest.service.UserRestService
 import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.User
@@ -115,7 +115,7 @@ class UserRepositoryImpl(
             val accountState = response.mapToAccountState()
             // The mapped state is stored before it is returned, so the stored copy matches the
             // last successful read.
-            userPreferences.saveAccountState(accountState)
+            userPreferences.setAccountState(accountState)
             accountState
         }
     }
@@ -128,7 +128,7 @@ class UserRepositoryImpl(
             val userFeatureToggles = UserFeatureToggles.mapToUserFeatureToggles(userRestService.getUserFeatureToggles())
             // Saved before the emit, so stored toggles are never older than what collectors have
             // seen.
-            userPreferences.saveUserFeatureToggles(userFeatureToggles)
+            userPreferences.setUserFeatureToggles(userFeatureToggles)
             eventFlow.emit(userFeatureToggles)
             userFeatureToggles
         }
@@ -144,7 +144,7 @@ class UserRepositoryImpl(
 
     override suspend fun saveUser(user: User) = withContext(restDispatcher) {
         resultWrapper.wrapSuspendedResult(ERROR_TAG) {
-            val basicUnfreezeRequest = user.toBasicUnfreezeRequest()
+            val basicUnfreezeRequest = toBasicUnfreezeRequest(user)
             val response = userRestService.unfreezeBasicUser(basicUnfreezeRequest)
             val basicUnfreeze = response.mapToBasicUnfreeze()
 
@@ -217,7 +217,7 @@ class UserRepositoryImpl(
     }
 
     private fun persistUser(user: User) {
-        userPreferences.saveUser(user)
+        userPreferences.setUser(user)
     }
 
     // Polls the account state until it is unfrozen, giving up after maxRetries attempts.

@@ -19,7 +19,7 @@ public final class DowngradeUserUseCase {
      * what downgradeUser returns.
      */
     public final Object downgrade(Continuation<? super Unit> continuation) {
-        Object downgradeUser = this.userRepository.downgradeUser(continuation);
+        Object downgradeUser = this.userRepository.downgradeUser((Continuation) continuation);
         return downgradeUser;
     }
 }
