@@ -15,7 +15,7 @@ import ch.pelsanix.loyalty.domain.model.User
 import ch.pelsanix.loyalty.domain.model.UserUpgradeData
 import ch.pelsanix.loyalty.domain.model.type.AccountInfoType
 import ch.pelsanix.loyalty.domain.model.type.UpgradeType
-import common.CardImageDataSource
+import core.CardImageDataSource
 import app.logging.Logger
 import util.ResultWrapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -65,14 +65,14 @@ class UpgradeRepositoryImpl(
     }
 
     /**
-     * An empty string stands in for a missing stored URL, so callers never see null.
+     * An empty string stands in for a missing stored recommendation code, so callers never see null.
      */
-    override fun getProfileImageUrl(): String = userPreferences.getImageUrl() ?: ""
+    override fun getProfileImageUrl(): String = userPreferences.getRecommendationCode() ?: ""
 
     override suspend fun uploadProfilePicture(imageAsBitmap: Bitmap?, quality: Int) {
         // The user read from the image is kept in upgradeData and later returned by
         // getCurrentUser.
-        val user = policyOrCardImageDataSource.uploadImage(imageAsBitmap, quality)
+        val user = policyOrCardImageDataSource.scan(imageAsBitmap!!, quality)
         setUser(user)
     }
 
@@ -196,7 +196,7 @@ class UpgradeRepositoryImpl(
         return userPreferences.getAuthState()?.f() != null
     }
 
-    private fun setUser(user: User) {
+    private fun setUser(user: User?) {
         upgradeData = upgradeData.copy(userDataFromImage = user)
     }
 
@@ -214,10 +214,10 @@ class UpgradeRepositoryImpl(
             // NullPointerException here, before any request is sent and outside the wrapper.
             val upgradeRequest = UpgradeToBasicWithConsentRequest(
                 insuranceNumber = upgradeData.insuranceNumber!!,
-                dobBirthDate = upgradeData.birthDate!!,
+                birthDate = upgradeData.birthDate!!,
                 postalCode = upgradeData.postalCode!!,
                 parentalApprovalImage = upgradeData.parentalApprovalImage,
-                isActiveConsent = false,
+                isInitialRegistration = false,
             )
             resultWrapper.wrapSuspendedResult(ERROR_TAG) {
                 restService.upgradeToBasicUserWithConsent(upgradeRequest)
@@ -231,7 +231,7 @@ class UpgradeRepositoryImpl(
                 basicPolicyImage = upgradeData.basicPolicyImage
                     ?: error("Unexpected behaviour in upgradeToBasicUser() in UpgradeRepositoryImpl: No basic policy image found"),
                 parentalApprovalImage = upgradeData.parentalApprovalImage,
-                isActiveConsent = false,
+                isInitialRegistration = false,
             )
             resultWrapper.wrapSuspendedResult(ERROR_TAG) {
                 restService.upgradeToBasicUser(upgradeRequest)
@@ -245,10 +245,10 @@ class UpgradeRepositoryImpl(
         return withContext(restDispatcher) {
             val upgradeRequest = UpgradeToFullRequest(
                 insuranceNumber = upgradeData.insuranceNumber!!,
-                dobBirthDate = upgradeData.birthDate!!,
+                birthDate = upgradeData.birthDate!!,
                 postalCode = upgradeData.postalCode!!,
                 parentalApprovalImage = upgradeData.parentalApprovalImage,
-                isActiveConsent = false,
+                isInitialRegistration = false,
             )
             resultWrapper.wrapSuspendedResult(ERROR_TAG) {
                 restService.upgradeToFullUser(upgradeRequest)

@@ -1,6 +1,6 @@
 package app.dates
 
-import card.CardImageDataSource
+import core.CardImageDataSource
 import Ob.c0_2
 import android.graphics.Bitmap
 import ch.pelsanix.loyalty.domain.model.User
