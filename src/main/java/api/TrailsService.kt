@@ -46,7 +46,7 @@ interface TrailsService {
 
     suspend fun stopTrailsRun(): Any?
 
-    suspend fun finishTrailsRun(): DomainResult<Boolean>
+    suspend fun finishTrailsRun(): DomainResult<TrailsRunAutoStopType>
 
     suspend fun pauseTrailsRun(): Any?
 

@@ -206,13 +206,13 @@ class TrailsRepository(
             // Return the stored progress if there is one; otherwise store a new run start time and fetch the progress.
             userPreferences.getCurrentRunData().progress?.let { return@safeCall it }
 
-            val syncTime = DateUtils.nowMillis()
+            val syncTime = DateUtils.helper.nowMillis()
             // The start time is stored before the request, so setTrailsActive later sends the same
             // instant that was used as fromDate here.
             userPreferences.setCurrentRunData(userPreferences.getCurrentRunData().copy(runStartTime = syncTime))
             restService.getTrailsProgress(
-                trailsId = trailsActivityId,
-                fromDate = DateUtils.formatMillis(syncTime),
+                collectActivityId = trailsActivityId,
+                listModifiedSinceDate = DateUtils.helper.formatMillis(syncTime),
             ).mapToTrailsProgress()
         }
     }
@@ -221,7 +221,7 @@ class TrailsRepository(
         // Returns whole seconds since the last resume, rounded down but at least 1. For example,
         // 2500 ms gives 2 and 300 ms gives 1. Without a resume since start it returns 0.
         val seconds = lastSyncTime?.let { lastTime ->
-            val duration = DateUtils.nowMillis() - lastTime
+            val duration = DateUtils.helper.nowMillis() - lastTime
             (duration / 1000).coerceAtLeast(1)
         } ?: 0L
         DomainResult.Success(seconds)
@@ -238,10 +238,10 @@ class TrailsRepository(
         }
 
         val updateTrailsProgressRequest = UpdateTrailsProgressRequest(
-            trailsId = trailsActivityId,
-            progressDate = DateUtils.formatMillis(syncTime),
-            milestones = userPreferences.getCurrentRunData().progress?.milestones?.count { it.isMilestoneReached() } ?: 1,
-            remainingDistance = userPreferences.getCurrentRunData().progress?.leftoverDistanceMeters ?: 0
+            activityId = trailsActivityId,
+            runStartTime = DateUtils.helper.formatMillis(syncTime),
+            milestonesReached = userPreferences.getCurrentRunData().progress?.milestones?.count { it.isMilestoneReached } ?: 1,
+            leftoverDistanceMeters = userPreferences.getCurrentRunData().progress?.leftoverDistanceMeters ?: 0
         )
 
         if (active) {
@@ -262,7 +262,7 @@ class TrailsRepository(
     }
 
     override suspend fun resumeTrailsRun() = withContext(c0_2.b()) {
-        lastSyncTime = DateUtils.nowMillis()
+        lastSyncTime = DateUtils.helper.nowMillis()
         DomainResult.Success(Unit)
     }
 
@@ -278,15 +278,15 @@ class TrailsRepository(
         }
     }
 
-    override suspend fun finishTrailsRun(): DomainResult<Boolean> {
+    override suspend fun finishTrailsRun(): DomainResult<TrailsRunAutoStopType> {
         return try {
-            // A ClassCastException while reading the stored flag becomes ClientErrorGeneric
+            // A ClassCastException while reading the stored type becomes ClientErrorGeneric
             // instead of propagating.
-            DomainResult.Success(userPreferences.getTrailsRunAutoStopFlag())
+            DomainResult.Success(userPreferences.getTrailsRunAutoStopType())
         } catch (e: ClassCastException) {
             e.printStackTrace()
             Timber.e("Error while reading trails run auto stop flag: $Unit")
-            DomainResult.Error(DomainError.ClientErrorGeneric)
+            DomainResult.Error(DomainError.ClientErrorGeneric.INSTANCE)
         }
     }
 
