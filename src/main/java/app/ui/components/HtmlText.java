@@ -194,7 +194,7 @@ public abstract class HtmlText {
     private static final I_2 updateText(String text, TextView it) {
         t_2.f(it, "it");
         // Every update passes the string through a new HtmlFormatter.
-        it.setText(new HtmlFormatter().format(text));
+        it.setText(new HtmlFormatter().toStyledText(text));
         return I_2.a;
     }
 
