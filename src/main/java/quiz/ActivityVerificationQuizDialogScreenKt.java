@@ -32,7 +32,7 @@ import kotlin.reflect.KFunction;
 import K0.StringResources_androidKt;
 
 import N4.ButtonsKt;
-import N4.ScreensKt;
+import app.ui.components.ScreensKt;
 import N4.TopBarKt;
 
 import O0.TextStyle;
