@@ -111,3 +111,18 @@ fun lifecycleObserver(onEvent: Function1<Lifecycle.Event, Any?>, composer: W.m_2
         LifecycleEventObserver { _, event -> onEvent.invoke(event) }.also { owner.lifecycle.addObserver(it) }
     }
 }
+
+/** The Kotlin screens' scaffold: content(data, snackbarHost) once the view model has data. */
+@Suppress("UNCHECKED_CAST")
+fun <S> BaseScreen(viewModel: BaseViewModel<S>, onBack: (() -> Unit)? = null, content: (S, SnackbarHostState) -> Unit) {
+    val snackbarHost = remember { SnackbarHostState() }
+    when (val state = uiState(viewModel)) {
+        is UiState.Loading -> loadingBox(androidx.compose.runtime.currentComposer, 0)
+        is UiState.Content<*> -> content(state.data as S, snackbarHost)
+        else -> Unit
+    }
+}
+
+/** A dialog's body as the Kotlin screens call it: content(data, snackbarHost); onClose closes it. */
+fun <S> dialogScreen(viewModel: BaseViewModel<S>, onClose: () -> Unit, content: (S, SnackbarHostState) -> Unit) =
+    BaseScreen(viewModel, onClose, content)

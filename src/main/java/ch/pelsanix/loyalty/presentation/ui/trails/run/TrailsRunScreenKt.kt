@@ -42,7 +42,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import base.AppSnackbar
-import base.BaseScreen
+import app.ui.components.BaseScreen
 import ch.pelsanix.loyalty.domain.model.trails.TrailsType
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.Dash
