@@ -47,7 +47,7 @@ import b1.d_2;
 import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDor;
 import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDorViewModel;
 
-import components.AppScreenKt;
+import app.ui.components.ScreensKt;
 import components.BackTopBarKt;
 import components.DropShadowKt;
 import components.HighlightBadgeKt;
@@ -815,7 +815,7 @@ public abstract class SolbeDorScreenKt {
                 p_2.Q(-1040295865, $dirty, -1,
                         "ch.app.loyalty.presentation.ui.redeem.solbeDor.SolbeDorScreen (SolbeDorScreen.kt:66)");
             }
-            AppScreenKt.AppScreen(viewModel, false, null, e0.c_2.e(1650742741, true, new Bb.p_2() {
+            ScreensKt.AppScreen(viewModel, false, null, e0.c_2.e(1650742741, true, new Bb.p_2() {
                 public final void invoke(m_2 $composer3, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer3.u()) {
                         $composer3.B();
