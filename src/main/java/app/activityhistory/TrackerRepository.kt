@@ -122,7 +122,7 @@ class TrackerRepository(
                     } catch (e: Exception) {
                         logger.logWarningMessage(LOG_TAG, e.message ?: "fjuul:" + e.javaClass.name)
                         // Marks the profile update for a retry by syncTrackers.
-                        appPreferences.setTrackerSyncPending(true)
+                        appPreferences.setProfileSyncPending(true)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class TrackerRepository(
     override suspend fun syncTrackers() = withContext(restDispatcher) {
         // The flag is set by a failed profile update or a failed disconnect, and cleared by a
         // successful update or clearTrackers.
-        if (appPreferences.isTrackerSyncPending()) {
+        if (appPreferences.isProfileSyncPending()) {
             logger.logInfo(LOG_TAG, "Processing pending tracker profile sync.")
 
             userPreferences.getUser()?.let {
@@ -185,7 +185,7 @@ class TrackerRepository(
         // The next initManager call initializes again, and syncTrackers will do nothing until a
         // new failure sets the flag.
         activitySourcesManager = null
-        appPreferences.setTrackerSyncPending(false)
+        appPreferences.setProfileSyncPending(false)
     }
 
 //region private
@@ -208,7 +208,7 @@ class TrackerRepository(
         } finally {
             // The pending flag is set even when an exception was thrown, so a failed disconnect is
             // remembered for a later syncTrackers run.
-            appPreferences.setTrackerSyncPending(!disconnected)
+            appPreferences.setProfileSyncPending(!disconnected)
         }
         // This throws after the flag is stored. Inside disconnectTracker, the exception skips the
         // server-side disconnect, so the backend is only told once every local connection is gone.
@@ -241,7 +241,7 @@ class TrackerRepository(
 
     private fun onProfileUpdated(call: ApiCall<*>, result: ApiCallResult<*>) {
         // Mark sync finished and pending if result has an error
-        appPreferences.setTrackerSyncPending(result.isError)
+        appPreferences.setProfileSyncPending(result.isError)
 
         if (result.isError) {
             logger.logWarningMessage(LOG_TAG, result.error?.message ?: "Could not update Fjuul user")

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * at once and writes to disk later, so a getter called right after a setter already sees the new
  * value.
  */
-public final class AppPreferences implements repository.AppPreferences {
+public final class AppPreferences implements preferences.AppPreferences {
     public static final Companion Companion = new Companion(null);
     /**
      * The key strings are what stored values are found under. Renaming one makes existing values
