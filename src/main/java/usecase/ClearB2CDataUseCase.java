@@ -13,9 +13,9 @@ public final class ClearB2CDataUseCase {
     }
 
     /**
-     * Delegates to resetAuthorization and returns nothing to wait on or check.
+     * Delegates to clearAuthorization and returns nothing to wait on or check.
      */
     public final void clear() {
-        b2CRepository.resetAuthorization();
+        b2CRepository.clearAuthorization();
     }
 }

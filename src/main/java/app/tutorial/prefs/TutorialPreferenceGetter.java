@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ch.pelsanix.loyalty.domain.model.TutorialCategory;
 
-import app.preferences.AppPreferences;
+import preferences.AppPreferences;
 
 /**
  * Read side of TutorialPreferenceSetter. Both switches must cover the same categories and use the
@@ -24,23 +24,23 @@ public final class TutorialPreferenceGetter {
         AppPreferences appPreferences = this.preferences;
         switch (tutorialCategory) {
             case HOME:
-                return appPreferences.isHomeTutorialSeen();
+                return appPreferences.isHomeTutorialShown();
             case COLLECT:
-                return appPreferences.isCollectTutorialSeen();
+                return appPreferences.isCollectTutorialShown();
             case REDEEM:
-                return appPreferences.isRedeemTutorialSeen();
+                return appPreferences.isRedeemTutorialShown();
             case OFFER:
-                return appPreferences.isOfferTutorialSeen();
+                return appPreferences.isOfferTutorialShown();
             case PROFILE:
-                return appPreferences.isProfileTutorialSeen();
+                return appPreferences.isProfileTutorialShown();
             case ACTIVITYHISTORY:
-                return appPreferences.isActivityHistoryTutorialSeen();
+                return appPreferences.isActivityHistoryTutorialShown();
             case TRAILS:
-                return appPreferences.isTrailsTutorialSeen();
+                return appPreferences.isActivityHistoryTrails();
             case TRAIL_RUN:
-                return appPreferences.isTrailRunTutorialSeen();
+                return appPreferences.isActivityHistoryTrailRun();
             case TRAILS_ACTIVATION:
-                return appPreferences.isTrailsActivationTutorialSeen();
+                return appPreferences.isActivityHistoryTrailsActivation();
             // Reached only by a category without a case; it throws instead of guessing seen or
             // unseen.
             default:

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ch.pelsanix.loyalty.domain.model.TutorialCategory;
 
-import app.preferences.AppPreferences;
+import preferences.AppPreferences;
 
 /**
  * Maps each TutorialCategory to its own "seen" flag in AppPreferences. A new category needs a case
@@ -28,31 +28,31 @@ public final class TutorialPreferenceSetter {
         AppPreferences appPreferences = this.preferences;
         switch (tutorialCategory) {
             case HOME:
-                appPreferences.setHomeTutorialSeen(seen);
+                appPreferences.setHomeTutorialShown(seen);
                 return;
             case COLLECT:
-                appPreferences.setCollectTutorialSeen(seen);
+                appPreferences.setCollectTutorialShown(seen);
                 return;
             case REDEEM:
-                appPreferences.setRedeemTutorialSeen(seen);
+                appPreferences.setRedeemTutorialShown(seen);
                 return;
             case OFFER:
-                appPreferences.setOfferTutorialSeen(seen);
+                appPreferences.setOfferTutorialShown(seen);
                 return;
             case PROFILE:
-                appPreferences.setProfileTutorialSeen(seen);
+                appPreferences.setProfileTutorialShown(seen);
                 return;
             case ACTIVITYHISTORY:
-                appPreferences.setActivityHistoryTutorialSeen(seen);
+                appPreferences.setActivityHistoryTutorialShown(seen);
                 return;
             case TRAILS:
-                appPreferences.setTrailsTutorialSeen(seen);
+                appPreferences.setActivityHistoryTrails(seen);
                 return;
             case TRAIL_RUN:
-                appPreferences.setTrailRunTutorialSeen(seen);
+                appPreferences.setActivityHistoryTrailRun(seen);
                 return;
             case TRAILS_ACTIVATION:
-                appPreferences.setTrailsActivationTutorialSeen(seen);
+                appPreferences.setActivityHistoryTrailsActivation(seen);
                 return;
             // Reached only by a category without a case above; it throws rather than silently
             // dropping the write.
