@@ -24,6 +24,11 @@ public final class c_2 {
         throw (E) e;
     }
 
+    /** The wrapped state, for callers that work with AuthState itself. */
+    public AuthState unwrap() {
+        return state;
+    }
+
     public String f() {
         return state.getAccessToken();
     }

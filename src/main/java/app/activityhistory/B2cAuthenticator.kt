@@ -27,6 +27,7 @@ import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
+import net.openid.appauth.c_2
 import org.json.JSONException
 
 class B2cAuthenticator(
@@ -66,7 +67,7 @@ class B2cAuthenticator(
      * that differs from it.
      */
     override val authorizationFlow: Flow<Boolean> = loggedInState.onStart {
-        val isLoggedIn = userPreferences.authState?.accessToken != null
+        val isLoggedIn = userPreferences.authState?.f() != null
         emit(isLoggedIn)
     }
 
@@ -76,7 +77,7 @@ class B2cAuthenticator(
 
     override suspend fun refreshAuthorization(): String? {
         // Reads the persisted state, not the in-memory one built during login.
-        val currentAuthState = userPreferences.authState
+        val currentAuthState = userPreferences.authState?.unwrap()
 
         if (currentAuthState == null) {
             logger.logError(ERROR_TAG, "Could not get access token or refresh it, no authState found. Will trigger logout.")
@@ -89,7 +90,7 @@ class B2cAuthenticator(
             val accessToken = currentAuthState.performWithFreshToken()
             // Refreshing may change the tokens inside the state, so it is written back to keep the
             // new ones.
-            userPreferences.authState = currentAuthState
+            userPreferences.authState = c_2(currentAuthState)
             accessToken
         } catch (e: AuthorizationException) {
             when (e) {
@@ -133,7 +134,7 @@ class B2cAuthenticator(
             )
                 .setScopes(config.scope, "offline_access")
                 .setPrompt("login")
-                .setUiLocales(DeviceLanguage.instance.currentLanguage)
+                .setUiLocales(DeviceLanguage.instance.currentLanguage())
                 .build()
 
             authState = parseAuthState(authorizationRequest)
@@ -165,7 +166,7 @@ class B2cAuthenticator(
                 val tokenExchangeRequest = response.createTokenExchangeRequest()
                 handleTokenExchange(tokenExchangeRequest)
             }
-            else -> DomainResult.Error(DomainError.Unknown)
+            else -> DomainResult.Error(DomainError.Unknown.INSTANCE)
         }
     }
 
@@ -175,7 +176,7 @@ class B2cAuthenticator(
             // A null token response changes nothing stored but still counts as success.
             if (tokenResponse != null) {
                 authState.update(tokenResponse, null)
-                userPreferences.authState = authState
+                userPreferences.authState = c_2(authState)
             }
         }
     }
@@ -193,9 +194,9 @@ class B2cAuthenticator(
         logger.logException(ERROR_TAG, "Could not start B2C authorization", exception, false)
 
         return if (isTooManyLoginTries(exception)) {
-            DomainResult.Error(DomainError.TooManyLoginTries)
+            DomainResult.Error(DomainError.TooManyLoginTries.INSTANCE)
         } else {
-            DomainResult.Error(DomainError.Unknown)
+            DomainResult.Error(DomainError.Unknown.INSTANCE)
         }
     }
 
