@@ -4,13 +4,9 @@ import Ob.c0_2
 import android.content.Intent
 import api.TrackerService
 import app.dates.DateUtils
-import ch.pelsanix.loyalty.data.rest.entity.toFjuulProfile
-import ch.pelsanix.loyalty.data.rest.entity.toFjuulProfileBuilder
-import ch.pelsanix.loyalty.data.rest.entity.toTrackerType
-import ch.pelsanix.loyalty.data.rest.entity.toTrackerValue
-import ch.pelsanix.loyalty.data.rest.entity.toUserCredentials
+import ch.pelsanix.loyalty.data.rest.entity.MappersKt
 import ch.pelsanix.loyalty.data.rest.entity.request.ConnectTrackerRequest
-import ch.pelsanix.loyalty.data.rest.entity.request.toTrackerCredentialsRequest
+import ch.pelsanix.loyalty.data.rest.entity.request.TrackerCredentialsRequestKt
 import ch.pelsanix.loyalty.data.rest.service.TrackerRestService
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
@@ -98,7 +94,7 @@ class TrackerRepository(
     override suspend fun getTrackerStatus(type: TrackerType) =
         resultWrapper.runSafely(LOG_TAG) {
             // An unsupported type yields a null result without initializing the manager.
-            val trackerValue = type.toTrackerValue() ?: return@runSafely null
+            val trackerValue = MappersKt.toTrackerValue(type) ?: return@runSafely null
             val activitySource = ActivitySourceResolver().getInstanceByTrackerValue(trackerValue.value)
             // Resolves to the Intent from the connect call. The result is null when no manager
             // could be initialized.
@@ -113,12 +109,12 @@ class TrackerRepository(
         // Credential loading happens outside the try, so its failures propagate to the caller.
         createApiClient().let { apiClient ->
             UserService(apiClient).apply {
-                user.toFjuulProfile().let { profile ->
+                MappersKt.toFjuulProfile(user).let { profile ->
                     try {
                         // The request runs asynchronously, so this catch only sees failures thrown
                         // while building or enqueuing it. Errors reported later reach
                         // onProfileUpdated.
-                        updateProfile(profile.toFjuulProfileBuilder()).enqueue(::onProfileUpdated)
+                        updateProfile(MappersKt.toFjuulProfileBuilder(profile)).enqueue(::onProfileUpdated)
                     } catch (e: Exception) {
                         logger.logWarningMessage(LOG_TAG, e.message ?: "fjuul:" + e.javaClass.name)
                         // Marks the profile update for a retry by syncTrackers.
@@ -150,7 +146,7 @@ class TrackerRepository(
             if (source is GoogleFitActivitySource) {
                 // A missing Google Fit app is reported before permissions are checked.
                 if (!source.isGoogleFitAppInstalled) {
-                    return@getTrackers DomainResult.Error(DomainError.GoogleFitNotInstalled)
+                    return@getTrackers DomainResult.Error(DomainError.GoogleFitNotInstalled.INSTANCE)
                 }
 
                 if (source.areFitnessPermissionsGranted()) {
@@ -173,7 +169,7 @@ class TrackerRepository(
     override suspend fun refreshTrackers() =
         try {
             findConnectedSource()
-                ?.toTrackerType()
+                ?.let { MappersKt.toTrackerType(it) }
                 ?: TrackerType.None
         } catch (e: Exception) {
             // Any failure, including credential loading, is reported as no tracker.
@@ -227,9 +223,9 @@ class TrackerRepository(
                         // These two sync exceptions map to GoogleFitSyncFailed. Any other error
                         // maps to Unknown.
                         if (e is GoogleFitActivitySourceExceptions.MaxTriesCountExceededException || e is GoogleFitActivitySourceExceptions.CommonException) {
-                            cont.resume(DomainResult.Error(DomainError.GoogleFitSyncFailed))
+                            cont.resume(DomainResult.Error(DomainError.GoogleFitSyncFailed.INSTANCE))
                         } else {
-                            cont.resume(DomainResult.Error(DomainError.Unknown))
+                            cont.resume(DomainResult.Error(DomainError.Unknown.INSTANCE))
                         }
                     } else cont.resume(DomainResult.Success(Unit))
                 }
@@ -253,7 +249,7 @@ class TrackerRepository(
     private suspend fun createFjuulUser(fjuulProfile: FjuulProfile) =
         suspendCancellableCoroutine<TrackerCredentials> { cont ->
             val service = UserService(apiClient.build())
-            val request = fjuulProfile.toFjuulProfileBuilder()
+            val request = MappersKt.toFjuulProfileBuilder(fjuulProfile)
             val callback = object : ApiCallCallback<UserCreationResult> {
                 override fun onResult(call: ApiCall<UserCreationResult>, result: ApiCallResult<UserCreationResult>) {
                     if (result.isError) {
@@ -352,7 +348,7 @@ class TrackerRepository(
     /** Creates a new Fjuul user and saves its credentials on the server. */
     private suspend fun createAndSaveCredentials(): TrackerCredentials =
         withContext(restDispatcher) {
-            (userPreferences.getUser()?.toFjuulProfile() // Try using regular user data first
+            (userPreferences.getUser()?.let { MappersKt.toFjuulProfile(it) } // Try using regular user data first
                 ?: defaultProfile())                     // Use default if not
                 .let { fjuulProfile ->
                     createFjuulUser(fjuulProfile)
@@ -360,7 +356,7 @@ class TrackerRepository(
                 .also {
                     // Runs only after the Fjuul user was created. If saving fails, the exception
                     // propagates and the credentials are not stored locally.
-                    restService.saveTrackerCredentials(it.toTrackerCredentialsRequest())
+                    restService.saveTrackerCredentials(TrackerCredentialsRequestKt.toTrackerCredentialsRequest(it))
                 }
         }
 
@@ -374,7 +370,7 @@ class TrackerRepository(
 
     private suspend fun createApiClient(): ApiClient =
         apiClient.setUserCredentials(
-            (loadCredentials()).toUserCredentials()
+            MappersKt.toUserCredentials(loadCredentials())
         ).build()
 
     /**
@@ -418,9 +414,9 @@ class TrackerRepository(
         }
 
     private fun missingFitPermissionsError(source: GoogleFitActivitySource) =
-        DomainResult.Error(
+        DomainResult.Error<Unit>(
             DomainError.MissingGoogleFitPermissions(
-                intent = source.buildIntentRequestingFitnessPermissions()
+                source.buildIntentRequestingFitnessPermissions()
             )
         )
 

@@ -42,7 +42,7 @@ public final class MappersKt {
         return new FjuulProfile(
                 (heightCm != null ? heightCm.intValue() : 150f),
                 (weightKg != null ? weightKg.intValue() : 45f),
-                (fjuulGender != null ? fjuulGender : TrackerRepository.Companion.getDefaultGender()),
+                (fjuulGender != null ? fjuulGender : TrackerRepository.Companion.getGender()),
                 (birthDate != null ? birthDate : DateUtils.helper.getDefaultBirthDate())
         );
     }
