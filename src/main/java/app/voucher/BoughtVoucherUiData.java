@@ -11,6 +11,10 @@ public final class BoughtVoucherUiData {
     private final String link;
     private final String name;
 
+    public BoughtVoucherUiData() {
+        this(null, null, null, null, null, false, 63, null);
+    }
+
     public BoughtVoucherUiData(String name, String description, String code, String image, String link, boolean z) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(description, "description");

@@ -1,6 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher.bought
 
-import image.ImageRequest
+import A7.h_2 as ImageRequest
+import ch.pelsanix.loyalty.domain.model.type.BoughtVoucher
 
 import androidx.lifecycle.viewModelScope
 
@@ -33,42 +34,44 @@ class BoughtVoucherViewModel(
         viewModelScope.launch {
             // A null result leaves the reset state in place. Null fields keep their current
             // values, but isRedeemed is always taken from the result.
-            getBoughtVoucherUseCase.runCommand(voucherId)?.let {
+            (runCommand(getBoughtVoucherUseCase, voucherId) as BoughtVoucher?)?.let {
                 postState(uiState.copy(
-                    name = it.name ?: uiState.name,
-                    description = it.description ?: uiState.description,
-                    code = it.code ?: uiState.code,
-                    image = it.image ?: uiState.image,
-                    link = it.link ?: uiState.link,
-                    isRedeemed = it.isRedeemed
+                    it.name ?: uiState.name,
+                    it.description ?: uiState.description,
+                    it.code ?: uiState.code,
+                    it.image ?: uiState.image,
+                    it.link ?: uiState.link,
+                    it.isRedeemed
                 ))
             }
         }
     }
 
-    fun onDetailsClicked() {
-        emitData(BoughtVoucherAction.BackToMyVoucher)
+    fun goBackToMyVouchers() {
+        emitData(BoughtVoucherAction.BackToMyVoucher.INSTANCE)
     }
+
+    fun showSnackbar(message: String) = emitText(message)
 
     fun loadImage(url: String): ImageRequest = imageManager.createRequest(url)
 
-    fun redeemVoucher() {
+    fun requestRedeem() {
         // Sets the flag before the call so the screen changes at once. The lambda given to
         // handleResult sets it back to false.
-        postState(uiState.copy(isRedeemed = true))
+        postState(uiState.copy(uiState.name, uiState.description, uiState.code, uiState.image, uiState.link, true))
 
         viewModelScope.launch {
             handleResult(markBoughtVoucherAsRedeemed(voucherId), {
-                postState(uiState.copy(isRedeemed = false))
+                postState(uiState.copy(uiState.name, uiState.description, uiState.code, uiState.image, uiState.link, false))
             })
         }
     }
     private fun showRedeemScreen() {
-        emitData(BoughtVoucherAction.ToConfirmRedeemDialog)
+        emitData(BoughtVoucherAction.ToConfirmRedeemDialog.INSTANCE)
     }
 
     // A redeemed voucher is reactivated; an active one asks for confirmation first.
-    fun onRedeemClicked() {
+    fun toggleVoucher() {
         if (uiState.isRedeemed) {
             activateVoucher()
         } else {
@@ -78,11 +81,11 @@ class BoughtVoucherViewModel(
 
     private fun activateVoucher() {
         // Mirrors redeemVoucher: the flag is cleared first, and the lambda sets it back to true.
-        postState(uiState.copy(isRedeemed = false))
+        postState(uiState.copy(uiState.name, uiState.description, uiState.code, uiState.image, uiState.link, false))
 
         viewModelScope.launch {
             handleResult(markBoughtVoucherAsActive(voucherId), {
-                postState(uiState.copy(isRedeemed = true))
+                postState(uiState.copy(uiState.name, uiState.description, uiState.code, uiState.image, uiState.link, true))
             })
         }
     }
