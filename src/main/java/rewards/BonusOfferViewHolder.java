@@ -89,7 +89,7 @@ public final class BonusOfferViewHolder extends RecyclerView.ViewHolder {
         // placeholder clears the icon and resets progress to 0.
         imageManager.clearImage(innerBinding.iconView);
         binding.progressBar.setProgress(0);
-        binding.progressBar.setStill(2131230987, ImageView.ScaleType.CENTER);
+        binding.progressBar.setImageResourceWithScale(2131230987, ImageView.ScaleType.CENTER);
         binding.progressBar.setStillTextVisibility(false);
         binding.valueText.setText(itemView.getContext().getString(2131951752));
         binding.captionText.setText(itemView.getContext().getString(2131951750));

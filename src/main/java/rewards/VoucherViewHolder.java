@@ -21,7 +21,7 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
     private final l_2 onItemClickCallback;
 
     public VoucherViewHolder(ListRowBinding binding, ImageLoader imageManager, l_2 onItemClickCallback) {
-        super(binding.getRoot());
+        super(binding.getRootView());
         this.binding = binding;
         this.imageManager = imageManager;
         this.onItemClickCallback = onItemClickCallback;
@@ -43,11 +43,11 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(BonusListItems.VoucherUiState uiState) {
-        Context context = binding.getRoot().getContext();
+        Context context = binding.getRootView().getContext();
 
         loadVoucherImage(uiState);
         // Set on every bind so a recycled holder reports the voucher it currently shows.
-        binding.getRoot().setOnClickListener(view -> onItemClickCallback.c(uiState));
+        binding.getRootView().setOnClickListener(view -> onItemClickCallback.c(uiState));
         binding.primaryText.setText(uiState.getTitle());
         binding.trailingThree.setText(uiState.getUtilizationDeadline());
 

@@ -336,6 +336,11 @@ public abstract class DateUtils {
       return this.formatWith(this.nowInZurich(), "MMMM");
     }
 
+    // Today in Zurich as yyyy-MM-dd, the date the partner offer request is signed with.
+    public final String currentDate() {
+      return this.formatWith(this.nowInZurich(), "yyyy-MM-dd");
+    }
+
     public final String nowFormatted() {
       return this.formatWith(this.nowInZurich(), "dd.MM.yyyy - HH:mm:ss");
     }

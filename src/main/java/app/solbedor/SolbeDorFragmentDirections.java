@@ -1,6 +1,7 @@
 package app.solbedor;
 
 import android.os.Bundle;
+import ch.pelsanix.loyalty.R;
 
 import Cb.k_2;
 import Cb.t_2;

@@ -60,7 +60,7 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
         DarkLightImage image = offerListItemUiState.getImage();
         if (image != null) {
             // imageForTheme receives the item view's context to choose between its URLs.
-            Context context = this.a.getContext();
+            Context context = this.itemView.getContext();
             t_2.e(context, "getContext(...)");
             String imageForTheme = image.imageForTheme(context);
             if (imageForTheme != null) {
@@ -74,7 +74,7 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
      * default date helper.
      */
     private final String formatAvailabilityDate(String availabilityTo) {
-        DateUtils.DateHelper helper = DateUtils.Default;
+        DateUtils.DateHelper helper = DateUtils.helper;
         String string;
         if (helper.isToday(availabilityTo)) {
             string = this.binding.dateText.getContext().getString(R.string.today);

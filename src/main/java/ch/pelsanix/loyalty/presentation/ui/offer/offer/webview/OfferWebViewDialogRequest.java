@@ -67,7 +67,7 @@ public final class OfferWebViewDialogRequest implements Parcelable {
 
     // Signs date + user id + salt and posts the offer parameters as JSON.
     public final Request buildRequest() {
-        String date = DateUtils.Companion.currentDate();
+        String date = DateUtils.helper.currentDate();
         String str = this.salt;
         String str2 = this.userId;
         if (str2 == null) {
