@@ -39,7 +39,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.sheet.BaseBottomSheet2
-import text.UiText
+import uitext.UiText
 import app.ui.text.DarkLightImage
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package ch.pelsanix.loyalty.presentation.ui.offer.offer
 
 import androidx.lifecycle.viewModelScope
 import presentation.base.BaseViewModel
-import base.ButtonText
+import uitext.UiText as ButtonText
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.AccountState
 import ch.pelsanix.loyalty.domain.model.Offer
