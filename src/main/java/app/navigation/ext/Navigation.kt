@@ -21,12 +21,18 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import directions.DialogConfig
 
 // Navigation helpers the screens call; the entry-result ones share the key convention of the bases:
 // a result is stored under its type's simple name and cleared once observed.
 
 fun Fragment.navigate(directions: NavDirections, navOptions: NavOptions? = null) =
     findNavController().navigate(directions, navOptions)
+
+fun Fragment.navigate(config: DialogConfig) = navigate(config.asNavDirections())
+
+fun Fragment.navigateIfCurrent(config: DialogConfig, currentClassName: String = this::class.java.name) =
+    navigateIfCurrent(config.asNavDirections(), currentClassName)
 
 fun Fragment.navigateTo(directions: NavDirections, navOptions: NavOptions? = null) = navigate(directions, navOptions)
 

@@ -1,4 +1,4 @@
-@file:JvmName("NotificationNavigation")
+@file:JvmName("NotificationNavigationKt")
 
 package app.navigation.ext
 
@@ -8,7 +8,6 @@ import ch.pelsanix.loyalty.R
 import app.styleable.GlobalNavDirections
 import app.styleable.NotificationNavDirections
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
-import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -31,7 +30,7 @@ fun NavController.isPreviousDestination(className: String): Boolean {
         (previousDestination as? androidx.navigation.fragment.FragmentNavigator.Destination)?.className
             ?: (previousDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className
 
-    return currentClassName == NotificationDialogFragment::class.java.name
+    return currentClassName == "ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialogFragment"
             && previousClassName == className
 }
 

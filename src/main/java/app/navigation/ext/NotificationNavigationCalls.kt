@@ -5,10 +5,10 @@ import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 
 /** The navigation helpers of NotificationNavigation.kt as plain calls, the form the screens use. */
 object NotificationNavigation {
-    fun isCurrentDestination(navController: NavController, className: String) = navController.isCurrentDestination(className)
+    @JvmStatic fun isCurrentDestination(navController: NavController, className: String) = navController.isCurrentDestination(className)
 
-    fun isPreviousDestination(navController: NavController, className: String) = navController.isPreviousDestination(className)
+    @JvmStatic fun isPreviousDestination(navController: NavController, className: String) = navController.isPreviousDestination(className)
 
-    fun navigateToNotification(navController: NavController, notification: NotificationDialog) =
+    @JvmStatic fun navigateToNotification(navController: NavController, notification: NotificationDialog) =
         navController.navigateToNotification(notification)
 }
