@@ -35,6 +35,10 @@ public final class SolbeDorUiData {
      */
     private final int availablePoints;
 
+    public SolbeDorUiData() {
+        this(null, null, null, null, null, null, 0, 0x7F, null);
+    }
+
     public SolbeDorUiData(final @NotNull String name, final @NotNull String header,
                                 final @NotNull String description,
                                 final @Nullable String imageUrlDark,

@@ -16,7 +16,7 @@ import app.navigation.ext.requestReview
 import app.solbedor.SolbeDorFragmentArgs
 import app.solbedor.SolbeDorScreenKt
 import app.solbedor.SolbeDorUiData
-import app.solbedor.detail.SolbeDorDetailDirections
+import app.solbedor.SolbeDorFragmentDirections
 import app.ui.binding.ComposeContainerBinding
 import app.ui.sheet.BaseSheetFragment
 import ch.pelsanix.loyalty.R
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
-class SolbeDorFragment : BaseSheetFragment<SolbeDorUiData, MainIntent, SolbeDorViewModel>() {
+class SolbeDorFragment : BaseSheetFragment<SolbeDorUiData, SolbeDorAction, SolbeDorViewModel>() {
 
 	private var binding: ComposeContainerBinding? = null
 	private val navArgsLazy by navArgs<SolbeDorFragmentArgs>()
@@ -75,10 +75,10 @@ class SolbeDorFragment : BaseSheetFragment<SolbeDorUiData, MainIntent, SolbeDorV
 		observeBackStackResult()
 	}
 
-	override fun handleNavigation(navigation: MainIntent) {
+	override fun handleNavigation(navigation: SolbeDorAction) {
 		when (navigation) {
-			MainIntent.Back -> findNavController().navigateUp()
-			is MainIntent.ShowSnackbar -> showSnackbar(navigation.message)
+			SolbeDorAction.Back -> findNavController().navigateUp()
+			is SolbeDorAction.VoucherSelected -> showVoucher(navigation.voucherId)
 		}
 	}
 
@@ -121,10 +121,7 @@ class SolbeDorFragment : BaseSheetFragment<SolbeDorUiData, MainIntent, SolbeDorV
 		}
 	}
 
-	private fun showSnackbar(message: String) {
-		navigateTo(
-			destination = R.id.solbeDorDetail,
-			args = SolbeDorDetailDirections(voucherName = message).toBundle(),
-		)
+	private fun showVoucher(voucherId: String) {
+		navigateTo(SolbeDorFragmentDirections.Actions.actionToSolbeDorDetails(voucherId))
 	}
 }

@@ -46,6 +46,10 @@ public final class SolbeDorUiData {
         this.available = available;
     }
 
+    public static SolbeDorUiData fromVoucher(Voucher voucher) {
+        return Companion.fromVoucher(voucher);
+    }
+
     public final String getId() {
         return id;
     }

@@ -7,15 +7,16 @@ import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.SolbeDorOverviewItem
 import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.Voucher
-import images.ImageManager
+import app.core.ImageLoader as ImageManager
+import ch.pelsanix.loyalty.domain.model.PartnerOverview
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import media.ImageModel
+import A7.h_2 as ImageModel
 import partners.GetPartnerOverviewUseCase
 import partners.GetPartnerVoucherListUseCase
 import partners.GetPartnerVoucherOverviewItemUseCase
-import uimodel.PartnerVoucherUiData
-import user.GetUserStatsUseCase
+import app.solbedor.SolbeDorUiData as PartnerVoucherUiData
+import stats.GetUserStatsUseCase
 
 /**
  * Screen state for the vouchers of one partner, fixed by partnerId for the life of this instance.
@@ -31,9 +32,9 @@ class SolbeDorViewModel(
 
     override var state: PartnerVoucherUiData = PartnerVoucherUiData()
 
-    fun onBackClicked() = emitData(SolbeDorAction.Back)
+    fun goBackToRedeem() = emitData(SolbeDorAction.Back)
 
-    fun onVoucherSelected(id: String) = emitData(SolbeDorAction.VoucherSelected(id))
+    fun goToVoucher(id: String) = emitData(SolbeDorAction.VoucherSelected(id))
 
     fun loadImage(relativeUrl: String?): ImageModel = imageManager.createRequest(relativeUrl)
 
@@ -42,7 +43,7 @@ class SolbeDorViewModel(
 
         viewModelScope.launch {
             // A null partner overview ends this load, so no partner-specific request is made.
-            val partners = runUseCase(getPartnerOverviewUseCase) ?: return@launch
+            val partners = runUseCase(getPartnerOverviewUseCase) as List<PartnerOverview>? ?: return@launch
 
             // Vouchers are only requested for a partnerId that appears in the overview; otherwise
             // a NotFound error is shown.
@@ -73,18 +74,18 @@ class SolbeDorViewModel(
     private suspend fun handleOverviewResult(result: DomainResult<SolbeDorOverviewItem>) {
         ifValidStartLoading(result) { partner ->
             state = state.copy(
-                name = partner.name.orEmpty(),
-                header = partner.header.orEmpty(),
-                description = partner.description.orEmpty(),
-                imageUrlDark = partner.voucherImageDark,
-                imageUrlLight = partner.voucherImageLight
+                partner.name.orEmpty(),
+                partner.header.orEmpty(),
+                partner.description.orEmpty(),
+                partner.voucherImageDark,
+                partner.voucherImageLight, state.vouchers, state.availablePoints
             )
         }
     }
 
     private suspend fun handleUserStatsResult(result: DomainResult<UserStats>) {
         ifValidStartLoading(result) { userStats ->
-            state = state.copy(availablePoints = userStats.availablePoints)
+            state = state.copy(state.name, state.header, state.description, state.imageUrlDark, state.imageUrlLight, state.vouchers, userStats.availablePoints)
         }
     }
 
@@ -93,11 +94,18 @@ class SolbeDorViewModel(
      */
     private suspend fun handleVoucherListResult(result: DomainResult<List<Voucher>>) {
         ifValidStartLoading(result) { vouchers ->
-            state = state.copy(
-                vouchers = vouchers.map { voucher ->
-                    VoucherItemUiData.from(voucher)
-                }
+            state = state.copy(state.name, state.header, state.description, state.imageUrlDark, state.imageUrlLight,
+                vouchers.map { voucher ->
+                    SolbeDorUiData.fromVoucher(voucher)
+                }, state.availablePoints
             )
         }
     }
+
+    // A failed result is shown as an error; a successful one updates the state.
+    private suspend fun <T> ifValidStartLoading(result: DomainResult<T>, onSuccess: suspend (T) -> Unit) =
+        handleResult(result) { @Suppress("UNCHECKED_CAST") onSuccess(it as T) }
+
+    // Shows the state the handlers have built.
+    private fun finishLoading() = showContent(state)
 }

@@ -11,7 +11,8 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
-import app.navigation.ext.NotificationNavigation
+import app.navigation.ext.navigateToNotification
+import ch.pelsanix.loyalty.R
 import app.navigation.ext.getBackStackRoutes
 import app.ui.binding.ComposeContainerBinding
 import app.ui.sheet.BaseBottomSheet
@@ -31,7 +32,7 @@ class BoughtVoucherFragment : BaseBottomSheet<BoughtVoucherUiData, BoughtVoucher
     private val binding: ComposeContainerBinding
         get() = _binding!!
     private val sharedViewModel: BoughtVoucherFragmentArgs by navArgs<BoughtVoucherFragmentArgs>()
-    override val viewModel: BoughtVoucherViewModel by viewModel {
+    private val voucherViewModel: BoughtVoucherViewModel by viewModel {
         parametersOf(sharedViewModel.boughtVoucherId)
     }
 
@@ -68,7 +69,7 @@ class BoughtVoucherFragment : BaseBottomSheet<BoughtVoucherUiData, BoughtVoucher
                 // Must match the primaryButtonAction given to the dialog in
                 // showRedeemConfirmation.
                 if (it == "ACTION_REDEEM_CONFIRMED") {
-                    viewModel.requestRedeem()
+                    voucherViewModel.requestRedeem()
                 }
             }
         }
@@ -78,15 +79,19 @@ class BoughtVoucherFragment : BaseBottomSheet<BoughtVoucherUiData, BoughtVoucher
         // Confirming posts "ACTION_REDEEM_CONFIRMED" back, which observeBackStackResult turns into
         // requestRedeem.
         val notificationDialog = NotificationDialog(
-            title = getString(ui.res.R.string.redeem_title),
-            body = getString(ui.res.R.string.redeem_body),
-            primaryButtonTitle = getString(ui.res.R.string.redeem_confirm),
-            primaryButtonAction = "ACTION_REDEEM_CONFIRMED",
-            secondaryButtonTitle = getString(ui.res.R.string.redeem_cancel),
+            null,
+            getString(R.string.redeem_title),
+            getString(R.string.redeem_body),
+            getString(R.string.redeem_confirm),
+            "ACTION_REDEEM_CONFIRMED",
+            getString(R.string.redeem_cancel),
+            null, null, true, null,
         )
         val navController =findNavController()
-        app.navigation.ext.NotificationNavigation(notificationDialog)
+        navController.navigateToNotification(notificationDialog)
     }
+
+    override fun getViewModel() = voucherViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -96,7 +101,7 @@ class BoughtVoucherFragment : BaseBottomSheet<BoughtVoucherUiData, BoughtVoucher
         _binding = ComposeContainerBinding.inflate(inflater, container, false)
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.Default)
         binding.composeView.setContent {
-            BoughtVoucherScreen(viewModel)
+            BoughtVoucherScreen(voucherViewModel)
         }
         return binding.root
     }
@@ -111,8 +116,8 @@ class BoughtVoucherFragment : BaseBottomSheet<BoughtVoucherUiData, BoughtVoucher
 
     override fun handleNavigation(navigation: BoughtVoucherAction) {
         when (navigation) {
-            BoughtVoucherAction.BackToMyVoucher -> findNavController().navigateUp()
-            BoughtVoucherAction.ToConfirmRedeemDialog -> showRedeemConfirmation()
+            is BoughtVoucherAction.BackToMyVoucher -> findNavController().navigateUp()
+            is BoughtVoucherAction.ToConfirmRedeemDialog -> showRedeemConfirmation()
         }
     }
 

@@ -13,7 +13,8 @@ import app.core.AppConfig
 import app.core.ImageLoader
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import state.ContactViewModel
+import voucherdetail.ContactViewModel
+import app.coroutine.awaitJava
 import stats.GetUserStatsUseCase
 import voucher.BuyVoucherUseCase
 import voucher.GetVoucherUseCase
@@ -41,7 +42,7 @@ class SolbeDorDetailViewModel(
             // The three requests run in parallel; their results are applied in a fixed order.
             val dGetVoucher = async { getVoucherUseCase.execute(voucherId) }
             val dGetUserStats = async { getUserStatsUseCase.execute() }
-            val dAccountState = async { getAccountStateUseCase.execute() }
+            val dAccountState = async { awaitJava<DomainResult<AccountState>> { getAccountStateUseCase.invoke(it) } }
 
             // Awaiting in this order applies voucher data before stats and account state, however
             // the three requests finish.
@@ -62,6 +63,7 @@ class SolbeDorDetailViewModel(
         // Missing text fields become empty strings and missing points become 0; noCodesAvailable
         // is the negation of hasCodesAvailable.
         handleResult(result) { data ->
+            data as Voucher
             state = state.copy(
                 name = data.name.orEmpty(),
                 description = data.description.orEmpty(),
@@ -77,41 +79,43 @@ class SolbeDorDetailViewModel(
 
     private suspend fun handleUserStats(result: DomainResult<UserStats>) {
         handleResult(result) { data ->
+            data as UserStats
             state = state.copy(availablePoints = data.availablePoints)
         }
     }
 
     private suspend fun handleAccountState(result: DomainResult<AccountState>) {
         handleResult(result) { data ->
+            data as AccountState
             state = state.copy(state = data.state)
         }
     }
 
     fun availablePoints(): Int = state.availablePoints
     fun voucherName(): String = state.partnerName
-    fun voucherDescription(): String = state.partnerName
+    fun voucherDescription(): String = state.description
 
-    fun buyVoucher() {
+    fun onBuyConfirmed() {
         viewModelScope.launch {
             val result = buyVoucherUseCase.execute(VoucherBuyData(voucherId))
             // The return command is emitted through handleResult's block, not unconditionally
             // after the purchase call.
             handleResult(result) {
-                emitCommand(SolbeDorDetailAction.BackToSolbeDorBought)
+                emitCommand(SolbeDorDetailAction.BackToSolbeDorBought.INSTANCE)
             }
         }
     }
 
     fun onConfirmBuyClicked() {
-        emitCommand(SolbeDorDetailAction.ToConfirmBuyDialog)
+        emitCommand(SolbeDorDetailAction.ToConfirmBuyDialog.INSTANCE)
     }
 
     fun onCodeClicked() {
-        emitCommand(SolbeDorDetailAction.ToAccount)
+        emitCommand(SolbeDorDetailAction.ToAccount.INSTANCE)
     }
 
-    fun onBuyClicked() {
-        emitCommand(SolbeDorDetailAction.BackToSolbeDor)
+    fun onBackClicked() {
+        emitCommand(SolbeDorDetailAction.BackToSolbeDor.INSTANCE)
     }
 
     fun loadImage(url: String?) = imageManager.createRequest(url)

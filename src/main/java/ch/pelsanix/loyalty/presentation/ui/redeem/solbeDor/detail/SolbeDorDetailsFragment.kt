@@ -82,11 +82,11 @@ class SolbeDorDetailsFragment : BaseBottomSheet<
 
     override fun navigateTo(navigation: SolbeDorDetailAction) {
         when (navigation) {
-            SolbeDorDetailAction.BackToSolbeDor -> {
+            is SolbeDorDetailAction.BackToSolbeDor -> {
                 findNavController().navigateUp()
             }
 
-            SolbeDorDetailAction.BackToSolbeDorBought -> {
+            is SolbeDorDetailAction.BackToSolbeDorBought -> {
                 val state = SolbeDorState.APP_RATING_REQUESTED
                 Timber.d("setPreviousBackStackEntryDataAndDismiss")
                 val simpleName = javaClass.simpleName
@@ -102,8 +102,8 @@ class SolbeDorDetailsFragment : BaseBottomSheet<
                 findNavController().popBackStack()
             }
 
-            SolbeDorDetailAction.ToConfirmBuyDialog -> showBuyConfirmDialog()
-            SolbeDorDetailAction.ToAccount -> openAccount()
+            is SolbeDorDetailAction.ToConfirmBuyDialog -> showBuyConfirmDialog()
+            is SolbeDorDetailAction.ToAccount -> openAccount()
         }
     }
 
@@ -151,17 +151,18 @@ class SolbeDorDetailsFragment : BaseBottomSheet<
 
     private fun showBuyConfirmDialog() {
         val dialog = NotificationDialog(
-            voucherViewModel.voucherDescription,
-            getString(R.string.voucher_buy_confirm_title, voucherViewModel.voucherName),
+            voucherViewModel.voucherDescription(),
+            getString(R.string.voucher_buy_confirm_title, voucherViewModel.voucherName()),
             HtmlFormatter().toBulletedText(
                 getString(
                     R.string.voucher_buy_confirm_message,
-                    NumberFormat.getIntegerInstance().format(voucherViewModel.availablePoints),
+                    NumberFormat.getIntegerInstance().format(voucherViewModel.availablePoints()),
                 )
             ).toString(),
             getString(R.string.voucher_buy_confirm_confirm),
             ACTION_BUY_CONFIRMED,
             getString(R.string.voucher_buy_confirm_cancel),
+            null, null, true, null,
         )
         findNavController().navigateToNotification(dialog)
     }
