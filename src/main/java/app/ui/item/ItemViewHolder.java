@@ -2,6 +2,8 @@ package app.ui.item;
 
 import app.core.ImageLoader;
 
+import ch.pelsanix.loyalty.R;
+
 import callbacks.ItemClickListener;
 
 import app.ui.text.DarkLightImage;
@@ -74,7 +76,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindSubtitle(final String lastUpdatedAt) {
-        binding.titleText.setText(itemView.getContext().getString(R.string.preLabelDate, DateUtils.INSTANCE.format(lastUpdatedAt)));
+        binding.titleText.setText(itemView.getContext().getString(R.string.preLabelDate, DateUtils.helper.formatDisplayDate(lastUpdatedAt)));
     }
 
     private void setDescription(final String text) {

@@ -1,0 +1,7 @@
+package callbacks
+
+import state.ItemUiState
+
+fun interface ItemClickListener {
+    fun onItemClick(item: ItemUiState)
+}
