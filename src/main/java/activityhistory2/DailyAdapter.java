@@ -90,7 +90,7 @@ public final class DailyAdapter extends HistoryAdapter {
         private final ItemInfoBinding binding;
 
         public DailyViewHolder(@NonNull final ItemInfoBinding binding) {
-            super(binding.getRoot());
+            super(binding.getRootView());
             this.binding = binding;
         }
 
@@ -99,10 +99,10 @@ public final class DailyAdapter extends HistoryAdapter {
          */
         public final void bind(@NonNull final ActivityHistoryDailyItem activityHistoryDailyItem) {
 
-            final String time = DateUtils.Companion.formatTime(activityHistoryDailyItem.getTimeStart());
+            final String time = DateUtils.helper.formatTime(activityHistoryDailyItem.getTimeStart());
             binding.captionText.setText(time);
 
-            final String duration = DateUtils.Companion.formatDuration(activityHistoryDailyItem.getDurationInMilliseconds());
+            final String duration = DateUtils.helper.formatDuration(activityHistoryDailyItem.getDurationInMilliseconds());
             binding.subtitleText.setText(duration);
 
             // Only these three source values set valueText; matching is exact and case-sensitive.

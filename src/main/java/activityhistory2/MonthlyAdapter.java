@@ -79,10 +79,10 @@ public final class MonthlyAdapter extends HistoryAdapter {
         public final void bind(@NonNull final ActivityHistoryMonthlyItem activityHistoryMonthlyItem) {
 
             // The label is derived from the item's start time only.
-            final String date = DateUtils.Companion.weekRangeLabel(activityHistoryMonthlyItem.getTimeStart());
+            final String date = DateUtils.helper.weekRangeLabel(activityHistoryMonthlyItem.getTimeStart());
             binding.dateText.setText(date);
 
-            final String duration = DateUtils.Companion.formatDuration(activityHistoryMonthlyItem.getDurationInMilliseconds());
+            final String duration = DateUtils.helper.formatDuration(activityHistoryMonthlyItem.getDurationInMilliseconds());
             binding.codeText.setText(duration);
 
             final String points = formatPoints(activityHistoryMonthlyItem.getActivityPoints());

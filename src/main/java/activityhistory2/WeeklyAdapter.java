@@ -78,9 +78,9 @@ public final class WeeklyAdapter extends HistoryAdapter {
 
         public final void bind(@NonNull final ActivityHistoryWeeklyItem activityHistoryWeeklyItem) {
 
-            binding.subtitleText.setText(DateUtils.Companion.formatWeekdayDate(activityHistoryWeeklyItem.getTimeStart()));
+            binding.subtitleText.setText(DateUtils.helper.formatWeekdayDate(activityHistoryWeeklyItem.getTimeStart()));
 
-            final String duration = DateUtils.Companion.formatDuration(activityHistoryWeeklyItem.getDurationInMilliseconds());
+            final String duration = DateUtils.helper.formatDuration(activityHistoryWeeklyItem.getDurationInMilliseconds());
             binding.valueText.setText(duration);
 
             final String points = formatPoints(activityHistoryWeeklyItem.getActivityPoints());

@@ -30,8 +30,8 @@ public final class ActivityHistoryTabListener implements TabLayout.OnTabSelected
   @Override
   public void onTabSelected(TabLayout.Tab tab) {
     if (tab != null) {
-      // Tab text must be a String; any other CharSequence makes this cast throw.
-      ActivityHistoryType type = ActivityHistoryType.Companion.valueOf((String) tab.getText());
+      // The tab's position is the type's value: day, week, month.
+      ActivityHistoryType type = ActivityHistoryType.Companion.valueOf(tab.getPosition());
       // A null lookup result is dropped, so onSelected never receives null.
       if (type != null) {
         this.onSelected.invoke(type);

@@ -44,14 +44,14 @@ public final class ActivitySeekBarListener implements SeekBar.OnSeekBarChangeLis
     // onGetPoints receives the rounded value, not the raw progress, and must return a Number or
     // the cast throws.
     int n1 = ((Number)this.onGetPoints.invoke(n)).intValue();
-    TextView leftAmount = this.binding.leftProgress.amount;
+    TextView leftAmount = this.binding.leftProgress.percentText;
     String s = String.valueOf(n);
     leftAmount.setText(s);
-    TextView rightAmount = this.binding.rightProgress.amount;
+    TextView rightAmount = this.binding.rightProgress.percentText;
     String s1 = String.valueOf(n1);
     rightAmount.setText(s1);
     if(seekBar.getMax() == progress) {
-      TextView maxAmount = this.binding.leftProgress.amount;
+      TextView maxAmount = this.binding.leftProgress.percentText;
       String s2 = String.valueOf(n);
       maxAmount.setText(s2);
     }

@@ -43,7 +43,7 @@ public final class XAxisFormatter extends ValueFormatter {
     // A type outside the three handled ones throws instead of producing a label.
     switch(this.type) {
       case DayType: {
-        s = DateUtils.Default.formatDayAxisValue(value);
+        s = DateUtils.helper.shortWeekdayName(value);
         break;
       }
       case WeekType: {
@@ -51,7 +51,7 @@ public final class XAxisFormatter extends ValueFormatter {
         break;
       }
       case MonthType: {
-        s = DateUtils.Default.formatMonthAxisValue(value);
+        s = DateUtils.helper.narrowMonthName(value);
         break;
       }
       default: {
@@ -80,7 +80,7 @@ public final class XAxisFormatter extends ValueFormatter {
     else {
       activityHistoryItem = null;
     }
-    return activityHistoryItem == null ? "" : DateUtils.Default.formatDateRange(activityHistoryItem.getFromDate(), activityHistoryItem.getToDate());
+    return activityHistoryItem == null ? "" : DateUtils.helper.formatDateRange(activityHistoryItem.getFromDate(), activityHistoryItem.getToDate());
   }
 
   @Override

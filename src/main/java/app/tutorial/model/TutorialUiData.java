@@ -3,7 +3,7 @@ package app.tutorial.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tutorial.data.TutorialInfo;
+import tutorialmodel.TutorialInfo;
 
 /**
  * Tutorial content plus the current screen. tutorialData may be null; tutorialState never is,

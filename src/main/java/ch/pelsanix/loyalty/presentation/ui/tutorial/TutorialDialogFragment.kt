@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import content.TutorialIconResolver
-import content.TutorialInfo
+import tutorialmodel.TutorialInfo
 import app.core.ImageLoader
 import app.ui.binding.TutorialCardBinding
 import kotlinx.coroutines.flow.Flow

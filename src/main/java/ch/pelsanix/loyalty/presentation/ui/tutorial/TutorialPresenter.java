@@ -3,7 +3,7 @@ package ch.pelsanix.loyalty.presentation.ui.tutorial;
 import app.analytics.Analytics;
 import app.core.AppConfig;
 import app.logging.EventLogger;
-import app.tutorial.info.TutorialInfo;
+import tutorialmodel.TutorialInfo;
 import app.tutorial.info.TutorialInfos;
 import app.tutorial.model.TutorialScreen;
 import app.tutorial.model.TutorialUiData;
