@@ -3,7 +3,7 @@ package activityhistory
 import app.activityhistory2.ActivityCountProvider
 import app.activityhistory2.ActivityDetailProvider
 import app.activityhistory2.ActivityPointProvider
-import app.dates.DateUtils
+import app.dates.DateUtils.helper as DateUtils
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.activityhistory.ActivityHistoryDetailItem
 import ch.pelsanix.loyalty.domain.model.activityhistory.ActivityHistoryItem
@@ -27,22 +27,22 @@ class ActivityHistoryViewModel(
      * A null use-case result becomes an empty list, so the period shows zero points and keeps its
      * requested bounds.
      */
-    private suspend fun loadDailyItems(date: String) = runUseCase(getActivityHistoryDailyItemListUseCase, date)
+    private suspend fun loadDailyItems(date: String) = runUseCase(getActivityHistoryDailyItemListUseCase, date) as List<ActivityHistoryDetailItem>?
             ?: emptyList<ActivityHistoryDetailItem>()
 
-    private suspend fun loadWeeklyItems(date: String) = runUseCase(getActivityHistoryWeeklyItemListUseCase, date)
+    private suspend fun loadWeeklyItems(date: String) = runUseCase(getActivityHistoryWeeklyItemListUseCase, date) as List<ActivityHistoryDetailItem>?
             ?: emptyList<ActivityHistoryDetailItem>()
 
-    private suspend fun loadMonthlyItems(date: String) = runUseCase(getActivityHistoryMonthlyItemListUseCase, date)
+    private suspend fun loadMonthlyItems(date: String) = runUseCase(getActivityHistoryMonthlyItemListUseCase, date) as List<ActivityHistoryDetailItem>?
             ?: emptyList<ActivityHistoryDetailItem>()
 
     /**
      * Day and month labels use only the end date; week labels need both bounds.
      */
     private fun formatPeriodLabel(start: String, end: String) = when (type) {
-        ActivityHistoryType.DayType -> DateUtils.formatDay(end)
-        ActivityHistoryType.WeekType -> DateUtils.formatWeek(start, end)
-        ActivityHistoryType.MonthType -> DateUtils.formatMonth(end)
+        ActivityHistoryType.DayType -> DateUtils.formatFullDate(end)
+        ActivityHistoryType.WeekType -> DateUtils.formatDateRange(start, end)
+        ActivityHistoryType.MonthType -> DateUtils.formatMonthYearOf(end)
     }
 
     override fun applyResult(result: ActivityHistoryState) {
@@ -54,7 +54,7 @@ class ActivityHistoryViewModel(
      */
     val isLatestPeriod: Boolean
         get() = when (state.type) {
-            ActivityHistoryType.DayType -> DateUtils.isCurrentDay(state.start)
+            ActivityHistoryType.DayType -> DateUtils.isToday(state.start)
             ActivityHistoryType.WeekType -> DateUtils.isCurrentWeek(state.start)
             ActivityHistoryType.MonthType -> DateUtils.isCurrentMonth(state.start)
         }

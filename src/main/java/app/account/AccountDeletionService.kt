@@ -15,8 +15,9 @@ class AccountDeletionService(
     suspend operator fun invoke(): DomainResult<Unit> {
         // The deletion result is returned unchanged; local cleanup runs only after a successful
         // deletion, so a failure leaves stored state intact.
-        return userRepository.deleteAccount().apply {
-            if (this is DomainResult.Success) {
+        @Suppress("UNCHECKED_CAST")
+        return (userRepository.deleteAccount() as DomainResult<Unit>).apply {
+            if (this is DomainResult.Success<*>) {
                 notificationRepository.deleteNotification("")
                 b2cRepository.clearAuthorization()
                 trackerRepository.clearTrackers()

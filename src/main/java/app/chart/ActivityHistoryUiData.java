@@ -129,6 +129,19 @@ public final class ActivityHistoryUiData {
     return this.historyType;
   }
 
+  @NotNull
+  public final List getConversions() {
+    return this.conversions;
+  }
+
+  public final boolean getShowHistoryBackButton() {
+    return this.showHistoryBackButton;
+  }
+
+  public final boolean getShowHistoryForwardButton() {
+    return this.showHistoryForwardButton;
+  }
+
   public final int getNextStep() {
     return this.nextStep;
   }

@@ -449,6 +449,21 @@ public abstract class DateUtils {
       return false;
     }
 
+    // True when the date falls in the current Monday-based week, in Zurich time.
+    public final boolean isCurrentWeek(String date) {
+      t_2.f(date, "date");
+      LocalDate monday = this.toZurichDate(date).with(DayOfWeek.MONDAY);
+      return monday.isEqual(this.nowInZurich().toLocalDate().with(DayOfWeek.MONDAY));
+    }
+
+    // True when the date falls in the current month, in Zurich time.
+    public final boolean isCurrentMonth(String date) {
+      t_2.f(date, "date");
+      LocalDate day = this.toZurichDate(date);
+      LocalDate today = this.nowInZurich().toLocalDate();
+      return day.getYear() == today.getYear() && day.getMonthValue() == today.getMonthValue();
+    }
+
     public final boolean isToday(String date) {
       t_2.f(date, "date");
       LocalDate endDate = this.toZurichDateTime(date).toLocalDate();

@@ -113,6 +113,8 @@ abstract class BaseViewModel<S> : ViewModel() {
     protected fun emitState(data: S) = showContent(data)
     protected fun updateState(data: S) = showContent(data)
     protected fun updateUiState(data: S) = showContent(data)
+    // Changes the held value without publishing it; showDefault() publishes it.
+    protected fun updateUiState(block: S.() -> S) = applyResult(defaultValue().block())
 
     protected fun showLoading() {
         mutableInProgress.update { true }

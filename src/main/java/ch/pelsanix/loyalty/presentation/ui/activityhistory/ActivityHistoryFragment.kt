@@ -200,7 +200,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     }
 
     private fun setupTypeSelector() {
-        binding.listHeader.tabs.setListener(ActivityHistoryTabListener(::onTypeSelected))
+        binding.listHeader.tabLayout.addOnTabSelectedListener(ActivityHistoryTabListener(::onTypeSelected))
     }
 
     private fun onTypeSelected(type: ActivityHistoryType) {
@@ -218,8 +218,8 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         // Sets the title before the first emission arrives. Later titles come from observeTitle
         // and onTypeSelected.
         setTitleText(viewModel.periodTitle())
-        binding.listHeader.backButton.setOnClickListener { onBackClicked() }
-        binding.listHeader.forwardButton.setOnClickListener { onForwardClicked() }
+        binding.listHeader.previousButton.setOnClickListener { onBackClicked() }
+        binding.listHeader.nextButton.setOnClickListener { onForwardClicked() }
     }
 
     private fun setupChart() = binding.listHeader.chart.apply {
@@ -241,9 +241,9 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         onChartGestureListener = ActivityChartTouchListener (
             chart = this,
             ::onChartItemClicked,
-            viewModel::navigateHistoryForward,
-            viewModel::navigateHistoryBack,
-            viewModel::getSelectedType
+            viewModel::showNextPage,
+            viewModel::showPreviousPage,
+            viewModel::periodType
         )
     }
 
@@ -272,22 +272,22 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
             // shows labels.
             axisRight.axisMinimum = 0f
             axisLeft.axisMinimum = 0f
-            axisRight.valueFormatter = ActivityPointsAxisFormatter
+            axisRight.valueFormatter = ActivityPointsAxisFormatter.INSTANCE
         }
     }
 
     private fun setupPointSlider() {
         binding.statusBlock.subtitleText.text = HtmlFormatter().format(getString(R.string.activity_point_info))
         // The slider spans 0..1500, and ActivitySeekBarListener converts positions through
-        // calculatePointsForStep.
+        // findPlusPoints.
         binding.statusBlock.seekBar.max = 1500
         binding.statusBlock.seekBar.setOnSeekBarChangeListener(ActivitySeekBarListener(
-            slider = binding.statusBlock,
-            viewModel::calculatePointsForStep
+            binding.statusBlock,
+            viewModel::findPlusPoints
         ))
         // Both ends show "0" until the slider listener first updates them.
-        binding.statusBlock.leftProgress.subtitleText.text = "0"
-        binding.statusBlock.rightProgress.subtitleText.text = "0"
+        binding.statusBlock.leftProgress.percentText.text = "0"
+        binding.statusBlock.rightProgress.percentText.text = "0"
 
     }
 
@@ -295,14 +295,14 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     private fun onChartItemClicked(item: ActivityHistoryItem) {
         // Bars with zero points do not open a detail screen.
         if(item.activityPoints > 0f) {
-            navigateTo(ActivityHistoryRoute.ToItem(viewModel.getSelectedType(), item))
+            navigateTo(ActivityHistoryRoute.ToItem(viewModel.periodType, item))
         }
     }
 
-    private fun onBackClicked() = viewModel.navigateHistoryBack()
-    private fun onForwardClicked() = viewModel.navigateHistoryForward()
-    private fun onHelpClicked() = navigateTo(ActivityHistoryRoute.ToInfo)
-    private fun onTrackerClicked() = navigateTo(ActivityHistoryRoute.ToTracker)
+    private fun onBackClicked() = viewModel.showPreviousPage()
+    private fun onForwardClicked() = viewModel.showNextPage()
+    private fun onHelpClicked() = navigateTo(ActivityHistoryRoute.ToInfo.INSTANCE)
+    private fun onTrackerClicked() = navigateTo(ActivityHistoryRoute.ToTracker.INSTANCE)
 
 
     //Point info
@@ -324,16 +324,16 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         binding.metricsLayout.visibility = View.VISIBLE
         // Points still missing until the next step is reached
         val remaining = nextStep - steps
-        binding.metricsBlock.progress.setProgress(stepSize - remaining, stepSize)
+        binding.metricsBlock.progressBar.setProgress(stepSize - remaining, stepSize)
         binding.metricsBlock.valueText.text = steps.toString()
 
         // Once the next step is reached there is no target left to show, so the maximum is
         // replaced by "-".
         if(steps >= nextStep) {
             binding.metricOne.text = getString(R.string.launch_limit_one_subtitle)
-            binding.metricsBlock.maxText.text = "-"
+            binding.metricsBlock.titleText.text = "-"
         } else {
-            binding.metricsBlock.maxText.text = nextStep.toString()
+            binding.metricsBlock.titleText.text = nextStep.toString()
             binding.metricOne.text = if(isLastForToday) getString(R.string.activity_progress_limit_subtitle, remaining) else getString(R.string.activity_progress_subtitle, remaining)
         }
     }
@@ -385,9 +385,9 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         if(summary.limitReached) {
             binding.metricsBlock.apply {
                 valueText.visibility = View.GONE
-                maxText.visibility = View.GONE
-                captionText.visibility = View.VISIBLE
-                progress.setProgress(0, 1)
+                titleText.visibility = View.GONE
+                iconImage.visibility = View.VISIBLE
+                progressBar.setProgress(0, 1)
             }
             binding.metricTwo.text = summary.title
             binding.metricOne.text = summary.description

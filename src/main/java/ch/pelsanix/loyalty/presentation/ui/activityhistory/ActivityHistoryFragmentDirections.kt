@@ -17,6 +17,10 @@ abstract class ActivityHistoryFragmentDirections {
         fun actionToActivityHistory(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_activity_history)
 
+        // The info sheet (help) of the activity history, reached by its destination id.
+        fun toHelp(): NavDirections =
+            ActionOnlyNavDirections(R.id.activityHistoryInfoDialogFragment)
+
         fun actionToActivityHistoryItemDialog(
             activityHistoryItemType: ActivityHistoryType,
             activityHistoryItem: ActivityHistoryItem

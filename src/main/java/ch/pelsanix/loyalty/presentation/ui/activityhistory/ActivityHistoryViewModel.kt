@@ -17,7 +17,7 @@ import ch.pelsanix.loyalty.domain.model.activityhistory.ActivityHistoryWrapper
 import chart.ChartEntry
 import app.dates.DateUtils
 import faq.DmpFaqProvider
-import faqui.toUiState
+import app.faq.FaqMapperKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class ActivityHistoryViewModel(
     private val shouldShowTutorialUseCase: TutorialPreferenceGetter,
 ) : BaseViewModel<ActivityHistoryUiData>() {
 
-    override var uiState = ActivityHistoryUiData()
+    override var uiState = ActivityHistoryUiData(null, null, null, 0f, null, null, 0, 0, 0, false, null, false, false, null, false, 0x7fff, null)
         protected set
 
     private var pointConversions: List<ActivityPointConversion> = emptyList()
@@ -162,7 +162,7 @@ class ActivityHistoryViewModel(
         }
         val last = (entries.last().item as? ActivityHistoryItem)?.toDate.orEmpty()
 
-        return DateUtils.helper.formatMixedDateRange(start, last)
+        return DateUtils.helper.formatDateRange(start, last)
     }
 
     /**
@@ -243,7 +243,7 @@ class ActivityHistoryViewModel(
                     point = currentWeeksList.previous()
                 }
             } else {
-                val lastDayOfWeek = DateUtils.helper.lastDayOfWeek(day)
+                val lastDayOfWeek = DateUtils.helper.sundayOf(day)
                 val dateFormat = DateUtils.helper.formatLocalDate(day)
                 val lastDayString = DateUtils.helper.formatLocalDate(lastDayOfWeek)
                 val empty = ActivityHistoryItem(activityPoints = 0f, fromDate = dateFormat, toDate = lastDayString)
@@ -331,7 +331,7 @@ class ActivityHistoryViewModel(
 
     private fun showTutorialIfNeeded() {
         if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.ACTIVITYHISTORY)) {
-            emitData(ActivityHistoryRoute.ToTutorial)
+            emitData(ActivityHistoryRoute.ToTutorial.INSTANCE)
         }
     }
 
@@ -382,9 +382,9 @@ class ActivityHistoryViewModel(
             updateUiState {
             copy(
                 activityHistoryLimit = ActivityHistoryLimitUiData(
-                    title = limitResponse.title,
-                    description = limitResponse.description,
-                    isLimitActive = limitResponse.limitReached
+                    limitResponse.title,
+                    limitResponse.description,
+                    limitResponse.limitReached
                 )
             )
         }
@@ -449,7 +449,7 @@ class ActivityHistoryViewModel(
     }
 
     private fun applyFaqItems(items: List<FaqItem>?) {
-        val faqItems = items?.map { it.toUiState() }
+        val faqItems = items?.map { FaqMapperKt.toUiState(it) }
         faqItems ?: return
         updateUiState {
             copy(faqItems = faqItems)
@@ -505,11 +505,11 @@ class ActivityHistoryViewModel(
             val faqDeferred = async { awaitJava<DomainResult<*>> { getDmpFaqUseCase.invoke(it) } }
             val trackerConnectionDeferred = async { isTrackerConnected.invoke() }
 
-            val wrapper = awaitDeferred(activityHistoryDeferred)
+            val wrapper = awaitDeferred(activityHistoryDeferred) as ActivityHistoryWrapper?
             processWrapper(wrapper)
-            applyConversions(awaitDeferred(conversionsDeferred), wrapper)
-            applyLimit(awaitDeferred(limitDeferred))
-            applyFaqItems(awaitDeferred(faqDeferred))
+            applyConversions(awaitDeferred(conversionsDeferred) as List<ActivityPointConversion>?, wrapper)
+            applyLimit(awaitDeferred(limitDeferred) as ActivityHistoryLimit?)
+            applyFaqItems(awaitDeferred(faqDeferred) as List<FaqItem>?)
             setLoadingState(trackerConnectionDeferred.await())
             showDefault()
         }

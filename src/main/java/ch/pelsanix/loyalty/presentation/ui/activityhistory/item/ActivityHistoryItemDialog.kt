@@ -122,7 +122,7 @@ class ActivityHistoryItemDialog : BaseBottomSheet2<ActivityHistoryState, Any, Ac
     private val args: ActivityHistoryItemArgs by navArgs()
 
     private fun bindCloseButton() {
-        binding.leftIconContainer.setOnClickListener { getViewModel().loadNextPeriod() }
+        binding.leftIconContainer.setOnClickListener { getViewModel().loadPreviousPeriod() }
     }
 
     private fun bindHeader(text: String, count: Int) = with(binding) {
@@ -131,12 +131,12 @@ class ActivityHistoryItemDialog : BaseBottomSheet2<ActivityHistoryState, Any, Ac
     }
 
     private fun updateActionState() {
-        // When defaultValue() is false the panel's click listener is removed, so the
-        // previous-period action cannot fire while the icon shows as disabled.
-        val isEnable = getViewModel().defaultValue()
+        // On the latest period the panel's click listener is removed, so the next-period action
+        // cannot fire while the icon shows as disabled.
+        val isEnable = !getViewModel().isLatestPeriod
         if (isEnable) {
             binding.rightIcon.setColorFilter(requireContext().getColor(R.color.primary))
-            binding.topPanel.setOnClickListener { getViewModel().loadPreviousPeriod() }
+            binding.topPanel.setOnClickListener { getViewModel().loadNextPeriod() }
         } else {
             binding.rightIcon.setColorFilter(requireContext().getColor(R.color.icon_disabled))
             binding.topPanel.setOnClickListener(null)
@@ -166,7 +166,7 @@ class ActivityHistoryItemDialog : BaseBottomSheet2<ActivityHistoryState, Any, Ac
     private fun render(state: ActivityHistoryState) {
         updateActionState()
         adapter.setItems(state.items)
-        updateEmptyState(state.count)
-        bindHeader(state.text, state.count)
+        updateEmptyState(state.items.size)
+        bindHeader(state.label, state.points)
     }
 }
