@@ -100,11 +100,11 @@ public final class ActivityPagerAdapter extends PagerAdapter {
                 return;
             case Pending:
                 // Pending activities show an icon instead of the progress bar
-                View root = progressHeaderBinding.buttonBar.getRoot();
+                View root = progressHeaderBinding.buttonBar.getRootView();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The button bar is set to GONE here and the pending icon to VISIBLE.
                 root.setVisibility(8);
-                View icon = progressHeaderBinding.pendingIcon;
+                View icon = progressHeaderBinding.icon;
                 Intrinsics.checkNotNullExpressionValue(icon, "pendingIcon");
                 icon.setVisibility(0);
                 return;
@@ -115,8 +115,8 @@ public final class ActivityPagerAdapter extends PagerAdapter {
     }
 
     private final void bindLimits(ProgressHeaderBinding progressHeaderBinding, int i, int i2) {
-        progressHeaderBinding.buttonBar.completedText.setText(String.valueOf(i));
-        progressHeaderBinding.buttonBar.totalText.setText(String.valueOf(i2));
+        progressHeaderBinding.buttonBar.titleText.setText(String.valueOf(i));
+        progressHeaderBinding.buttonBar.valueText.setText(String.valueOf(i2));
         // The bar gets the raw completed and total values, for example 3 and 10, with no clamping
         // here.
         progressHeaderBinding.buttonBar.progressBar.setProgress(i, i2);

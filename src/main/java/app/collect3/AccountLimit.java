@@ -16,9 +16,9 @@ public abstract class AccountLimit {
         private final AccountType accountType;
 
         public TypedLimit(AccountType accountType) {
+            super(null);
             t_2.f(accountType, "accountType");
 
-            super(null);
             this.accountType = accountType;
         }
 

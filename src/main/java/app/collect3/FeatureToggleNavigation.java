@@ -58,10 +58,10 @@ public abstract class FeatureToggleNavigation {
         private final String landingPage;
 
         public TokenLandingNavigation(String token, String landingPage) {
+            super(null);
             t_2.f(token, "token");
             t_2.f(landingPage, "landingPage");
 
-            super(null);
             this.token = token;
             this.landingPage = landingPage;
         }

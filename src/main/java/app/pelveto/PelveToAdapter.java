@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collect.PelveToItem;
 import app.core.ImageLoader;
+import ch.pelsanix.loyalty.R;
 import app.ui.binding.CardItemBinding;
 
 import Bb.l_2;
@@ -59,7 +60,7 @@ public final class PelveToAdapter extends RecyclerView.Adapter {
         holder.bind((PelveToItem) items.get(position));
     }
 
-    public final void setItemClickListener(l_2 listener) {
+    public final void setItemClickListener(l_2<PelveToItem, kotlin.Unit> listener) {
         t_2.f(listener, "listener");
         itemClickListener = listener;
     }

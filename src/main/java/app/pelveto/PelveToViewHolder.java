@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collect.PelveToItem;
 import app.core.ImageLoader;
+import ch.pelsanix.loyalty.R;
 import app.ui.binding.CardItemBinding;
 
 import Bb.l_2;

@@ -6,7 +6,9 @@ import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.QuizQuestion
 import ch.pelsanix.loyalty.domain.model.QuizVerification
-import ch.pelsanix.loyalty.domain.model.nextQuestion
+import ch.pelsanix.loyalty.domain.model.QuizVerificationKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import timber.log.Timber
 
 /**
@@ -15,9 +17,15 @@ import timber.log.Timber
  */
 class QuizQuestionProvider(
     private val quizRepository: QuizService
-) : SuspendAction3<String, Int, Boolean, DomainResult<QuizQuestion>> {
+) : SuspendAction3 {
 
-    override suspend fun invoke(
+    // For the view models' runUseCase, which take a SuspendAction3: (activity id, index, restart).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(id: Any?, index: Any?, forceRefresh: Any?, continuation: tb.e_2<*>): Any? =
+        suspend { invoke(id as String, index as Int, forceRefresh as Boolean) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    suspend operator fun invoke(
         id: String,
         index: Int,
         forceRefresh: Boolean
@@ -44,11 +52,11 @@ class QuizQuestionProvider(
         try {
             val question = if (quiz.questions[index].isLast) {
                 Timber.e("Can't load next question if the current is already the last.")
-                DomainResult.Error(DomainError.ClientErrorGeneric)
+                DomainResult.Error(DomainError.ClientErrorGeneric.INSTANCE)
             } else {
                 DomainResult.Success(
                     quiz.questions[index + 1]
-                        .copy(index = index + 1, total = quiz.questions.size)
+                        .copy(index = index + 1, quizLength = quiz.questions.size)
                         .let {
                             // The returned question sits at index + 1, so it is the final one when
                             // index equals size - 2. With 5 questions, index 3 returns question 4
@@ -64,11 +72,11 @@ class QuizQuestionProvider(
             question
         } catch (e: IndexOutOfBoundsException) {
             Timber.e(e)
-            DomainResult.Error(DomainError.ClientErrorGeneric)
+            DomainResult.Error(DomainError.ClientErrorGeneric.INSTANCE)
         }
 
     private fun successWithNextQuestion(quiz: QuizVerification): DomainResult<QuizQuestion> {
-        val question = quiz.nextQuestion
+        val question = QuizVerificationKt.getNextQuestion(quiz)
         val index = quiz.questions.indexOf(question)
 
         // With 5 questions, a next question at index 4 is the final one and gets isLast.
@@ -78,7 +86,7 @@ class QuizQuestionProvider(
             question
         }
         return DomainResult.Success(
-            questionWithIsLastFlagSet.copy(index = index, total = quiz.questions.size)
+            questionWithIsLastFlagSet.copy(index = index, quizLength = quiz.questions.size)
         )
     }
 

@@ -70,7 +70,7 @@ public final class CatalogueAdapter extends RecyclerView.Adapter {
         return new CatalogueViewHolder(binding, this.imageManager, new ItemClickHandler(this));
     }
 
-    public final void setItemClickListener(l_2 itemClickListener) {
+    public final void setItemClickListener(l_2<ActivityCatalogueItemUiData, kotlin.Unit> itemClickListener) {
         t_2.f(itemClickListener, "adapterClickListener");
         this.itemClickListener = itemClickListener;
     }

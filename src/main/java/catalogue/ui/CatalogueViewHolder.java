@@ -30,10 +30,10 @@ public final class CatalogueViewHolder extends RecyclerView.ViewHolder {
     private final ImageLoader imageManager;
 
     public CatalogueViewHolder(ItemCardBinding binding, ImageLoader imageLoader, l_2 itemClickListener) {
+        super(binding.getRoot());
         t_2.f(binding, "binding");
         t_2.f(imageLoader, "imageManager");
         t_2.f(itemClickListener, "onItemClickCallback");
-        super(binding.getRoot());
         this.binding = binding;
         this.imageManager = imageLoader;
         this.itemClickCallback = itemClickListener;

@@ -43,7 +43,7 @@ class ActivityCatalogueFragment : BaseRefreshFragment<ActivityCatalogueUiData, A
      * The order of parametersOf must match the order the presenter's definition reads them:
      * categoryId first, then periodId.
      */
-    override val viewModel: ActivityCataloguePresenter by viewModel { parametersOf(args.categoryId, args.periodId) }
+    override val viewModel: ActivityCataloguePresenter by viewModel { parametersOf(args.categoryId, args.activityId) }
     private val dependency: ImageLoader by inject()
     private val adapter: CatalogueAdapter = CatalogueAdapter(dependency)
 
@@ -67,7 +67,8 @@ class ActivityCatalogueFragment : BaseRefreshFragment<ActivityCatalogueUiData, A
     override fun navigateTo(navigation: ActivityCatalogueNavigation) {
         when (navigation) {
             is ActivityCatalogueNavigation.ShowFailure -> showFailureSnackbar(navigation.message)
-            ActivityCatalogueNavigation.Back -> navigateUp()
+            ActivityCatalogueNavigation.Back, ActivityCatalogueEvent.TheEmpty -> navigateUp()
+            is ActivityCatalogueEvent.CategoryFound -> showErrorSnackbar(navigation.id)
         }
     }
 
@@ -114,7 +115,7 @@ class ActivityCatalogueFragment : BaseRefreshFragment<ActivityCatalogueUiData, A
             this,
             requireBinding.innerLayout.root,
             getString(R.string.back),
-            requireBinding.rootLayoutScrollview
+            requireBinding.scrollContainer
         )
     }
 

@@ -2,20 +2,21 @@ package ch.pelsanix.loyalty.presentation.ui.collect.activitycatalogue
 
 import app.activities.ActivityCatalogueItemUiData
 import app.activities.ActivityCatalogueUiData
+import ch.pelsanix.loyalty.domain.model.ActivityCatalogue
 import analytics.EventLogger
 import androidx.lifecycle.viewModelScope
 import presentation.base.BaseViewModel
 import collect.ActivityCatalogueFetcher
 import kotlinx.coroutines.launch
 
-internal class ActivityCataloguePresenter(
+class ActivityCataloguePresenter(
     private val catalogueId: String?,
     private var pendingId: String?,
     private val getActivityCatalogueUseCase: ActivityCatalogueFetcher,
     private val eventLogger: EventLogger
 ) : BaseViewModel<ActivityCatalogueUiData>() {
 
-    override var state = ActivityCatalogueUiData()
+    override var state = ActivityCatalogueUiData(null, null, 3, null)
 
     override fun reset() {
         when {
@@ -75,12 +76,12 @@ internal class ActivityCataloguePresenter(
 
     private suspend fun loadCatalogue(catalogueId: String) {
         // A null result leaves the state unchanged and logs no event.
-        runCommand(getActivityCatalogueUseCase, catalogueId)?.apply {
+        (runCommand(getActivityCatalogueUseCase, catalogueId) as ActivityCatalogue?)?.apply {
             setState(
                 defaultValue().copy(
-                    name = name,
-                    activityCatalogueItemList = sortActivities(this.activities.map {
-                        ActivityCatalogueItemUiData.from(it)
+                    name,
+                    sortActivities(this.activities.map {
+                        ActivityCatalogueItemUiData.Companion.fromPelveToActivity(it)
                     })
                 )
             )

@@ -115,10 +115,10 @@ class ActivityVerificationPhotoDialogFragment :
 	private fun loadPhoto(stringUri: Uri) {
 		photoLoader
 			.loadUriInto(
-				uri = stringUri,
-				imageView = requireBinding().photoImage,
-				onFailed = { },
-				onReady = ::onPhotoLoaded
+				stringUri,
+				requireBinding().photoImage,
+				{ },
+				{ onPhotoLoaded(it as Bitmap) }
 			)
 	}
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import photousecase.SendPhotoVerificationUseCase
 import app.verification.PhotoVerificationState
 
-internal class PhotoVerificationViewModel(
+class PhotoVerificationViewModel(
     private val activityId: String,
     photoUri: Uri,
     private val sendPhotoVerificationUseCase: SendPhotoVerificationUseCase
@@ -28,8 +28,8 @@ internal class PhotoVerificationViewModel(
         viewModelScope.launch {
             // The use case's result value is unused; reaching the callback emits the navigation
             // event.
-            runCommand(sendPhotoVerificationUseCase(activityId, imageBase64)) { _ ->
-                emitData(PhotoVerificationDestination.ActivityVerificationPhotoNone)
+            runCommand(sendPhotoVerificationUseCase(activityId, imageBase64))?.let { _ ->
+                emitData(ActivityVerificationPhotoDestination.ActivityVerificationPhotoNone)
             }
         }
     }

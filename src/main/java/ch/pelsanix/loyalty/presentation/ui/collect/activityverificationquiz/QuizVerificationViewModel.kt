@@ -3,6 +3,7 @@ package ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz
 import androidx.lifecycle.viewModelScope
 import presentation.base.BaseViewModel
 import ch.pelsanix.loyalty.domain.model.QuizAnswer
+import ch.pelsanix.loyalty.domain.model.QuizQuestion
 import kotlinx.coroutines.launch
 import quiz.VerificationQuizUiData
 import app.quiz.QuizQuestionProvider
@@ -32,12 +33,12 @@ class QuizVerificationViewModel(
      */
     fun loadNextQuestion(isRestart: Boolean) = viewModelScope.launch {
         resetState()
-        runUseCase(
+        runCommand3(
             getNextQuizQuestionUseCase,
             activityId,
             viewState.questionIndex,
             isRestart
-        )?.let { quizQuestion ->
+        )?.let { it as QuizQuestion }?.let { quizQuestion ->
             setAnswerSubmitted(submitted = false)
             // -1 means no answer is selected, so the previous question's choice and result do not
             // carry over.
@@ -59,7 +60,7 @@ class QuizVerificationViewModel(
 
     fun isCurrentQuestionAnswered(): Boolean {
         // getOrNull turns -1 or any out-of-range index into false instead of throwing.
-        return viewState.answers.getOrNull(viewState.selectedAnswerIndex)?.isCorrect ?: false
+        return (viewState.answers.getOrNull(viewState.selectedAnswerIndex) as QuizAnswerUiData?)?.isCorrect ?: false
     }
 
     fun restartQuiz() {
@@ -72,8 +73,8 @@ class QuizVerificationViewModel(
             resetState()
             // This requires a selection, because with -1 the list index throws
             // IndexOutOfBoundsException.
-            val answer = viewState.answers[viewState.selectedAnswerIndex]
-            runUseCase(
+            val answer = viewState.answers[viewState.selectedAnswerIndex] as QuizAnswerUiData
+            runCommand3(
                 sendQuizAnswerUseCase,
                 viewState.questionId,
                 activityId,
@@ -104,7 +105,7 @@ class QuizVerificationViewModel(
         questionText: String,
         questionId: String
     ) = copy(
-        answers = answers.map { QuizAnswerItem.from(it) },
+        answers = answers.map { QuizAnswerUiData.from(it) },
         questionText = questionText,
         questionId = questionId
     )

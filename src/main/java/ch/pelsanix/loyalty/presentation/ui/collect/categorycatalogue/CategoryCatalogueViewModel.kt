@@ -7,6 +7,8 @@ import app.collect.PelveToItem
 import app.tutorial.prefs.TutorialPreferenceGetter
 import ch.pelsanix.loyalty.domain.model.PelveToCatalogue
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
+import ch.pelsanix.loyalty.domain.model.AccountState
+import ch.pelsanix.loyalty.domain.model.UserStats
 import collect.CollectionFetcher
 import stats.GetUserStatsUseCase
 import kotlinx.coroutines.launch
@@ -20,7 +22,7 @@ class CategoryCatalogueViewModel(
     private val shouldShowTutorialUseCase: TutorialPreferenceGetter,
 ) : BaseViewModel<PelveToCatalogueUiData>() {
 
-    override var state: PelveToCatalogueUiData = PelveToCatalogueUiData()
+    override var state: PelveToCatalogueUiData = PelveToCatalogueUiData(null, emptyList<Any>(), false, null)
 
     override fun applyResult(result: PelveToCatalogueUiData) {
         // The result must be a PelveToCatalogueUiData; any other type throws
@@ -49,28 +51,28 @@ class CategoryCatalogueViewModel(
     }
 
     private fun showTutorialIfNeeded() {
-        // True means the tutorial was already seen, so the screen emits Dismiss.
+        // Until the tutorial has been seen, the screen is told (Dismiss) to open it.
         val doNotShowTutorial = shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.COLLECT)
-        if (doNotShowTutorial) emitData(CategoryCatalogueEvent.Dismiss)
+        if (!doNotShowTutorial) emitData(CategoryCatalogueEvent.Dismiss.INSTANCE)
     }
 
     private suspend fun resumeAccountState() {
         // A null result leaves the current state unchanged.
-        runCommand(getAccountStateUseCase)?.let { accountState ->
-            setState(defaultValue().copy(accountStateType = accountState.state))
+        (runCommand(getAccountStateUseCase) as AccountState?)?.let { accountState ->
+            setState(PelveToCatalogueUiData.`copy$default`(defaultValue(), null, null, false, accountState.state, 7, null))
         }
     }
 
     private suspend fun resumeCategories() {
-        runCommand(getPelveToCatalogueUseCase)?.let {
+        (runCommand(getPelveToCatalogueUseCase) as List<PelveToCatalogue>?)?.let {
             val newState = toCategoryItems(it)
-            setState(defaultValue().copy(pelveToCatalogue = newState))
+            setState(PelveToCatalogueUiData.`copy$default`(defaultValue(), null, newState, false, null, 13, null))
         }
     }
 
     private suspend fun resumeUserStats() {
-        runCommand(getUserStatsUseCase)?.let {
-            setState(defaultValue().copy(isAccountLimitReachedHintVisible = it.isAccountLimitReached))
+        (runCommand(getUserStatsUseCase) as UserStats?)?.let {
+            setState(PelveToCatalogueUiData.`copy$default`(defaultValue(), null, null, it.isAccountLimitReached, null, 11, null))
         }
     }
 
@@ -79,11 +81,11 @@ class CategoryCatalogueViewModel(
      */
 
     fun trackCategorySelected(categoryId: String, categoryName: String) {
-        Analytics.Tracker.Collect.trackClickedId(categoryId, categoryName)
+        Analytics.Tracker.Collect.INSTANCE.trackClickedId(categoryId, categoryName)
     }
 
     fun trackCategoryScreen() {
-        Analytics.Tracker.Collect.trackOverview()
+        Analytics.Tracker.Collect.INSTANCE.trackOverview()
     }
 
 

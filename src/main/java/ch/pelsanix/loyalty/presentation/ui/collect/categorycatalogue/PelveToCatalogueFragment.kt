@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.collect.PelveToCatalogueUiData
+import app.collect.PelveToItem
 import app.pelveto.PelveToAdapter
 import app.core.ImageLoader
 import app.navigation.ext.navigateIfCurrent
@@ -78,7 +79,7 @@ class PelveToCatalogueFragment :
 
     override fun navigateTo(navigation: CategoryCatalogueEvent) {
         when (navigation) {
-            CategoryCatalogueEvent.Dismiss -> navigateToCollect()
+            CategoryCatalogueEvent.Dismiss.INSTANCE -> navigateToCollect()
         }
     }
 
@@ -87,12 +88,12 @@ class PelveToCatalogueFragment :
         navigateIfCurrent(directions)
     }
 
-    private fun adapterClickListener(item: PelveToCatalogueItemUiData) {
+    private fun adapterClickListener(item: PelveToItem) {
         viewModel.trackCategorySelected(item.categoryId, item.categoryName)
 
         val directions = CategoryCatalogueDirections.navigation.toPelveTo(
-            categoryId = item.categoryId,
-            categoryName = item.categoryName,
+            item.categoryId, null,
+            item.categoryName,
         )
 
         navigateIfCurrent(directions)
@@ -114,7 +115,7 @@ class PelveToCatalogueFragment :
             // stop, so binding is set whenever these blocks touch it.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState
-                    .map(PelveToCatalogueUiData::pelveToCatalogue)
+                    .map { @Suppress("UNCHECKED_CAST") (it.pelveToCatalogue as List<PelveToItem>) }
                     .distinctUntilChanged()
                     .collectLatest { categories -> submitCategories(categories) }
             }
@@ -125,7 +126,7 @@ class PelveToCatalogueFragment :
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState
-                    .map(PelveToCatalogueUiData::isAccountLimitReachedHintVisible)
+                    .map { it.isAccountLimitReachedHintVisible }
                     .distinctUntilChanged()
                     .collectLatest { isAccountLimitReachedHintVisible ->
                         binding.section.root.isVisible = isAccountLimitReachedHintVisible
@@ -138,14 +139,14 @@ class PelveToCatalogueFragment :
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState
-                    .mapNotNull(PelveToCatalogueUiData::accountStateType)
+                    .mapNotNull { it.accountStateType }
                     .distinctUntilChanged()
                     .collectLatest { accountStateType -> showAccountStateTitle(accountStateType) }
             }
         }
     }
 
-    private fun submitCategories(categories: List<PelveToCatalogueItemUiData>) {
+    private fun submitCategories(categories: List<PelveToItem>) {
         adapter.updateItems(categories)
     }
 
@@ -160,7 +161,7 @@ class PelveToCatalogueFragment :
 
         // The strings hold HTML that is turned into bulleted text.
         val bulletedText = HtmlFormatter().toBulletedText(htmlText)
-        binding.section.title.text = bulletedText
+        binding.section.labelText.text = bulletedText
     }
 
     private fun setupView() {
