@@ -31,9 +31,9 @@ import kotlin.reflect.KFunction;
 
 import K0.StringResources_androidKt;
 
-import N4.ButtonsKt;
+import app.ui.components.ButtonsKt;
 import app.ui.components.ScreensKt;
-import N4.TopBarKt;
+import app.ui.components.TopBarKt;
 
 import O0.TextStyle;
 
@@ -181,7 +181,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             // onClick's slot stays at bits 4-6 (0x70). enabled's slot moves up 12 bits, from bits
             // 1-3 to bits 13-15 (0xe000), matching its argument position here.
             ButtonsKt.PrimaryButton(StringResources_androidKt.a(2131952253, restartComposer, 6), onClick, null, null,
-                    enabled, null, restartComposer, dirty & 0x70 | dirty << 12 & 0xe000, 44);
+                    enabled, null, (androidx.compose.runtime.Composer) restartComposer, dirty & 0x70 | dirty << 12 & 0xe000, 44);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
@@ -223,7 +223,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             // Unlike ContinueButton's 44, mask 60 includes bit 4 (16), the slot of the false
             // argument. dirty << 3 & 0x70 moves onClick from slot 0 to slot 1.
             ButtonsKt.PrimaryButton(StringResources_androidKt.a(2131952251, restartComposer, 6), onClick, null, null,
-                    false, null, restartComposer, dirty << 3 & 0x70, 60);
+                    false, null, (androidx.compose.runtime.Composer) restartComposer, dirty << 3 & 0x70, 60);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
@@ -299,7 +299,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 // after the spacers equally.
                 BoxKt.a(SizeKt.i(RowScope.c(rowScope,
                         BackgroundKt.d(modifierCompanion,
-                        ThemeColorsKt.resolve(index < progress ? AppColors.INSTANCE.progressActive()
+                        ThemeColorsKt.pickColor(index < progress ? AppColors.INSTANCE.progressActive()
                                 : AppColors.INSTANCE.progressInactive(), false, restartComposer, 0, 2), null, 2, null),
                         1.0F, false, 2, null), Dp.k(4)), restartComposer, 0);
                 restartComposer.V(1853669743);
@@ -520,7 +520,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                         }
                         KFunction closeFunction = (KFunction) closeAction;
                         topBarComposer.K();
-                        TopBarKt.CloseTopBar(topBarModifier, (Function0) closeFunction, topBarComposer, 6, 0);
+                        TopBarKt.CloseButtonTopBar((androidx.compose.ui.e_2) topBarModifier, ((Function0) closeFunction)::invoke, topBarComposer, 6, 0);
                         if (ComposerKt.H()) {
                             ComposerKt.P();
                         }
@@ -538,16 +538,15 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 private static final Unit onAnswerSelected(VerificationQuizUiData data,
                         QuizVerificationViewModel model, int index) {
                     // answers can only be changed until the question was checked
-                    if (!data.isAnswered()) {
-                        model.selectAnswer(index);
+                    if (!data.showResult()) {
+                        model.setSelectedIndex(index);
                     }
                     return Unit.INSTANCE;
                 }
 
-                // Clears only the result flags. This lambda changes no question index.
+                // Loads the next question, which also clears the result and the selection.
                 private static final Unit onNextQuestion(QuizVerificationViewModel model) {
-                    model.setShowResult(false);
-                    model.setAnswerCorrect(false);
+                    model.loadNextQuestion(false);
                     return Unit.INSTANCE;
                 }
 
@@ -562,8 +561,8 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                                 "ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.ActivityVerificationQuizDialogScreen.<anonymous> (ActivityVerificationQuizDialogScreen.kt:57)");
                     }
                     // title and answerCorrect come from the view model, not from data.
-                    String title = viewModel.getTitle();
-                    boolean answerCorrect = viewModel.isAnswerCorrect();
+                    String title = viewModel.getActivityName();
+                    boolean answerCorrect = viewModel.isCurrentQuestionAnswered();
                     float height = topBarHeight;
                     contentComposer.V(-1856777595);
                     // Keyed on data because the lambda tests data.isAnswered(). Keying on the
@@ -706,17 +705,17 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             // color.
             if (showCorrect != 0) {
                 restartComposer.V(689866884);
-                containerColor = ThemeColorsKt.resolve(AppColors.INSTANCE.answerCorrect(), false, restartComposer, 6,
+                containerColor = ThemeColorsKt.pickColor(AppColors.INSTANCE.answerCorrect(), false, restartComposer, 6,
                         2);
                 restartComposer.K();
             } else if (showSelected != 0) {
                 restartComposer.V(689868866);
-                containerColor = ThemeColorsKt.resolve(AppColors.INSTANCE.answerSelected(), false, restartComposer, 6,
+                containerColor = ThemeColorsKt.pickColor(AppColors.INSTANCE.answerSelected(), false, restartComposer, 6,
                         2);
                 restartComposer.K();
             } else {
                 restartComposer.V(689870541);
-                containerColor = ThemeColorsKt.resolve(AppColors.INSTANCE.answerDefault(), false, restartComposer, 6,
+                containerColor = ThemeColorsKt.pickColor(AppColors.INSTANCE.answerDefault(), false, restartComposer, 6,
                         2);
                 restartComposer.K();
             }
@@ -781,7 +780,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                         // The radio gets null as its second argument. A selection reaches the
                         // listener only through the card's click action.
                         RadioButtonKt.a(isSelected, null, null, false,
-                                RadioButtonDefaults.a.b(ThemeColorsKt.resolve(AppColors.INSTANCE.radioSelected(),
+                                RadioButtonDefaults.a.b(ThemeColorsKt.pickColor(AppColors.INSTANCE.radioSelected(),
                                 false, cardComposer, 6, 2), 0L, 0L, 0L, cardComposer, RadioButtonDefaults.b << 12,
                                 14), null, cardComposer, 48, 44);
                         cardComposer.S();
@@ -1172,23 +1171,23 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             }
             Updater.b(innerUpdater, innerMaterialized, nodeCompanion.f());
             // progress is the one-based question number. Index 2 of 5 fills three segments.
-            ProgressBar(quizData.getQuestionCount(), quizData.getCurrentQuestionIndex() + 1, restartComposer, 0);
+            ProgressBar(quizData.getQuizLength(), quizData.getQuestionIndex() + 1, restartComposer, 0);
             int shiftedDirty = dirty >> 3;
             // dirty >> 3 shifts every slot down one; & 0xe keeps the title slot for Title's first
             // argument.
             Title(quizTitle, restartComposer, shiftedDirty & 0xe);
             // The question goes through HtmlFormatter, and only the string form of the result is
             // shown.
-            Question(new HtmlFormatter().format(quizData.getQuestion()).toString(), restartComposer, 0);
+            Question(new HtmlFormatter().toStyledText(quizData.getQuestionText()).toString(), restartComposer, 0);
             // & 0x1c00 keeps onAnswerClick's slot, now at bits 10-12, which is AnswerList's
             // listener slot. AnswerList compares the other three arguments itself.
-            AnswerList(quizData.getAnswers(), quizData.isAnswered(), quizData.getSelectedIndex(), answerClick,
+            AnswerList(quizData.getAnswers(), quizData.showResult(), quizData.getSelectedAnswerIndex(), answerClick,
                     restartComposer, shiftedDirty & 0x1c00, 0);
             restartComposer.V(-1551046698);
             // Answered data must hold an answer with isCorrect set, or the search below throws
             // NoSuchElementException. If several are marked, the first in list order supplies the
             // explanation.
-            if (quizData.isAnswered()) {
+            if (quizData.showResult()) {
                 Iterator iterator = ((Iterable) quizData.getAnswers()).iterator();
                 QuizAnswerUiData correctAnswer;
                 do {
@@ -1203,9 +1202,9 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             }
             restartComposer.K();
             restartComposer.S();
-            if (quizData.isAnswered()) {
+            if (quizData.showResult()) {
                 restartComposer.V(-753040757);
-                if (quizData.isLastQuestion()) {
+                if (quizData.isLast()) {
                     restartComposer.V(-753013663);
                     restartComposer.V(391352180);
                     // 8388608 (bit 23) is the changed value in onFinish's slot (bits 22-24). The
@@ -1245,7 +1244,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 restartComposer.V(-752856214);
                 // Enabled only for a selected index above -1. dirty >> 12 & 0x70 moves onConfirm's
                 // slot (bits 16-18) to ContinueButton's onClick slot.
-                ContinueButton(quizData.getSelectedIndex() > -1, confirmAction, restartComposer,
+                ContinueButton(quizData.getSelectedAnswerIndex() > -1, confirmAction, restartComposer,
                         dirty >> 12 & 0x70, 0);
                 restartComposer.K();
             }

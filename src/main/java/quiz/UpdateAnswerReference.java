@@ -22,6 +22,6 @@ final class UpdateAnswerReference extends FunctionReferenceImpl implements kotli
     }
 
     public final void updateAnswer() {
-        ((QuizVerificationViewModel) this.receiver).updateAnswer();
+        ((QuizVerificationViewModel) this.receiver).submitAnswer();
     }
 }

@@ -277,6 +277,31 @@ public final class AppColors {
         return primaryContainer;
     }
 
+    // The quiz screen's answer cards, radio buttons and progress segments.
+    public final ColorPair answerCorrect() {
+        return successColor;
+    }
+
+    public final ColorPair answerSelected() {
+        return primaryContainer;
+    }
+
+    public final ColorPair answerDefault() {
+        return surface;
+    }
+
+    public final ColorPair radioSelected() {
+        return primary;
+    }
+
+    public final ColorPair progressActive() {
+        return primary;
+    }
+
+    public final ColorPair progressInactive() {
+        return inactiveColor;
+    }
+
     public final ColorPair successIcon() {
         return successColor;
     }

@@ -55,6 +55,10 @@ public final class Dimens {
         return smallBorder;
     }
 
+    public final float cardCornerRadius() {
+        return LargeDimens.INSTANCE.getSize12();
+    }
+
     public final float getCloseButtonWidth() {
         return LargeDimens.INSTANCE.getSize48();
     }
@@ -80,6 +84,43 @@ public final class Dimens {
 
         public final float getFilterBarHeight() {
             return LargeDimens.INSTANCE.getSize48();
+        }
+
+        // The quiz screen's spacings.
+        public final float segmentSpacing() {
+            return LargeDimens.INSTANCE.getSize4();
+        }
+
+        public final float answerSpacing() {
+            return LargeDimens.INSTANCE.getSize12();
+        }
+
+        public final float contentSpacing() {
+            return LargeDimens.INSTANCE.getSize16();
+        }
+
+        public final float screenPadding() {
+            return LargeDimens.INSTANCE.getSize16();
+        }
+
+        public final float bottomPadding() {
+            return LargeDimens.INSTANCE.getSize24();
+        }
+
+        public final float topBarHeight() {
+            return LargeDimens.INSTANCE.getSize48();
+        }
+    }
+
+    /** Elevation of the quiz's unselected answer cards. */
+    public static final class Elevation {
+        public static final Elevation INSTANCE = new Elevation();
+
+        private Elevation() {
+        }
+
+        public final float cardElevation() {
+            return LargeDimens.INSTANCE.getSize4();
         }
     }
 
