@@ -39,6 +39,10 @@ public abstract class DateUtils {
     return utcFormatter;
   }
 
+  public static final String defaultBirthDate() {
+    return helper.getDefaultBirthDate();
+  }
+
   static {
     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     t_2.e(formatter, "ofPattern(...)");
@@ -565,6 +569,17 @@ public abstract class DateUtils {
 
     public final String defaultStartDate() {
       return "2003-01-01";
+    }
+
+    /** The birth date a tracker profile gets when the user has none. */
+    public final String getDefaultBirthDate() {
+      return this.defaultStartDate();
+    }
+
+    /** A birth date in any form parseLocalDate reads, as yyyy-MM-dd; null when unreadable. */
+    public final String formatBirthDate(String date) {
+      LocalDate parsed = date != null ? this.parseLocalDate(date) : null;
+      return parsed != null ? parsed.toString() : null;
     }
 
     private final LocalDate dateOfYearDay(int dayOfYear) {

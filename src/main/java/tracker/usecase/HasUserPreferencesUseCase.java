@@ -15,9 +15,9 @@ public final class HasUserPreferencesUseCase {
     }
 
     /**
-     * True for any stored value, whatever its content. Only null counts as having no preferences.
+     * True when tracker credentials are stored, whatever their content.
      */
     public final boolean hasPreferences() {
-        return this.userPreferences.getStoredValue() != null;
+        return this.userPreferences.getTrackerCredentials() != null;
     }
 }
