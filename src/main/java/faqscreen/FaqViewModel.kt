@@ -2,6 +2,7 @@ package faqscreen
 
 import androidx.lifecycle.viewModelScope
 import faq.EndOfFjuulV1FaqProvider
+import faq.FaqState
 import kotlinx.coroutines.launch
 import presentation.base.BaseViewModel
 

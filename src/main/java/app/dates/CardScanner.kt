@@ -34,7 +34,7 @@ class CardScanner: CardImageDataSource {
     }
 
     private fun String.normalizeName(): String {
-        return DateUtils.helper.formatDate(this)
+        return DateUtils.helper.toUtcStartOfDayString(this)
     }
 
 

@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FitConnectFragment : Fragment() {
 
     private val viewModel: TrackerViewModel by viewModel()
-    private val permissions: PermissionRequest = PermissionRequest.create(this@FitConnectFragment)
+    private val permissions: PermissionRequest = PermissionRequest.forFragment(this@FitConnectFragment)
 
     private val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

@@ -33,12 +33,12 @@ class TrackerViewModel(
   private val disconnectTracker: DisconnectTrackerUseCase,
 ) : ViewModel() {
 
-  private val _uiState = MutableStateFlow(GoogleFitSyncUiState())
+  private val _uiState = MutableStateFlow(GoogleFitSyncUiState(false, false, null))
   val uiState: StateFlow<GoogleFitSyncUiState> = _uiState.asStateFlow()
 
   // Refreshes the connection status every time the user is reported as logged in.
   private val loggedInFlow = getUserLoggedInFlowUseCase.getB2CData().map { isLoggedIn ->
-    if (isLoggedIn) {
+    if (isLoggedIn == true) {
       refreshConnectionStatus()
     }
   }
@@ -52,15 +52,15 @@ class TrackerViewModel(
   }
 
   private fun _setConnected(isConnected: Boolean) {
-    _uiState.update { it.copy(isGoogleFitConnected = isConnected) }
+    _uiState.update { it.copy(it.isLoading, isConnected, it.permissionIntent) }
   }
 
   private fun _setLoading(isLoading: Boolean) {
-    _uiState.update { it.copy(isLoading = isLoading) }
+    _uiState.update { it.copy(isLoading, it.isGoogleFitConnected, it.permissionIntent) }
   }
 
   private fun _setIntent(intent: Intent?) {
-    _uiState.update { it.copy(permissionIntent = intent) }
+    _uiState.update { it.copy(it.isLoading, it.isGoogleFitConnected, intent) }
   }
 
   fun refreshConnectionStatus() {
@@ -105,7 +105,7 @@ class TrackerViewModel(
             return@launch
           }
 
-          DomainError.GoogleFitNotInstalled, DomainError.GoogleFitSyncFailed -> {
+          is DomainError.GoogleFitNotInstalled, is DomainError.GoogleFitSyncFailed -> {
             awaitJava<Any?> { disconnectTracker.disconnect(it) }
           }
 

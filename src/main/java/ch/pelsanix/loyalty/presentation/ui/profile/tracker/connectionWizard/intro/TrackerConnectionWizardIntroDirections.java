@@ -30,7 +30,7 @@ public abstract class TrackerConnectionWizardIntroDirections {
         }
 
         public final NavDirections getDialogConfig() {
-            return (NavDirections)new ActionOnlyNavDirections(ch.pelsanix.loyalty.presentation.R.id.trackerConnectionWizardDialog);
+            return (NavDirections)new ActionOnlyNavDirections(ch.pelsanix.loyalty.R.id.trackerConnectionWizardDialog);
         }
 
     }

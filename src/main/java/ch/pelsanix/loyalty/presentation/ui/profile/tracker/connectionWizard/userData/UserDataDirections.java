@@ -30,7 +30,7 @@ public abstract class UserDataDirections {
         }
 
         public final NavDirections getDialogConfig() {
-            return (NavDirections)new ActionOnlyNavDirections(ch.pelsanix.loyalty.presentation.R.id.userDataDialog);
+            return (NavDirections)new ActionOnlyNavDirections(ch.pelsanix.loyalty.R.id.userDataDialog);
         }
 
     }
