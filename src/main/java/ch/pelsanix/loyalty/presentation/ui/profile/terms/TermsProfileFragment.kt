@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.sheet.BaseRefreshFragment
 import terms.TermsUiData
-import ch.pelsanix.loyalty.presentation.ui.utility.TermsViewModel
+import terms.TermsViewModel
 import timber.log.Timber
 
 class TermsProfileFragment : BaseRefreshFragment<TermsUiData, Any, TermsViewModel>() {

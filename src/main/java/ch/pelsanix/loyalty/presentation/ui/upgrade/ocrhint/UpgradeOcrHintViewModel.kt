@@ -1,6 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.upgrade.ocrhint
 
 import android.graphics.Bitmap
+import app.coroutine.awaitJava
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.DomainError
 import kotlinx.coroutines.launch
@@ -20,13 +21,13 @@ class UpgradeOcrHintViewModel  (
      * Notifications stay blocked for as long as this view model lives. onCleared unblocks them.
      */
     init {
-        setNotificationsBlockedUseCase(true)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
 
         showDefault()
     }
 
     override fun onCleared() {
-        setNotificationsBlockedUseCase(false)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
         super.onCleared()
     }
 
@@ -35,13 +36,13 @@ class UpgradeOcrHintViewModel  (
         resetState()
 
         if (bitmap == null) {
-            emitError(DomainError.ClientErrorGeneric)
+            emitError(DomainError.ClientErrorGeneric.INSTANCE)
         } else {
             viewModelScope.launch {
-                parseUserOnImageUseCase(bitmap, imageOrientation)
+                awaitJava<Any?> { parseUserOnImageUseCase.uploadPhoto(bitmap, imageOrientation, it) }
 
                 // Emitted only after the suspend upload call has returned.
-                emitData(OcrHintState.Shown)
+                emitData(OcrHintState.Shown.INSTANCE)
             }
         }
     }

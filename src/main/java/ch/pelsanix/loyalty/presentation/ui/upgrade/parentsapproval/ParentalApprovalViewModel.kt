@@ -11,8 +11,8 @@ import ch.pelsanix.loyalty.domain.model.AccountState
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.type.AccountStateType
-import imaging.compressToPng
-import imaging.encodeToBase64
+import app.permission.BitmapUtilsKt.compressToPng
+import app.permission.BitmapUtilsKt.encodeToBase64
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import notifications.SetNotificationsEnabledUseCase

@@ -43,6 +43,14 @@ public abstract class RecommendationState {
         }
     }
 
+    public static final class LoggedOut extends RecommendationState {
+        public static final LoggedOut INSTANCE = new LoggedOut();
+
+        private LoggedOut() {
+            super((k_2) null);
+        }
+    }
+
     public static final class Shown extends RecommendationState {
 
         public static final Shown INSTANCE = new Shown();

@@ -1,6 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.upgrade.recommendation
 
 import androidx.lifecycle.viewModelScope
+import app.coroutine.awaitJava
 import app.upgrade.FetchUpgradeStatusUseCase
 import app.upgrade.GetUpgradeTokenUseCase
 import app.upgrade.UpdateUpgradeUseCase
@@ -29,11 +30,11 @@ class UpgradeRecommendationViewModel(
     init {
         // Called with true for as long as this view model lives; onCleared calls it with false to
         // undo this.
-        setNotificationsBlockedUseCase(true)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
     }
 
     override fun onCleared() {
-        setNotificationsBlockedUseCase(false)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
         super.onCleared()
     }
 
@@ -43,7 +44,7 @@ class UpgradeRecommendationViewModel(
         resetState()
         viewModelScope.launch {
             logoutUseCase.execute()
-            emit(RecommendationState.LoggedOut)
+            emit(RecommendationState.LoggedOut.INSTANCE)
         }
     }
 
@@ -52,7 +53,7 @@ class UpgradeRecommendationViewModel(
         viewModelScope.launch {
             // Reads state.code rather than taking a parameter, so the code has to be stored
             // through submitCode first.
-            when (isValidRecommendationCodeUseCase(state.code)) {
+            when (awaitJava<DomainResult<*>> { isValidRecommendationCodeUseCase.updateUpgrade(state.code, it) }) {
                 is DomainResult.Success -> {
                     updateBlocked(false)
                     upgradeUser()
@@ -79,7 +80,7 @@ class UpgradeRecommendationViewModel(
     private fun upgradeUser() {
         resetState()
         viewModelScope.launch {
-            when (val result = upgradeUserUseCase()) {
+            when (val result = awaitJava<DomainResult<*>> { upgradeUserUseCase.fetchUpgradeStatus(it) }) {
                 is DomainResult.Success -> emitLoggedOut()
                 is DomainResult.Error -> handleDomainError(result.error)
             }
@@ -99,13 +100,13 @@ class UpgradeRecommendationViewModel(
         }
     }
 
-    private fun emitNotFound() = emit(RecommendationState.Dismissed)
+    private fun emitNotFound() = emit(RecommendationState.Dismissed.INSTANCE)
 
-    private fun emitAlreadyExists() = emit(RecommendationState.Shown)
+    private fun emitAlreadyExists() = emit(RecommendationState.Shown.INSTANCE)
 
-    private fun emitTooManyRequests() = emit(RecommendationState.Deferred)
+    private fun emitTooManyRequests() = emit(RecommendationState.Deferred.INSTANCE)
 
-    private fun emitLoggedOut() = emit(RecommendationState.Accepted)
+    private fun emitLoggedOut() = emit(RecommendationState.Accepted.INSTANCE)
 
     private fun updateCode(code: String) = showContent(
         state.copy(code = code),

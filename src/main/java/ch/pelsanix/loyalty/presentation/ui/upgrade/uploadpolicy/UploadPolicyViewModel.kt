@@ -2,8 +2,9 @@ package ch.pelsanix.loyalty.presentation.ui.upgrade.uploadpolicy
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import ch.pelsanix.loyalty.app.permission.compressToPng
-import ch.pelsanix.loyalty.app.permission.encodeToBase64
+import app.coroutine.awaitJava
+import app.permission.BitmapUtilsKt.compressToPng
+import app.permission.BitmapUtilsKt.encodeToBase64
 import app.upgrade.SaveImageUseCase
 import app.upgrade.UploadPhotoUseCase
 import ch.pelsanix.loyalty.domain.model.DomainError
@@ -21,22 +22,22 @@ class UploadPolicyViewModel(
 
     init {
         // Notifications stay blocked while this screen is active
-        setNotificationsBlockedUseCase(true)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
         showDefault()
     }
 
     private fun uploadImage(bitmap: Bitmap, index: Int) {
         resetState()
         viewModelScope.launch {
-            parseUserOnImageUseCase(bitmap, index)
+            awaitJava<Any?> { parseUserOnImageUseCase.uploadPhoto(bitmap, index, it) }
             // Navigation is emitted only after the parse call returns, so a thrown error skips it.
-            emitData(UploadPolicyDestination.Default)
+            emitData(UploadPolicyDestination.Default.INSTANCE)
         }
     }
 
     private fun uploadBasicPolicyImage(bitmap: Bitmap) {
-        val policyImageData = bitmap.compressToPng().encodeToBase64()
-        setBasicPolicyImageUseCase(policyImageData)
+        val policyImageData = encodeToBase64(compressToPng(bitmap))
+        setBasicPolicyImageUseCase.saveImage(policyImageData)
     }
 
     /**
@@ -48,13 +49,13 @@ class UploadPolicyViewModel(
             uploadImage(bitmap, index)
             uploadBasicPolicyImage(bitmap)
         } else {
-            emitError(DomainError.ClientErrorGeneric)
+            emitError(DomainError.ClientErrorGeneric.INSTANCE)
         }
     }
 
     override fun onCleared() {
         // Undoes the true passed in init, so the flag holds only while this view model lives.
-        setNotificationsBlockedUseCase(false)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
         super.onCleared()
     }
 }

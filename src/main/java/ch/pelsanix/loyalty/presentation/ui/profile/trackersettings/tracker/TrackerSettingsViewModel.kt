@@ -32,7 +32,7 @@ class TrackerSettingsViewModel(
     private val eventLogger: EventLogger,
     private val configProperties: AppConfig,
 ) : BaseViewModel<TrackerSettingsUiData>() {
-    override var state = TrackerSettingsUiData()
+    override var state = TrackerSettingsUiData(TrackerConnection.Loading.INSTANCE, emptyList<FaqListItemUiState>())
 
     /**
      * The cast fails on null or on any type other than TrackerSettingsUiData.
@@ -44,7 +44,7 @@ class TrackerSettingsViewModel(
         val trackerUidState = defaultValue().trackerConnection
         if (trackerUidState !is TrackerConnection.Connected) return
 
-        setTrackerState(TrackerConnection.Loading)
+        setTrackerState(TrackerConnection.Loading.INSTANCE)
 
         // Captured so that a failed disconnect can restore the same Connected state.
         val trackerType = trackerUidState.trackerType
@@ -53,8 +53,8 @@ class TrackerSettingsViewModel(
             when (result) {
                 is DomainResult.Success -> {
                     // The stored flag is cleared only after the disconnect succeeds.
-                    appPreferences.setTrackerConnected(false)
-                    setTrackerState(TrackerConnection.Unconnected)
+                    appPreferences.setExternalTrackerConnected(false)
+                    setTrackerState(TrackerConnection.Unconnected.INSTANCE)
                 }
 
                 is DomainResult.Error -> {
@@ -91,35 +91,36 @@ class TrackerSettingsViewModel(
         state: TrackerConnection,
     ) {
         showContent(
-            defaultValue().copy(trackerConnection = state)
+            defaultValue().copy(state, defaultValue().faqList)
         )
 
     }
 
     private fun toFaqListItems(faqItems: List<FaqItem>) = faqItems.map { faqItem ->
         FaqListItemUiState(
-            id = faqItem.id,
-            question = faqItem.question,
-            answer = faqItem.answer,
-            answerSecondPart = faqItem.answerSecondPart,
-            image = DarkLightImage(faqItem.imageDarkMode, faqItem.imageLightMode),
-            isAnswerVisible = faqItem.isAnswerVisible
+            faqItem.id,
+            faqItem.question,
+            faqItem.answer,
+            faqItem.answerSecondPart,
+            DarkLightImage(faqItem.imageDarkMode, faqItem.imageLightMode, null),
+            faqItem.isAnswerVisible
         )
     }
 
     private suspend fun loadFaqItems() {
         // A null FAQ result leaves the current list in place.
-        val faqItems = fetchFaqs(getFjuulv2Faq) ?: return
+        @Suppress("UNCHECKED_CAST")
+        val faqItems = runCommand(getFjuulv2Faq) as List<FaqItem>? ?: return
 
         showContent(
             defaultValue().copy(
-                faqList = toFaqListItems(faqItems),
+                defaultValue().trackerConnection, toFaqListItems(faqItems),
             )
         )
     }
 
     private suspend fun loadTrackerState() {
-        setTrackerState(TrackerConnection.Loading)
+        setTrackerState(TrackerConnection.Loading.INSTANCE)
 
         val tracker = awaitJava<Any?> { getConnectedTracker.fetchTrackers(it) }
         // None without stored credentials maps to Error, and None with credentials maps to
@@ -127,20 +128,20 @@ class TrackerSettingsViewModel(
         val trackerState = when (tracker) {
             TrackerType.None -> {
                 if (!hasTrackerCredentials.hasPreferences()) {
-                    TrackerConnection.Error
+                    TrackerConnection.Error.INSTANCE
                 } else {
-                    TrackerConnection.Unconnected
+                    TrackerConnection.Unconnected.INSTANCE
                 }
             }
 
             else -> {
-                TrackerConnection.Connected(tracker)
+                TrackerConnection.Connected(tracker as TrackerType)
             }
         }
 
         // This is stored before the check below because disconnect reads the Connected state from
         // defaultValue() and returns early otherwise.
-        setState(defaultValue().copy(trackerConnection = trackerState))
+        setState(defaultValue().copy(trackerState, defaultValue().faqList))
 
         // A Google Fit link is dropped when the fitness app is not installed.
         if (tracker == TrackerType.GoogleFit && !googleFitManager.isFitnessAppInstalled()) {

@@ -87,7 +87,7 @@ internal class AddTrackerViewModel(
     }
 
     private fun setLoading(loading: Boolean) {
-        appPreferences.setPendingConnection(loading)
+        appPreferences.setProfileSyncPending(loading)
     }
 
     @Suppress("unused")
@@ -110,7 +110,7 @@ internal class AddTrackerViewModel(
         resetState()
         viewModelScope.launch {
             when (val result = awaitJava<DomainResult<*>> { startTrackerConnection.syncTracker(selectedTrackerType, it) }) {
-                is DomainResult.Success -> onConnectionIntent(result.data)
+                is DomainResult.Success -> onConnectionIntent(result.data as Intent?)
                 is DomainResult.Error -> cancelConnection()
             }
         }
@@ -119,7 +119,7 @@ internal class AddTrackerViewModel(
     fun checkPendingConnection(pending: Boolean) {
         // Proceeds only while a connection is pending. Every outcome, whether success or error,
         // clears the flag, so each pending connection is handled at most once.
-        if (appPreferences.isPendingConnection.not()) return
+        if (appPreferences.isProfileSyncPending.not()) return
         viewModelScope.launch {
             when {
                 pending -> startFinishConnection()
