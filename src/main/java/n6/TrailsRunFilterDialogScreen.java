@@ -244,7 +244,7 @@ public abstract class TrailsRunFilterDialogScreen {
             group.S();
             // The subtitle always reflects the title of the current filter, not the selected
             // trail.
-            String subtitle = filterScreenState.getFilter().getTitle();
+            String subtitle = filterScreenState.getFilter().getLocationName();
             e_2 subtitleModifier = s_2.l(modifierCompanion, padding, dimens.getSmall(), padding, dimens.getLarge());
             O_2 subtitleStyle = O_2.c(materialTheme.c(group, themeKey).m(), 0L, 0L, fontWeights.a(), null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211,

@@ -5,7 +5,7 @@ import app.trails.usecase.TrailsLocationDetailUseCase
 import ch.pelsanix.loyalty.domain.model.trails.TrailsLocationDetail
 import kotlinx.coroutines.launch
 import presentation.base.BaseViewModel
-import state.TrailsLocationFilterState
+import n6.FilterScreenState as TrailsLocationFilterState
 
 class LocationTrailsFilterViewModel(
     private val locationId: String,
@@ -13,29 +13,29 @@ class LocationTrailsFilterViewModel(
     private val getTrailsLocationDetailsUseCase: TrailsLocationDetailUseCase
 ) : BaseViewModel<TrailsLocationFilterState>() {
 
-    override var state = TrailsLocationFilterState(query = initialQuery)
+    override var state = TrailsLocationFilterState(selectedId = initialQuery)
     /**
      * Returns the last stored state rather than a fresh one, so each copy carries the latest
      * fields forward.
      */
     override fun defaultValue(): TrailsLocationFilterState = state
 
-    fun search(selectedTrailId: String?) {
+    fun applyFilter(selectedTrailId: String?) {
         emitData(TrailsRunFilterNavigation.ToSelectedTrail(selectedTrailId))
     }
 
-    fun clearSearch() {
-        emitData(TrailsRunFilterNavigation.BackToTrailsRun)
+    fun goBackToTrailsRun() {
+        emitData(TrailsRunFilterNavigation.BackToTrailsRun.INSTANCE)
     }
 
     @JvmName("assignState") protected fun setState(state: TrailsLocationFilterState) {
         this.state = state
     }
 
-    fun updateQuery(query: String?) {
+    fun selectTrail(query: String?) {
         // The flag compares against the query the screen opened with, so typing back to that query
         // clears it again.
-        showContent(defaultValue().copy(query = query, isQueryChanged = query != initialQuery))
+        showContent(defaultValue().copy(selectedId = query, isChanged = query != initialQuery))
     }
 
     override fun applyResult(value: TrailsLocationFilterState) {
@@ -56,7 +56,7 @@ class LocationTrailsFilterViewModel(
         (runCommand(getTrailsLocationDetailsUseCase, locationId) as TrailsLocationDetail?)
             ?.let { detail ->
                 state.copy(
-                    detail = TrailsLocationFilterDetailUiData.from(detail)
+                    filter = TrailsLocationFilterDetailUiData.from(detail)
                 )
             }
 }

@@ -88,6 +88,10 @@ public final class TrailsLocationFilterDetailUiData {
 	return "TrailsLocationFilterDetailUiData(id=" + this.locationId + ", name=" + this.locationName + ", trails=" + this.trails + ")";
     }
 
+    public static TrailsLocationFilterDetailUiData from(TrailsLocationDetail location) {
+	return Companion.fromLocation(location);
+    }
+
     public static final class Companion {
 	private Companion() {
 	}

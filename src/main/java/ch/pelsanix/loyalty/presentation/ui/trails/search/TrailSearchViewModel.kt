@@ -12,7 +12,7 @@ class TrailSearchViewModel(
     private val location: String?,
     private val configProperties: AppConfig,
 ) : BaseViewModel<TrailsSearchUiData>() {
-    override var state = TrailsSearchUiData()
+    override var state = TrailsSearchUiData(null, true)
 
     override fun applyResult(result: TrailsSearchUiData) {
         // Any result other than a TrailsSearchUiData throws ClassCastException here.
@@ -27,26 +27,26 @@ class TrailSearchViewModel(
         showError(error)
     }
 
-    fun handleMessage(value: WebMessage) {
+    fun handleInterfaceMessage(value: WebMessage) {
         val show = when (value) {
-            WebMessage.LandingPage -> {
+            is WebMessage.LandingPage -> {
                 // When a location was passed in, reaching the landing page also routes back to
                 // trails home.
                 if (location != null) {
-                    navigateToNext()
+                    onBack()
                 }
                 true
             }
-            WebMessage.TrailsLocation2 -> false
-            WebMessage.TrailsLocationFilters -> false
+            is WebMessage.TrailsLocation -> false
+            else -> false
         }
         // The back button shows on the landing page and is hidden on both location pages.
-        showContent(defaultValue().copy(showBackButton = show))
+        showContent(defaultValue().copy(defaultValue().url, show))
     }
 
-    fun navigateToNext() {
+    fun onBack() {
         viewModelScope.launch {
-            emitData(TrailsSearchNavigation.BackToTrailsHome)
+            emitData(TrailsSearchNavigation.BackToTrailsHome.INSTANCE)
         }
     }
 
@@ -58,11 +58,11 @@ class TrailSearchViewModel(
         state: TrailsSearchUiData,
         location: String?,
     ): TrailsSearchUiData = state.copy(
-        url = if (location == null) {
+        if (location == null) {
             configProperties.searchUrl
         } else {
             "${configProperties.searchUrl}?location=$location"
-        },
+        }, state.showBackButton,
     )
 
     override fun reset() {
