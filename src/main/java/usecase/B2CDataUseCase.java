@@ -18,8 +18,8 @@ public final class B2CDataUseCase {
      * Returns the service's authorization flow unchanged; no mapping or caching happens in this
      * method.
      */
-    public final i_2 getB2CData() {
-        i_2 b2CDataFlow = i_2.of(b2CRepository.getAuthorizationFlow());
+    public final i_2<Boolean> getB2CData() {
+        i_2<Boolean> b2CDataFlow = i_2.of(b2CRepository.getAuthorizationFlow());
         return b2CDataFlow;
     }
 }

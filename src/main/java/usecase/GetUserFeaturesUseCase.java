@@ -17,7 +17,7 @@ public final class GetUserFeaturesUseCase {
     /**
      * Returns the flow from getUserFlow(); nothing is collected or transformed in this method.
      */
-    public final i_2 getUserStats() {
+    public final i_2<ch.pelsanix.loyalty.domain.model.UserFeatureToggles> getUserStats() {
         return i_2.of(this.userRepository.getUserFlow());
     }
 }

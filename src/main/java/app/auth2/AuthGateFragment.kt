@@ -21,7 +21,7 @@ import presentation.base.BaseViewModel
 import timber.log.Timber
 
 abstract class AuthGateFragment<D, N, V : BaseViewModel<*>> : BaseRefreshFragment<D, N, V>() {
-    private val viewModel by viewModel<AuthViewModel>()
+    private val authViewModel by viewModel<AuthViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,17 +70,17 @@ abstract class AuthGateFragment<D, N, V : BaseViewModel<*>> : BaseRefreshFragmen
     }
 
     fun notifyLoggedIn() {
-        viewModel.notifyUserLoggedIn()
+        authViewModel.notifyUserLoggedIn()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on every view creation, so a missing token always redirects.
-        if (!viewModel.hasAccessToken()) {
-            findNavController().navigate(NotificationNavDirections.factory.authGateFragment())
+        if (!authViewModel.hasAccessToken()) {
+            findNavController().navigate(NotificationNavDirections.authGateFragment())
         } else {
-            viewModel.startTracking()
+            authViewModel.startTracking()
         }
     }
 }

@@ -51,7 +51,7 @@ import com.fjuul.sdk.core.ApiClient;
 
 import core.CardImageDataSource;
 import app.logging.Logger;
-import core.ResultWrapper;
+import util.ResultWrapper;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public abstract class AppModule {
      * life of the container.
      */
     private static SessionService createDeviceInfoRepository(Scope scope, ParametersHolder parameters) {
-        return new DeviceInfoRepository(AppModuleKt.getAppVersion(ModuleExtKt.androidContext(scope), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), AppModuleKt.getDeviceName(),
+        return new DeviceInfoRepository(AppModule2.getAppVersion(ModuleExtKt.androidContext(scope), (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), AppModule2.getDeviceName(),
                 (DeviceRestService) scope.get(Reflection.getOrCreateKotlinClass(DeviceRestService.class), null, null),
                 (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                 (ResultWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, null));

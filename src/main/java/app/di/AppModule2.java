@@ -204,7 +204,7 @@ public abstract class AppModule2 {
         } catch (PackageManager.NameNotFoundException e) {
             // The lookup failure is logged and swallowed, so the caller gets "-" instead of an
             // exception.
-            logger.error("AppModule", "No app version found", (Throwable)e);
+            logger.logWarning("AppModule", "No app version found", (Throwable)e);
             version = "-";
         }
 
@@ -260,7 +260,7 @@ public abstract class AppModule2 {
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         Kind kind = Kind.Singleton;
         Function2 definition = (scope, params) -> provideLogger((Scope) scope, (ParametersHolder) params);
-        StringQualifier scopeQualifier = registry.a();
+        StringQualifier scopeQualifier = registry.getRootScopeQualifier();
         List secondaryTypes = CollectionsKt.emptyList();
         // Each definition is keyed only by its declared class, with a null qualifier and an empty
         // secondary-type list, so lookups must use exactly that type. CrashlyticsLogger, for
@@ -277,7 +277,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideAnalyticsStub((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -290,7 +290,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideDataStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(UserPreferences.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -303,7 +303,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRequestProvider((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -316,7 +316,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideApiClientBuilder((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ApiClient.Builder.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -329,7 +329,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSettings((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -342,7 +342,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideWorkerStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ShortcutController.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -355,7 +355,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSyncService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -368,7 +368,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         Kind factoryKind = Kind.Factory;
         definition = (scope, params) -> provideFactoryComponent((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ShareHelper.class), null, definition, factoryKind, secondaryTypes);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(bean);
@@ -377,7 +377,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSessionStore((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PlayServicesChecker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -390,7 +390,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideAuthService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AuthorizationService.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -403,7 +403,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideNotificationService((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(NotificationService.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -416,7 +416,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRepository((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -429,7 +429,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideSyncEngine((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TrailRunTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -442,7 +442,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideRemoteConfig((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -455,7 +455,7 @@ public abstract class AppModule2 {
         registry = ScopeRegistry.Companion;
         kind = Kind.Singleton;
         definition = (scope, params) -> provideNoOpTracker((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(StartedStateTracker.class), null, definition, kind, secondaryTypes);
         singleFactory = new SingleInstanceFactory(bean);
@@ -469,7 +469,7 @@ public abstract class AppModule2 {
         // factoryKind is still Kind.Factory from the ShareHelper block, so Player is a factory
         // too. Every request builds a new ExoPlayer, and each caller owns the player it receives.
         definition = (scope, params) -> provideExoPlayer((Scope) scope, (ParametersHolder) params);
-        scopeQualifier = registry.a();
+        scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         // Keyed by Player only, with no secondary types. A request for ExoPlayer finds no
         // definition, even though that is the runtime class.

@@ -28,6 +28,9 @@ abstract class NotificationNavDirections {
     fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.toHome)
 
     fun actionToNotificationOverview(): NavDirections = ActionOnlyNavDirections(R.id.toNotificationOverview)
+
+    /** The way from a screen that needs a sign-in to the welcome screen. */
+    fun authGateFragment(): NavDirections = ActionOnlyNavDirections(R.id.authGateFragment)
   }
 
   /**

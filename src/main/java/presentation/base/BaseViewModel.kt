@@ -76,7 +76,7 @@ abstract class BaseViewModel<S> : ViewModel() {
     }
 
     // Content and Loading fall back to Loading, Dismissed stays, everything else goes back to Initial
-    protected fun resetState() {
+    fun resetState() {
         // While a load is in progress, the state is left untouched.
         if (mutableInProgress.value) return
         mutableState.update {

@@ -62,7 +62,7 @@ import timber.log.Timber
 /**
  * Hosts navigation and coordinates tabs, notifications, deep links, network status and the patch worker.
  */
-class MainActivity : AppCompatActivity(), ConnectionDialogController {
+class MainActivity : AppCompatActivity(), ConnectionDialogController, MainActivityCallback {
 
     // ====================================================================
     // 1. Core Dependencies
@@ -167,13 +167,16 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController {
         // The first matching branch wins, so a fragment that matches several types is handled by
         // the earliest one.
         when (currentFragment) {
-            is BaseBottomSheet2 -> currentFragment.submitSearch(text)
-            is BaseSearchFragment -> currentFragment.submitSearchText(text)
-            is BaseBottomSheet -> currentFragment.submitText(text)
-            is BaseRefreshFragment -> currentFragment.submitQuery(text)
+            is BaseBottomSheet2<*, *, *> -> currentFragment.submitSearch(text)
+            is BaseSearchFragment<*, *, *> -> currentFragment.submitSearchText(text)
+            is BaseBottomSheet<*, *, *> -> currentFragment.submitText(text)
+            is BaseRefreshFragment<*, *, *> -> currentFragment.submitQuery(text)
             else -> Snackbar.make(binding.root, text, Snackbar.LENGTH_LONG).show()
         }
     }
+
+    /** A screen that found no connection: the connection dialog says so. */
+    override fun setLoading(loading: Boolean) = setConnectionDialogVisible(loading)
 
     override fun setConnectionDialogVisible(visible: Boolean) {
         if (visible) {

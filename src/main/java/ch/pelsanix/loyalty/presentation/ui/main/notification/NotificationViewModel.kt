@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.FirebaseNotification
-import dialog.toDialog
+import ch.pelsanix.loyalty.domain.model.Notification
+import app.notification2.NotificationDialogMapper.toDialog
 import java.util.LinkedList
 import java.util.Queue
 import kotlinx.coroutines.delay
@@ -41,7 +42,7 @@ class NotificationViewModel(
     private val updateNotificationTokenUseCase: UpdateNotificationTokenUseCase
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(NotificationUiState())
+    private val _state = MutableStateFlow(NotificationUiState(null, null))
     private var pendingNotificationMessageId: String? = null
     private val pendingNotifications: Queue<FirebaseNotification> = LinkedList()
     private var isProcessing = false
@@ -86,8 +87,8 @@ class NotificationViewModel(
                 if (isLoggedIn) {
                     // The token is fetched and sent on every logged-in emission, not just the
                     // first.
-                    PushTokenProvider.currentPushToken().addOnSuccessListener { pushToken ->
-                        updateNotificationToken(pushToken)
+                    PushTokenProvider.INSTANCE.currentPushToken.addOnSuccessListener { pushToken ->
+                        updateNotificationToken(pushToken as String)
                     }
                 }
             }
@@ -120,7 +121,7 @@ class NotificationViewModel(
                 // Kept so that onNotificationOpened can mark this notification as read once the
                 // dialog is acted on.
                 pendingNotificationMessageId = message.messageId
-                val dialog = toDialog(result.data, "notificationFragmentResult")
+                val dialog = toDialog(result.data as Notification, "notificationFragmentResult")
                 // Waits 500 ms before emitting the effect. The gate stays claimed meanwhile, so
                 // nothing else is dequeued.
                 delay(500)
@@ -170,12 +171,12 @@ class NotificationViewModel(
     fun clearEffect() = setEffect(null)
 
     private fun setError(error: DomainError?) {
-        _state.update { it.copy(error = error) }
+        _state.update { it.copy(it.navigation, error) }
     }
 
     private fun setEffect(effect: NotificationEffect?) {
         // A new effect replaces any unconsumed one; clearEffect resets it after handling.
-        _state.update { it.copy(navigation = effect) }
+        _state.update { it.copy(effect, it.error) }
     }
 
     private fun updateNotificationToken(pushToken: String) {
@@ -184,9 +185,9 @@ class NotificationViewModel(
         }
     }
 
-    fun addNotification(notificationId: String, isRead: Boolean, channel: String?) {
+    fun addNotification(messageId: String, forceOverlay: Boolean, actionId: String?) {
         viewModelScope.launch {
-            addFirebaseNotificationUseCase(notificationId, isRead, channel)
+            addFirebaseNotificationUseCase(messageId, forceOverlay, actionId)
         }
     }
 }

@@ -78,22 +78,21 @@ class B2CFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewModel().reset()
+        viewModel.reset()
     }
 
     override fun shouldLoadOnResume(): Boolean {
         return awaitingResult
     }
 
-    override fun getViewModel(): B2cOnboardingViewModel {
-        return b2cViewModel
-    }
+    override val viewModel: B2cOnboardingViewModel
+        get() = b2cViewModel
 
     override fun navigateTo(navigation: B2cEvent) {
         when (navigation) {
-            B2cEvent.Login -> navigateToOnboarding()
-            // Registration reports a login success to the previous entry instead of navigating.
-            B2cEvent.Registration -> setPreviousResult(B2cResultType.SUCCESS_LOGIN)
+            B2cEvent.Registration.INSTANCE -> navigateToOnboarding()
+            // Login reports a login success to the previous entry instead of navigating.
+            B2cEvent.Login.INSTANCE -> setPreviousResult(B2cResultType.SUCCESS_LOGIN)
         }
     }
 
@@ -123,7 +122,7 @@ class B2CFragment :
         val teaser = getString(2131951743)
         val body = getString(2131951745)
         val buttonTitle = getString(2131951742)
-        val notification = NotificationDialog(teaser, title, body, buttonTitle)
+        val notification = NotificationDialog(teaser, title, body, buttonTitle, null, null, null, null, true, null)
         // The pop is inclusive, so the destination with this id is removed too before the
         // notification is shown.
         popBackStackToStart()
@@ -156,7 +155,7 @@ class B2CFragment :
             else -> {
                 // Only an OK result carrying an intent that is not a user cancellation reaches the
                 // view model.
-                getViewModel().handleAuthResponse(resultIntent)
+                viewModel.handleAuthResponse(resultIntent)
             }
         }
     }
@@ -180,7 +179,7 @@ class B2CFragment :
             // right after launching.
             eventFlow.mapNotNull { it.authorizationRequest }.distinctUntilChanged().collectLatest {
                 launchAuthBrowser(it)
-                getViewModel().resetState()
+                viewModel.resetState()
             }
         }
     }

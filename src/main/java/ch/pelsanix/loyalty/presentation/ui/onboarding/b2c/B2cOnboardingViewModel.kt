@@ -34,7 +34,7 @@ class B2cOnboardingViewModel(
      * Holds the last applied state. defaultValue returns it, so every copy() below starts from the
      * latest state.
      */
-    override var state: B2CUiData = B2CUiData()
+    override var state: B2CUiData = B2CUiData(null, false)
 
     /**
      * Notifications are enabled for this view model's lifetime and disabled again in onCleared.
@@ -58,8 +58,8 @@ class B2cOnboardingViewModel(
             when (result) {
                 is DomainResult.Success -> {
                     when (authenticationType) {
-                        AuthenticationType.REGISTRATION -> emitData(B2cEvent.Login)
-                        AuthenticationType.LOGIN -> emitData(B2cEvent.Registration)
+                        AuthenticationType.REGISTRATION -> emitData(B2cEvent.Registration.INSTANCE)
+                        AuthenticationType.LOGIN -> emitData(B2cEvent.Login.INSTANCE)
                     }
                 }
                 is DomainResult.Error -> showError(result.error)
@@ -77,23 +77,23 @@ class B2cOnboardingViewModel(
         // Unknown.
         when (e) {
             is DomainError.TooManyLoginTries -> showContent(
-                defaultValue().copy(tooManyLoginAttempts = true)
+                defaultValue().copy(defaultValue().authorizationRequest, true)
             )
-            else -> emitError(DomainError.Unknown)
+            else -> emitError(DomainError.Unknown.INSTANCE)
         }
     }
 
     private fun buildStateFrom(response: AuthorizationRequest?): B2CUiData {
-        return defaultValue().copy(authorizationRequest = response)
+        return defaultValue().copy(response, defaultValue().tooManyLoginAttempts)
     }
 
     override fun reset() {
         viewModelScope.launch {
             // The new request is stored in state only when the use case returns a result.
-            processResult(
+            handleResult(
                 result = awaitJava { createAuthorizationRequest.requestAuthorization(buildConfig(), it) }
             ) {
-                showContent(buildStateFrom(it))
+                showContent(buildStateFrom(it as AuthorizationRequest?))
             }
         }
     }

@@ -31,11 +31,11 @@ class PushNotificationsFragment :
     /**
      * Created once with the fragment, so later permission checks and requests use this instance.
      */
-    private val permissionChecker = PermissionRequest.factory.create(this)
+    private val permissionChecker = PermissionRequest.forFragment(this)
     /**
      * Back presses open the cancel-registration dialog instead of leaving the screen.
      */
-    override val backCallback: KFunction<Unit> = ::showCancelRegistrationDialog
+    override val backCallback: () -> Unit = ::showCancelRegistrationDialog
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,7 +65,7 @@ class PushNotificationsFragment :
 
     override fun navigateTo(navigation: NotificationPermissionEvent) {
         when (navigation) {
-            NotificationPermissionEvent.Continue -> navigateToNext()
+            NotificationPermissionEvent.Continue.INSTANCE -> navigateToNext()
         }
     }
 

@@ -31,14 +31,14 @@ class PushNotificationsViewModel(
     }
 
     fun deleteAccount() {
-        // State is reset before deletion starts. Continue is emitted from the processResult block
+        // State is reset before deletion starts. Continue is emitted from the handleResult block
         // once deleteAccount returns.
         resetState()
         viewModelScope.launch {
-            processResult(
+            handleResult(
                 result = deleteAccountUseCase.deleteAccount()
             ) {
-                emitData(NotificationPermissionEvent.Continue)
+                emitData(NotificationPermissionEvent.Continue.INSTANCE)
             }
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.UiState
+import presentation.base.UiState
 import timber.log.Timber
 
 /**
@@ -63,8 +63,9 @@ class WelcomeFragment : BaseRefreshFragment<UiState, WelcomeEvent, WelcomeViewMo
     override suspend fun observeEvents(stateFlow: Flow<UiState>) {}
 
     override fun handleNavigation(navigation: WelcomeEvent) = when (navigation) {
-        WelcomeEvent.RegisterClick -> navigateToRegistration()
-        WelcomeEvent.LoginClick -> navigateToLogin()
+        WelcomeEvent.RegisterClick.INSTANCE -> navigateToRegistration()
+        WelcomeEvent.LoginClick.INSTANCE -> navigateToLogin()
+        else -> Unit
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,6 +142,10 @@ class WelcomeFragment : BaseRefreshFragment<UiState, WelcomeEvent, WelcomeViewMo
     private fun navigateToRegistration() {
         navigateToAuthentication(AuthenticationType.REGISTRATION)
     }
+
+    private fun showLoading() = showPlaceholder()
+
+    private fun hideLoading() = stopLoading()
 
     private fun setupClickListeners() = with(nonNullBinding) {
         // The negative button is login and the positive button is register.

@@ -40,12 +40,12 @@ public final class WelcomeViewModel extends BaseViewModel {
      * The analytics call runs before the event is emitted, for both login and register.
      */
     public final void onLoginClicked() {
-        Analytics.Event.Welcome.INSTANCE.trackLogin();
+        Analytics.Tracker.Onboarding.INSTANCE.trackLogin();
         this.emitData((WelcomeEvent) WelcomeEvent.LoginClick.INSTANCE);
     }
 
     public final void onRegisterClicked() {
-        Analytics.Event.Welcome.INSTANCE.trackRegister();
+        Analytics.Tracker.Onboarding.INSTANCE.trackRegister();
         this.emitData((WelcomeEvent) WelcomeEvent.RegisterClick.INSTANCE);
     }
 
