@@ -8,6 +8,9 @@ sealed class OfferProgressState {
     /** The filled steps: the points the user has towards the offer. */
     abstract val currentProgress: Int
 
+    /** The user's points. */
+    abstract val points: Int
+
     /** Enough points: the offer can be redeemed now. */
     data class ProgressNotStarted(
         val requiredPoints: Int,
@@ -15,6 +18,7 @@ sealed class OfferProgressState {
     ) : OfferProgressState() {
         override val stepsCount get() = requiredPoints
         override val currentProgress get() = requiredPoints
+        override val points get() = availablePoints
     }
 
     /** Not yet enough points: usedPoints is what is still missing of totalPoints. */
@@ -25,6 +29,7 @@ sealed class OfferProgressState {
     ) : OfferProgressState() {
         override val stepsCount get() = totalPoints
         override val currentProgress get() = availablePoints
+        override val points get() = availablePoints
 
         /** The points still missing. */
         val offerCount get() = usedPoints

@@ -12,13 +12,15 @@ import ch.pelsanix.loyalty.domain.model.DonationBeneficiary
 import ch.pelsanix.loyalty.domain.model.PartnerOverview
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import app.core.AppConfig
-import eventlog.EventLogger
+import analytics.EventLogger
+import ch.pelsanix.loyalty.domain.model.AccountState
+import ch.pelsanix.loyalty.domain.model.onSuccess
 import app.ui.text.DarkLightImage
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import redeemitems.BonusListItems
-import redeemitems.OfferProgressState
+import bonus.BonusListItems
+import bonus.OfferProgressState
 import redeem.RedeemUiData
 import rewards.BoughtVouchersUseCase
 import rewards.CashOutCategoriesUseCase
@@ -56,7 +58,7 @@ internal class RedeemOverviewViewModel(
             return state.selectedRedeemTab
         }
 
-    override var state: RedeemUiData = RedeemUiData(selectedRedeemTab = initialTab)
+    override var state: RedeemUiData = RedeemUiData(0, 0, null, null, initialTab, false, 47, null)
     private var donations: List<BonusListItems> = emptyList()
     private var vouchers: List<BonusListItems> = emptyList()
     private var cashOuts: List<BonusListItems> = emptyList()
@@ -72,14 +74,14 @@ internal class RedeemOverviewViewModel(
             // The three requests run in parallel. Their results are applied in a fixed order:
             // stats, account, bought vouchers.
             val user = async { getUserStatsUseCase() }
-            val accountState = async { awaitJava<DomainResult<*>> { getAccountStateUseCase(it) } }
+            val accountState = async { awaitJava<DomainResult<AccountState>> { getAccountStateUseCase(it) } }
             val boughtVouchers = async { getBoughtVouchersUseCase() }
 
             user.await().onSuccess { stats ->
                 setState(
                     state.copy(
-                        userAvailablePoints = stats.availablePoints,
-                        expiringPoints = stats.bonusPointsExpiringEndOfYear,
+                        stats.availablePoints,
+                        stats.bonusPointsExpiringEndOfYear, state.showUpgradeHint, state.redeemItemsList, state.selectedRedeemTab, state.hasBoughtVouchers,
                     ),
                 )
                 // Tabs reload only when stats load successfully. Otherwise the lists keep their
@@ -88,11 +90,11 @@ internal class RedeemOverviewViewModel(
             }
 
             accountState.await().onSuccess { account ->
-                setState(state.copy(showUpgradeHint = account.upgradeHintType))
+                setState(state.copy(state.userAvailablePoints, state.expiringPoints, account.upgradeHintType, state.redeemItemsList, state.selectedRedeemTab, state.hasBoughtVouchers))
             }
 
             boughtVouchers.await().onSuccess { bought ->
-                setState(state.copy(hasBoughtVouchers = bought.isNotEmpty()))
+                setState(state.copy(state.userAvailablePoints, state.expiringPoints, state.showUpgradeHint, state.redeemItemsList, state.selectedRedeemTab, bought.isNotEmpty()))
             }
 
             // Runs after all three results are applied, whichever of them failed.
@@ -101,15 +103,15 @@ internal class RedeemOverviewViewModel(
     }
 
     private fun logVoucherTabShown() {
-        Analytics.Tracker.Redeem.trackVouchers()
+        Analytics.Tracker.Redeem.INSTANCE.trackVouchers()
     }
 
     private fun logCashOutTabShown() {
-        Analytics.Tracker.Redeem.trackPayout()
+        Analytics.Tracker.Redeem.INSTANCE.trackPayout()
     }
 
     private fun logDonationTabShown() {
-        Analytics.Tracker.Redeem.trackDonate()
+        Analytics.Tracker.Redeem.INSTANCE.trackDonate()
     }
 
     private fun logTabSelected(tab: RedeemTab) {
@@ -177,18 +179,18 @@ internal class RedeemOverviewViewModel(
     private fun showCashOutItems(items: List<BonusListItems>) {
         setState(
             state.copy(
-                redeemItemsList = items,
+                state.userAvailablePoints, state.expiringPoints, state.showUpgradeHint, items, state.selectedRedeemTab, state.hasBoughtVouchers,
             ),
         )
     }
 
     private fun updateTabState(tab: RedeemTab) {
-        setState(state.copy(selectedRedeemTab = tab))
+        setState(state.copy(state.userAvailablePoints, state.expiringPoints, state.showUpgradeHint, state.redeemItemsList, tab, state.hasBoughtVouchers))
     }
 
     private fun showTutorialIfNeeded() {
         if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.REDEEM)) {
-            emitData(RedeemOverviewEvent.ToTutorial)
+            emitData(RedeemOverviewEvent.ToTutorial.INSTANCE)
         }
     }
 
@@ -335,35 +337,35 @@ internal class RedeemOverviewViewModel(
     fun onCashOutClicked(cashout: BonusListItems.BonusOfferUiState) {
         eventLogger.log(configProperties.adjustCashoutOverviewToken)
 
-        Analytics.Tracker.Redeem.trackOpenPayout(
-            id = cashout.id,
-            name = cashout.title,
-            fixPoints = cashout.price,
-            userPoints = cashout.progress.points,
+        Analytics.Tracker.Redeem.INSTANCE.trackOpenPayout(
+            cashout.id,
+            cashout.title,
+            cashout.price,
+            cashout.progress.points,
         )
     }
 
     fun onDonationClicked(donation: BonusListItems.DonationBeneficiaryUiState) {
         eventLogger.log(configProperties.adjustDonateOverviewToken)
 
-        Analytics.Tracker.Redeem.trackDonatePartner(
-            id = donation.id,
-            donatePartner = donation.icon,
-            name = donation.name,
-            pointsPerCHF = donation.pointsPerUnit,
+        Analytics.Tracker.Redeem.INSTANCE.trackDonatePartner(
+            donation.id,
+            donation.name,
+            donation.icon,
+            donation.pointsPerUnit,
         )
     }
 
     fun onHelpClicked() {
-        Analytics.Tracker.Redeem.trackMyVouchers()
+        Analytics.Tracker.Redeem.INSTANCE.trackMyVouchers()
     }
 
     fun onInfoClicked() {
-        Analytics.Tracker.Redeem.trackPointHistory()
+        Analytics.Tracker.Redeem.INSTANCE.trackPointHistory()
     }
 
     fun onDetailsClicked() {
-        Analytics.Tracker.Redeem.trackPointOverview()
+        Analytics.Tracker.Redeem.INSTANCE.trackPointOverview()
     }
 
     fun selectTab(tab: RedeemTab) {
@@ -376,10 +378,10 @@ internal class RedeemOverviewViewModel(
     }
 
     fun onVoucherClicked(voucher: BonusListItems.VoucherUiState) {
-        Analytics.Tracker.Redeem.trackVouchersPartner(
-            id = voucher.id,
-            technicalName = voucher.technicalName,
-            name = voucher.voucherTitle,
+        Analytics.Tracker.Redeem.INSTANCE.trackVouchersPartner(
+            voucher.id,
+            voucher.voucherTitle,
+            voucher.technicalName,
         )
 
         // Only new vouchers are marked read. The isNew flag in the current lists is not changed

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class RedeemViewModelProvider(
+internal class RedeemViewModelProvider(
 	private val fragment: Fragment,
 	private val qualifier: Qualifier?,
 	private val owner: () -> ViewModelStoreOwner,

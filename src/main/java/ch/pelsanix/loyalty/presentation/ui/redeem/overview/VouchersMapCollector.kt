@@ -9,7 +9,7 @@ class VouchersMapCollector(
     override suspend fun emit(value: RedeemUiData) {
         // A null list is skipped, so the last submitted list stays shown.
         value.redeemItemsList?.let {
-            collector.emit(it)
+            @Suppress("UNCHECKED_CAST") collector.emit(it as List<Any>)
         }
     }
 }
