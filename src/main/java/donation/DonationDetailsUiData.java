@@ -17,6 +17,10 @@ public final class DonationDetailsUiData {
 
     private final int availablePoints;
 
+    public DonationDetailsUiData() {
+        this(null, 0, false, 0, 15, null);
+    }
+
     public DonationDetailsUiData(DonationBeneficiaryUiData donationBeneficiaryData, int pointsToDonate, boolean isDemoUser, int availablePoints) {
         Intrinsics.checkNotNullParameter(donationBeneficiaryData, "donationBeneficiaryData");
         this.donationBeneficiaryData = donationBeneficiaryData;

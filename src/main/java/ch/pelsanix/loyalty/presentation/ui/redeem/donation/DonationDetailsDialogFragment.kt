@@ -185,7 +185,7 @@ class DonationDetailsDialogFragment : BaseBottomSheet2<DonationDetailsUiData, Do
         requireBinding.ratingSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // The seek bar starts at zero, so its progress is offset by the minimum donation
             override fun onProgressChanged(seekBar: SeekBar, points: Int, fromUser: Boolean) {
-                val newPoints = points + viewModel.getMinDonation()
+                val newPoints = points + viewModel.minDonation
                 viewModel.setSelectedAmount(newPoints)
             }
 
@@ -202,7 +202,7 @@ class DonationDetailsDialogFragment : BaseBottomSheet2<DonationDetailsUiData, Do
             Timber.e("Can't parse int from '$this'\n${numberFormatException.printStackTrace()}")
             // Empty, non-numeric or out-of-range input such as "", "12a" or "99999999999" falls
             // back to the minimum donation.
-            viewModel.getMinDonation()
+            viewModel.minDonation
         }
     }
 
@@ -231,13 +231,13 @@ class DonationDetailsDialogFragment : BaseBottomSheet2<DonationDetailsUiData, Do
         with(requireBinding.ratingSeekBar) {
             // The bar covers only the range above the minimum. For example, with 500 available and
             // a minimum of 50, max is 450 and a selection of 200 sits at progress 150.
-            max = viewModel.getAvailablePoints() - viewModel.getMinDonation()
-            progress = newPoints - viewModel.getMinDonation()
+            max = viewModel.getAvailablePoints() - viewModel.minDonation
+            progress = newPoints - viewModel.minDonation
             isVisible = viewModel.hasEnoughPoints()
         }
         with(requireBinding) {
-            maxLabel.text = "${viewModel.getMinDonation()}"
-            minLabel.text = "${viewModel.getAvailablePoints()}"
+            maxLabel.text = "${viewModel.getAvailablePoints()}"
+            minLabel.text = "${viewModel.minDonation}"
         }
     }
 
@@ -265,10 +265,10 @@ class DonationDetailsDialogFragment : BaseBottomSheet2<DonationDetailsUiData, Do
     override fun navigateTo(navigation: DonationState) {
         super.navigateTo(navigation)
         when (navigation) {
-            DonationState.Done -> dismiss()
+            is DonationState.Done -> dismiss()
             // Idle shows the confirmation dialog. Its positive answer comes back through
             // observeBackStackResult.
-            DonationState.Idle -> showConfirmation(viewModel.getSelectedAmount())
+            is DonationState.Idle -> showConfirmation(viewModel.getSelectedAmount())
         }
     }
 
@@ -276,11 +276,13 @@ class DonationDetailsDialogFragment : BaseBottomSheet2<DonationDetailsUiData, Do
         NotificationNavigation.navigateToNotification(
             findNavController(),
             NotificationDialog(
-                header = getString(R.string.donation_confirmation_header),
-                text = getString(R.string.donation_confirmation_message, points.toString()),
-                primaryButton = getString(R.string.cta_yes),
-                action = ACTION_DONATION_CONFIRMED,
-                negativeButton = getString(R.string.cta_no)
+                null,
+                getString(R.string.donation_confirmation_header),
+                getString(R.string.donation_confirmation_message, points.toString()),
+                getString(R.string.cta_yes),
+                ACTION_DONATION_CONFIRMED,
+                getString(R.string.cta_no),
+                null, null, true, null,
             )
         )
     }

@@ -1,6 +1,9 @@
 package ch.pelsanix.loyalty.presentation.ui.redeem.donation
 
-import tracking.EventLogger
+import analytics.EventLogger
+import ch.pelsanix.loyalty.domain.model.AccountState
+import ch.pelsanix.loyalty.domain.model.DonationBeneficiary
+import ch.pelsanix.loyalty.domain.model.UserStats
 import app.analytics.Analytics
 import app.core.AppConfig
 import androidx.lifecycle.viewModelScope
@@ -25,7 +28,7 @@ class RedeemDonationViewModel(
   private val configProperties: AppConfig
 ) : BaseViewModel<DonationDetailsUiData>() {
 
-  companion object
+  companion object {}
 
   override var uiState: DonationDetailsUiData = DonationDetailsUiData()
 
@@ -45,13 +48,13 @@ class RedeemDonationViewModel(
       handleResult(donatePointsUseCase(data)) {
         trackDonationView()
         eventLogger.logEvent(configProperties.adjustDonateActivityToken)
-        emitData(DonationState.Done)
+        emitData(DonationState.Done.INSTANCE)
       }
     }
   }
 
   private fun trackDonationView() {
-    Analytics.Tracker.Redeem.trackConfirmDonation(
+    Analytics.Tracker.Redeem.INSTANCE.trackConfirmDonation(
       uiState.donationBeneficiaryData.id,
       uiState.donationBeneficiaryData.name,
       uiState.donationBeneficiaryData.technicalName,
@@ -80,11 +83,11 @@ class RedeemDonationViewModel(
   }
 
   private fun dispatchDefaultAction() {
-    emitData(DonationState.Idle)
+    emitData(DonationState.Idle.INSTANCE)
   }
 
   private fun trackDonationSubmit() {
-    Analytics.Tracker.Redeem.trackTriggerDonation(
+    Analytics.Tracker.Redeem.INSTANCE.trackTriggerDonation(
       uiState.donationBeneficiaryData.id,
       uiState.donationBeneficiaryData.name,
       uiState.donationBeneficiaryData.technicalName,
@@ -94,22 +97,22 @@ class RedeemDonationViewModel(
   }
 
   private suspend fun refreshAvailablePoints(state: DonationDetailsUiData): DonationDetailsUiData? {
-    val availablePoints = handleUseCase(getUserStatsUseCase)
+    val availablePoints = handleUseCase(getUserStatsUseCase) as UserStats?
     // Rounding the balance down to ten keeps the "whole balance" choice in clampDonationAmount a
     // multiple of ten, like the rounded amounts.
-    return availablePoints?.let { state.copy(availablePoints = roundDownToTen(it.availablePoints)) }
+    return availablePoints?.let { state.copy(state.donationBeneficiaryData, state.pointsToDonate, state.isDemoUser, roundDownToTen(it.availablePoints)) }
   }
 
   private suspend fun loadBeneficiary(
     state: DonationDetailsUiData,
     beneficiaryId: String
   ): DonationDetailsUiData? {
-    val beneficiary = handleUseCase(getDonationBeneficiary, beneficiaryId)
+    val beneficiary = handleUseCase(getDonationBeneficiary, beneficiaryId) as DonationBeneficiary?
     return beneficiary?.let {
       state.copy(
-        donationBeneficiaryData = DonationBeneficiaryUiData(
+        DonationBeneficiaryUiData(
           it.id, it.name, it.technicalName, it.description, it.icon, it.pointsPerChf
-        )
+        ), state.pointsToDonate, state.isDemoUser, state.availablePoints
       )
     }
   }
@@ -118,7 +121,7 @@ class RedeemDonationViewModel(
     state: DonationDetailsUiData,
     points: Int
   ): DonationDetailsUiData {
-    return state.copy(pointsToDonate = points)
+    return state.copy(state.donationBeneficiaryData, points, state.isDemoUser, state.availablePoints)
   }
 
   fun setSelectedAmount(amount: Int) {
@@ -132,8 +135,8 @@ class RedeemDonationViewModel(
   private suspend fun loadAccountState(
     state: DonationDetailsUiData
   ): DonationDetailsUiData? {
-    val accountState = handleUseCase(getAccountStateUseCase)
-    return accountState?.let { state.copy(demoUser = it.state == AccountStateType.Demo) }
+    val accountState = handleUseCase(getAccountStateUseCase) as AccountState?
+    return accountState?.let { state.copy(state.donationBeneficiaryData, state.pointsToDonate, it.state == AccountStateType.Demo, state.availablePoints) }
   }
 
   override fun reset() {
