@@ -82,6 +82,10 @@ public final class SelmeTroInputData {
         return this.price;
     }
 
+    public final Integer getPoints() {
+        return this.points;
+    }
+
     public final String getTitle() {
         return this.title;
     }

@@ -10,6 +10,10 @@ public final class SelmeTroUiData {
     private final SelmeTroInputData paymentInputData;
     private final boolean validInput;
 
+    public SelmeTroUiData() {
+        this(false, null, 3, null);
+    }
+
     public SelmeTroUiData(boolean validInput, SelmeTroInputData paymentInputData) {
         t_2.f(paymentInputData, "paymentInputData");
         this.validInput = validInput;

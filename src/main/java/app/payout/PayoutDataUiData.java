@@ -45,6 +45,10 @@ public final class PayoutDataUiData {
         return new PayoutDataUiData(payoutId, image, title, details, bonusShopCategoryId, payoutLimits, price, userItem);
     }
 
+    public final String getBonusShopCategoryId() {
+        return this.bonusShopCategoryId;
+    }
+
     public final String getDetails() {
         return this.details;
     }

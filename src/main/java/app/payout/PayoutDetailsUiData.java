@@ -35,6 +35,14 @@ public final class PayoutDetailsUiData {
         return new PayoutDetailsUiData(payoutDataUiData, payoutDetailsUserInputDataUiData, validInput, payoutNavigation, showDemoUser);
     }
 
+    public PayoutDetailsUiData() {
+        this(null, null, false, null, false, 31, null);
+    }
+
+    public final PayoutNavigation getNavigation() {
+        return this.navigation;
+    }
+
     public final PayoutDataUiData getPayoutData() {
         return this.payoutData;
     }

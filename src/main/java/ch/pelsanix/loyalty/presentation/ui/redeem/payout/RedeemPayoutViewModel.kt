@@ -13,11 +13,15 @@ import app.navigation.ext.isFourDigitNumber
 import app.navigation.ext.isValidIban
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.EventLogger
+import analytics.EventLogger
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.AccountState
+import ch.pelsanix.loyalty.domain.model.DomainResult
+import ch.pelsanix.loyalty.domain.model.handleResult
 import redemption.DeleteCustomPayoutUseCase
 import redemption.PayoutDetailsUseCase
 import redemption.RedeemPayoutUseCase
-import statistics.GetUserStatsUseCase
+import stats.GetUserStatsUseCase
 import app.payout.PayoutDataUiData
 import app.payout.PayoutDetailsUiData
 import app.payout.PayoutDetailsUserInputDataUiData
@@ -40,9 +44,9 @@ class RedeemPayoutViewModel(
     override fun reset() {
         showLoading()
         viewModelScope.launch {
-            val userRemote = async { getUserRemoteUseCase.execute() }
+            val userRemote = async { awaitJava<DomainResult<User>> { getUserRemoteUseCase.invoke(it) } }
             val payoutDetails = async { getPayoutDetailsUseCase.execute(payoutId) }
-            val accountState = async { getAccountStateUseCase.execute() }
+            val accountState = async { awaitJava<DomainResult<AccountState>> { getAccountStateUseCase.invoke(it) } }
             val userStats = async { getUserStatsUseCase.execute() }
             // The four requests run concurrently. Content is shown only when all of them succeed,
             // and the results are unwrapped in this order: payout details, user, account state,
@@ -82,16 +86,16 @@ class RedeemPayoutViewModel(
                     // Tracking is skipped for offers without a title, but the points update and
                     // navigation still happen.
                     this.title?.let { offerTitle ->
-                        Analytics.Tracker.Redeem.trackTriggerPayout(
-                            payoutId = this.payoutId,
-                            offerTitle = offerTitle,
-                            offerPrize = this.price,
-                            offerPoints = this.points.offerPoints)
+                        Analytics.Tracker.Redeem.INSTANCE.trackTriggerPayout(
+                            this.payoutId,
+                            offerTitle,
+                            this.price,
+                            this.points.offerPoints)
                     }
                     showContent(uiState.copyWithOfferPoints(
                         this.points.offerPoints.toPointState(userStats.availablePoints)
                     ))
-                    emitData(PayoutNavigation.PayoutNavigationThird)
+                    emitData(PayoutNavigation.PayoutNavigationThird.INSTANCE)
                 }
             }
         }
@@ -103,7 +107,7 @@ class RedeemPayoutViewModel(
             deleteCustomPayoutUseCase.execute(payoutId)
                 .handleResult {
                     // Navigation happens only when the delete succeeds.
-                    emitData(PayoutNavigation.PayoutNavigationSecond)
+                    emitData(PayoutNavigation.PayoutNavigationSecond.INSTANCE)
                 }
         }
     }
@@ -116,15 +120,15 @@ class RedeemPayoutViewModel(
             val userData = userInputData ?: return@launch
             val result = redeemPayoutUseCase.execute(offerData.toRedeemDataModel(userData))
             result.handleResult {
-                Analytics.Tracker.Redeem.trackTriggerPayout(
-                    payoutId = offerData.payoutId,
-                    offerTitle = offerData.title,
-                    offerPrize = offerData.price,
-                    offerPoints = offerData.points.offerPoints
+                Analytics.Tracker.Redeem.INSTANCE.trackTriggerPayout(
+                    offerData.payoutId,
+                    offerData.title,
+                    offerData.price,
+                    offerData.points.offerPoints
                 )
                 // Logged only after a successful redeem, with the offer price as the value.
                 eventLogger.logEvent(configProperties.adjustCashPaymentToken, offerData.price)
-                emitData(PayoutNavigation.PayoutNavigationFirst)
+                emitData(PayoutNavigation.PayoutNavigationFirst.INSTANCE)
             }
         }
     }
@@ -134,90 +138,90 @@ class RedeemPayoutViewModel(
      */
     fun updateIban(iban: String?) {
         userInputData?.run {
-            showContent(uiState.copyWithPayoutDetails(this.copy(iban = iban)))
+            showContent(uiState.copyWithPayoutDetails(this.copy(iban, firstName, lastName, street, city, postCode)))
         }
     }
 
     fun updateFirstName(name: String?) {
         userInputData?.run {
-            showContent(uiState.copyWithPayoutDetails(this.copy(firstName = name)))
+            showContent(uiState.copyWithPayoutDetails(this.copy(iban, name, lastName, street, city, postCode)))
         }
     }
 
     fun updateLastName(name: String?) {
         userInputData?.run {
-            showContent(uiState.copyWithPayoutDetails(this.copy(lastName = name)))
+            showContent(uiState.copyWithPayoutDetails(this.copy(iban, firstName, name, street, city, postCode)))
         }
     }
 
     fun updateStreet(street: String?) {
         userInputData?.run {
-            showContent(uiState.copyWithPayoutDetails(this.copy(street = street)))
+            showContent(uiState.copyWithPayoutDetails(this.copy(iban, firstName, lastName, street, city, postCode)))
         }
     }
 
     fun updateCity(city: String?) {
         userInputData?.run {
-            showContent(uiState.copyWithPayoutDetails(this.copy(city = city)))
+            showContent(uiState.copyWithPayoutDetails(this.copy(iban, firstName, lastName, street, city, postCode)))
         }
     }
 
     fun updateZip(zip: String?) {
         userInputData?.run {
-            showContent(uiState.copyWithPayoutDetails(this.copy(postCode = zip)))
+            showContent(uiState.copyWithPayoutDetails(this.copy(iban, firstName, lastName, street, city, zip)))
         }
     }
 
     private fun PayoutDetailsUiData.copyWithDemoFlag(isDemo: Boolean) =
-        copy(isDemoAccount = isDemo)
+        copy(payoutData, userInputData, validInput, navigation, isDemo)
 
     private fun PayoutDetailsUiData.copyWithSelectedOffer(offer: PayoutDataUiData) =
-        copy(payoutData = offer)
+        copy(offer, userInputData, validInput, navigation, showDemoUser)
 
     // Replaces the points of the currently selected offer
     private fun PayoutDetailsUiData.copyWithOfferPoints(points: PayoutLimits) =
-        copy(payoutData = uiState.payoutData?.copy(points = points))
+        copy(uiState.payoutData?.let { it.copy(it.payoutId, it.image, it.title, it.details, it.bonusShopCategoryId, points, it.price, it.userItem) }, userInputData, validInput, navigation, showDemoUser)
 
     /**
      * Every form edit goes through here, so validity is recomputed on each keystroke.
      */
     private fun PayoutDetailsUiData.copyWithPayoutDetails(userData: PayoutDetailsUserInputDataUiData?) =
-        copy(userInputData = userData, isPayoutValid = isValidPayout(userData))
+        copy(payoutData, userData, isValidPayout(userData), navigation, showDemoUser)
 
     private fun User.toUserUiModel() =
         PayoutDetailsUserInputDataUiData(
-            iban = iban,
-            firstName = firstName,
-            lastName = lastName,
-            street = street,
-            city = city,
-            postCode = zip,
+            iban,
+            firstName,
+            lastName,
+            street,
+            city,
+            zip,
         )
 
     private fun BonusOffer.toOfferUiModel(userStats: UserStats) =
         PayoutDataUiData(
-            payoutId = id,
-            image = image,
-            title = title,
-            details = details,
-            category = bonusShopCategoryId,
-            points = points.toPointState(userStats.availablePoints),
-            price = price,
-            customPayout = isUserItem
+            id,
+            image,
+            title,
+            details,
+            bonusShopCategoryId,
+            points.toPointState(userStats.availablePoints),
+            price,
+            isUserItem
         )
 
     // Extra points are needed when the user has fewer points than the offer costs
     private fun Int.toPointState(availableUserPoints: Int): PayoutLimits =
      if (availableUserPoints >= this) {
          PayoutLimits.PlainPayoutLimits(
-             offerPoints = this,
-             availableUserPoints = availableUserPoints
+             this,
+             availableUserPoints
          )
         } else {
          PayoutLimits.PayoutLimitsWithExtra(
-             extraPoints = this - availableUserPoints,
-             offerPoints = this,
-             availableUserPoints = availableUserPoints
+             this - availableUserPoints,
+             this,
+             availableUserPoints
          )
         }
 
@@ -234,7 +238,7 @@ class RedeemPayoutViewModel(
 
     private fun PayoutDataUiData.toRedeemDataModel(userData: PayoutDetailsUserInputDataUiData) =
         RedeemPayoutData(
-            payoutId = this.payoutId,
+            bonusOfferId = this.payoutId,
             iban = userData.iban,
             firstName = userData.firstName,
             lastName = userData.lastName,

@@ -8,6 +8,7 @@ import app.core.AppConfig
 import permission.encodeToBase64
 import ch.pelsanix.loyalty.domain.model.CreateCustomPayoutData
 import ch.pelsanix.loyalty.domain.model.UpdateCustomPayoutData
+import ch.pelsanix.loyalty.domain.model.handleResult
 import usecase.CreateCustomPayoutUseCase
 import usecase.GetPayoutDetailsUseCase
 import usecase.UpdateCustomPayoutUseCase
@@ -38,6 +39,11 @@ class CustomPayoutViewModel(
      * The bitmap is kept outside the UI state and is only encoded when the payout is submitted.
      */
     private var photoBitmap: Bitmap? = null
+
+    // Setting value shows the new state.
+    private var value: SelmeTroUiData
+        get() = state
+        set(newState) = showContent(newState)
     private var loaded = false
 
     val title: String? get() = state.paymentInputData.title
@@ -46,7 +52,7 @@ class CustomPayoutViewModel(
         if (!payoutIdMissing) editPaymentTitle else createPaymentTitle
 
     fun onPointsChanged(points: Int) {
-        value = withInput(state, state.paymentInputData.copy(price = points))
+        value = withInput(state, state.paymentInputData.run { copy(title, points, photoLocalUri, photoStringUrl, this.points) })
     }
 
     fun calculateBonusPoints(points: Int): Int {
@@ -60,16 +66,16 @@ class CustomPayoutViewModel(
     }
 
     fun onTitleChanged(title: String) {
-        value = withInput(state, state.paymentInputData.copy(title = title))
+        value = withInput(state, state.paymentInputData.run { copy(title, price, photoLocalUri, photoStringUrl, points) })
     }
 
     fun clearImage() {
-        value = state.copy(paymentInputData = state.paymentInputData.copy(photoStringUrl = null))
+        value = state.copy(state.validInput, state.paymentInputData.run { copy(title, price, photoLocalUri, null, points) })
     }
 
     fun onPhotoSelected(photoUri: Uri, photoBitmap: Bitmap) {
         this.photoBitmap = photoBitmap
-        value = withInput(state, state.paymentInputData.copy(photoLocalUri = photoUri))
+        value = withInput(state, state.paymentInputData.run { copy(title, price, photoUri, photoStringUrl, points) })
     }
 
     fun submitPayout() {
@@ -90,14 +96,14 @@ class CustomPayoutViewModel(
         val encodedImage = photo.encodeToBase64() ?: return
 
         val newSelmeTroData = CreateCustomPayoutData(
-            memberId = memberId ?: return,
+            categoryId = memberId ?: return,
             title = title,
-            points = price,
-            photoAsBase64 = encodedImage
+            price = price,
+            image = encodedImage
         )
         createCustomPayoutUseCase(newSelmeTroData).handleResult {
             eventLogger.log(configProperties.adjustCreateBonusToken)
-            navigate(CustomPayoutNavigation.CustomPayoutNavigationDefault)
+            navigate(CustomPayoutNavigation.CustomPayoutNavigationDefault.INSTANCE)
         }
     }
 
@@ -116,7 +122,7 @@ class CustomPayoutViewModel(
             points = price
         )
         updateCustomPayoutUseCase(updateSelmeTroData).handleResult {
-            navigate(CustomPayoutNavigation.CustomPayoutNavigationDefault)
+            navigate(CustomPayoutNavigation.CustomPayoutNavigationDefault.INSTANCE)
         }
     }
 
@@ -124,10 +130,11 @@ class CustomPayoutViewModel(
         getPayoutDetailsUseCase(payoutId).handleResult { payoutDetails ->
             if (payoutDetails.title != null && payoutDetails.details != null && payoutDetails.image != null) {
                 val preloadSelmeTroData = SelmeTroInputData(
-                    price = payoutDetails.price.toInt(),
-                    title = payoutDetails.title!!,
-                    photoStringUrl = payoutDetails.image!!,
-                    points = payoutDetails.points
+                    payoutDetails.title!!,
+                    payoutDetails.price.toInt(),
+                    null,
+                    payoutDetails.image!!,
+                    payoutDetails.points
                 )
                 value = withInput(state, preloadSelmeTroData)
             }
@@ -146,7 +153,7 @@ class CustomPayoutViewModel(
             // even if this fetch fails.
             loaded = true
         } else {
-            showContent()
+            showContent(state)
         }
     }
 
@@ -158,7 +165,7 @@ class CustomPayoutViewModel(
             (input.photoLocalUri != null || !input.photoStringUrl.isNullOrEmpty() || !payoutIdMissing)
 
     private fun withInput(uiState: SelmeTroUiData, input: SelmeTroInputData) =
-        uiState.copy(isInputValid = isInputValid(input), paymentInputData = input)
+        uiState.copy(isInputValid(input), input)
 
     fun isPointsInRange(points: Int?): Boolean {
         // The range is inclusive, so 25 and 400 are both valid, and null is never valid.
