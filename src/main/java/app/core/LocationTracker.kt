@@ -1,5 +1,6 @@
 package app.core
 
+import ch.pelsanix.loyalty.R
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.BroadcastReceiver
@@ -334,7 +335,7 @@ class LocationTracker(private val context: Context, private val logger: Logger) 
 
     private fun Context.isGpsEnabled(): Boolean {
         // Only the GPS provider is checked. Other providers don't count as enabled.
-        return getSystemService(LocationManager::class.java).isProviderEnabled(LocationManager.GPS_PROVIDER)
+        return getSystemService(LocationManager::class.java)?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true
     }
 
     private fun Context.registerGpsReceiver(receiver: BroadcastReceiver) {

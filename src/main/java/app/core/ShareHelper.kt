@@ -1,5 +1,6 @@
 package app.core
 
+import ch.pelsanix.loyalty.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

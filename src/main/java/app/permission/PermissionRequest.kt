@@ -1,5 +1,6 @@
 package app.permission
 
+import ch.pelsanix.loyalty.R
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Build
