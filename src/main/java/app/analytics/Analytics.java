@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import base.Tuples;
 import base.UnitValue;
-import base.UnhandledBonusTypeException;
+import errors.UnhandledBonusTypeException;
 
 import collections.Lists;
 import collections.Maps;

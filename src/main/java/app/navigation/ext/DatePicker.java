@@ -15,9 +15,9 @@ public abstract class DatePicker {
      * Converts the selection through DateUtils before handing it to the caller's function.
      */
     private static final Unit notifyDateSelected(final Function1 onPositiveButtonClicked, Long selection) {
-        DateUtils.Companion dates = DateUtils.Companion;
+        DateUtils.DateHelper dates = DateUtils.helper;
         Intrinsics.checkNotNull(selection);
-        onPositiveButtonClicked.invoke(dates.startDateToMillis(selection));
+        onPositiveButtonClicked.invoke(dates.formatMillis(selection));
         return Unit.INSTANCE;
     }
 
@@ -33,7 +33,7 @@ public abstract class DatePicker {
         Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
         // The first bound is the given selection or, when that is null, twelve years ago. The
         // second bound is the current time.
-        CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(selection != null ? selection.longValue() : DateUtils.Companion.twelveYearsAgoMillis()).setEnd(DateUtils.Companion.nowMillis()).setValidator(g_2.b()).build();
+        CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(selection != null ? selection.longValue() : DateUtils.helper.twelveYearsAgoMillis()).setEnd(DateUtils.helper.nowMillis()).setValidator(g_2.b()).build();
         Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
         MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker().setCalendarConstraints(constraints).setSelection(selection).build();
         Intrinsics.checkNotNullExpressionValue(datePicker, "build(...)");

@@ -34,6 +34,9 @@ fun Fragment.navigate(config: DialogConfig) = navigate(config.asNavDirections())
 fun Fragment.navigateIfCurrent(config: DialogConfig, currentClassName: String = this::class.java.name) =
     navigateIfCurrent(config.asNavDirections(), currentClassName)
 
+/** Opens a dialog destination. */
+fun Fragment.showDialog(directions: NavDirections, navOptions: NavOptions? = null) = navigate(directions, navOptions)
+
 fun Fragment.navigateTo(directions: NavDirections, navOptions: NavOptions? = null) = navigate(directions, navOptions)
 
 /** Navigates only while this fragment is the current destination, so a double tap can't crash. */

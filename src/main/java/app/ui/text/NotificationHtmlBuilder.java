@@ -145,7 +145,7 @@ public final class NotificationHtmlBuilder {
     // Builds the CSS rule for the element id from the text size and font of the given text appearance style.
     private final String buildTextAppearanceStyle(int styleRes, String elementId, Function0<String> extraStyle) {
         StringBuilder builder;
-        int[] textAppearance = StyleableIds.TextAppearance;
+        int[] textAppearance = androidx.appcompat.R.styleable.TextAppearance;
         Intrinsics.checkNotNullExpressionValue(textAppearance, "TextAppearance");
         TypedArray typedArray = this.context.obtainStyledAttributes(styleRes, textAppearance);
         // Converts pixels back to density-independent units for CSS px. For example, 48 px at

@@ -1,0 +1,4 @@
+package errordialog
+
+/** Content of the general error sheet: it shows fixed texts, so there is none to post. */
+object ErrorDialogState
