@@ -510,6 +510,10 @@ public abstract class DateUtils {
       return result;
     }
 
+    public final int currentYear() {
+      return this.year();
+    }
+
     public final int year() {
       return LocalDate.now().getYear();
     }

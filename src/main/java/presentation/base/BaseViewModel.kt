@@ -146,6 +146,13 @@ abstract class BaseViewModel<S> : ViewModel() {
     protected suspend fun run(command: SuspendAction0): Any? = runCommand0(command)
     protected suspend fun runWithParams(command: SuspendAction1, arg1: Any?): Any? = runCommand1(command, arg1)
     protected suspend fun awaitResult(deferred: Deferred<DomainResult<*>>): Any? = awaitDeferred(deferred)
+    protected suspend fun callUseCase(command: SuspendAction0): Any? = runCommand0(command)
+    protected suspend fun callUseCaseWithTwoParams(command: SuspendAction2, arg1: Any?, arg2: Any?): Any? =
+        runCommand2(command, arg1, arg2)
+    protected suspend fun callUseCaseWithThreeParams(command: SuspendAction3, arg1: Any?, arg2: Any?, arg3: Any?): Any? =
+        runCommand3(command, arg1, arg2, arg3)
+    // Publishes the value the results of a sync were applied to.
+    protected fun refreshAfterSync() = showDefault()
 
     protected suspend fun runCommand0(command: SuspendAction0): Any? = coroutineScope {
         // A command that throws also fails this coroutineScope, so the exception reaches the

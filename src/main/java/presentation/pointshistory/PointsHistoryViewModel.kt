@@ -3,6 +3,7 @@ package presentation.pointshistory
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.PointsHistoryItem
 import ch.pelsanix.loyalty.domain.model.PointsHistoryWrapper
+import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.type.PointsHistoryState
 import stats.GetUserStatsUseCase
 import kotlinx.coroutines.launch
@@ -21,9 +22,10 @@ class PointsHistoryViewModel(
     private var reachedEnd: Boolean = false
     override var uiState: PointsState = PointsState()
 
-    private suspend fun fetchPointsHistory(): List<PointsHistoryWrapper>? = runWithParams(pointsHistoryUseCase, 15, page)
+    private suspend fun fetchPointsHistory(): List<PointsHistoryWrapper>? =
+        runCommand(pointsHistoryUseCase, 15, page) as List<PointsHistoryWrapper>?
 
-    private suspend fun fetchUserStats(): PointsHistoryItemsUiState.StatsUiData? = run(statsUseCase)?.let {
+    private suspend fun fetchUserStats(): PointsHistoryItemsUiState.StatsUiData? = (run(statsUseCase) as UserStats?)?.let {
         PointsHistoryItemsUiState.StatsUiData(it.availablePoints, it.collectedPoints, it.redeemedPoints, it.expiredPoints)
     }
 

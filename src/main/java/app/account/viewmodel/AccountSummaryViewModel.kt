@@ -1,6 +1,8 @@
 package app.account.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import ch.pelsanix.loyalty.domain.model.AccountState
+import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.type.AccountStateType
 import kotlinx.coroutines.launch
 import presentation.base.BaseViewModel
@@ -39,7 +41,7 @@ class AccountSummaryViewModel(
 
     private suspend fun loadAccountState() {
         // A null result leaves uiState unchanged.
-        executeUseCase(getAccountStateUseCase)?.let { accountState ->
+        (executeUseCase(getAccountStateUseCase) as AccountState?)?.let { accountState ->
             uiState = defaultValue().copy(
                 showUpgradeToBasicHint =
                     accountState.state == AccountStateType.Demo &&
@@ -50,7 +52,7 @@ class AccountSummaryViewModel(
     }
 
     private suspend fun loadUserStats() {
-        executeUseCase(getUserStatsUseCase)?.let { userStats ->
+        (executeUseCase(getUserStatsUseCase) as UserStats?)?.let { userStats ->
             uiState = defaultValue().copy(
                 availablePoints = userStats.availablePoints,
                 bonusPointsExpiringEndOfYear = userStats.bonusPointsExpiringEndOfYear,

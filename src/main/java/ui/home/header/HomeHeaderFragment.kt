@@ -406,10 +406,10 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
 
                         // isUiLoading is read only when a trail state arrives. A change to it
                         // alone does not re-render the button.
-                        if (viewModel.isUiLoading && stateOnTrail != null) {
+                        if (viewModel.isUiLoading() && stateOnTrail != null) {
                             // A fully closed location (All) hides the button. Any other closed
                             // state still shows it.
-                            if (stateOnTrail.location.closedState != TrailsClosedState.All) {
+                            if (stateOnTrail.location.closedState != TrailsClosedState.All.INSTANCE) {
                                 showTrailStartButton(stateOnTrail.location)
                             } else {
                                 showTrailStartButton(null)

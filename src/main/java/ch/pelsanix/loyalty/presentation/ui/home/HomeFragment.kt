@@ -18,7 +18,7 @@ import ch.pelsanix.loyalty.presentation.ui.trails.home.TrailsHomeFragmentDirecti
 import app.ui.binding.TabbedPagerBinding
 import deeplink.DeepLinkPath
 import deeplink.DeepLinkTarget
-import discount.DiscountFeedItemUiState
+import offers.OfferNewsFeedItemUiState
 import discount.DiscountFeedPagerAdapter
 import app.navigation.ext.collectWhenStarted
 import app.navigation.ext.navigateTo
@@ -56,8 +56,8 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
     private val sessionService: ImageLoader by inject()
 
     private val newsFeedAdapter = ActivityNewsFeedPagerAdapter(
-        imageLoader = sessionService,
-        onItemClicked = ::onNewsFeedItemClicked,
+        sessionService,
+        ::onNewsFeedItemClicked,
     )
 
     private val discountFeedAdapter = DiscountFeedPagerAdapter(
@@ -176,7 +176,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
         )
     }
 
-    private fun onDiscountFeedItemClicked(item: DiscountFeedItemUiState) {
+    private fun onDiscountFeedItemClicked(item: OfferNewsFeedItemUiState) {
         viewModel.onOfferItemClicked(item)
 
         // Only the exact types "Offer" and "Partner" navigate; any other type is only reported to

@@ -25,6 +25,8 @@ import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import ch.pelsanix.loyalty.domain.model.User
 import ch.pelsanix.loyalty.domain.model.UserFeatureToggles
 import ch.pelsanix.loyalty.domain.model.UserStats
+import ch.pelsanix.loyalty.domain.model.trails.NearbyTrail
+import ch.pelsanix.loyalty.domain.model.trails.TrailsConfig
 import ch.pelsanix.loyalty.domain.model.trails.TrailsCurrentActivity
 import ch.pelsanix.loyalty.domain.model.trails.TrailsLocationDetail
 import ch.pelsanix.loyalty.domain.model.trails.UserTrailState
@@ -69,7 +71,7 @@ class HomeViewModel(
 ) : BaseViewModel<HomeUiData>() {
 
     private var notificationsJob: Job? = null
-    override var uiState = HomeUiData()
+    override var uiState = HomeUiData(null, null, null, null, 0, false, false, null, null, null, false, 0x7ff, null)
     private var isRefreshPending = false
 
     fun hasAccessToken() = hasAccessTokenUseCase.hasAccessToken()
@@ -89,7 +91,7 @@ class HomeViewModel(
         if (!hasAccessToken()) return
         resetState()
 
-        setNotificationsBlockedUseCase(false)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
         showTutorialIfNeeded()
         observeUnreadNotifications()
         viewModelScope.launch {
@@ -102,7 +104,7 @@ class HomeViewModel(
             val userStatsDeferred = async { getUserStatsUseCase() }
             val activityFeedDeferred = async { getActivityNewsFeed() }
             val offerFeedDeferred = async { getOfferNewsFeed() }
-            val featureTogglesDeferred = async { getUserFeatureTogglesUseCase() }
+            val featureTogglesDeferred = async { awaitJava<DomainResult<*>> { getUserFeatureTogglesUseCase(it) } }
             val unreadNotificationsDeferred = async { awaitJava<DomainResult<*>> { getUnreadNotificationsUseCase(it) } }
             val trailsActivityDeferred = async { awaitJava<DomainResult<*>> { getTrailsActivityUseCase(it) } }
             val trailsProgressDeferred = async { awaitJava<DomainResult<*>> { updateTrailsProgressUseCase(true, it) } }
@@ -110,14 +112,14 @@ class HomeViewModel(
             // Results are applied in this fixed order, each through a fresh copy of uiState, so a
             // later update never overwrites a field set by an earlier one.
             updateNotificationsBlocked(trackerDeferred.await())
-            updateUserName(awaitResult(userRemoteDeferred))
-            updateAccountState(awaitResult(accountStateDeferred))
-            updateUserStats(awaitResult(userStatsDeferred))
-            updateActivityFeed(awaitResult(activityFeedDeferred))
-            updateOfferFeed(awaitResult(offerFeedDeferred))
-            updateFeatureToggles(awaitResult(featureTogglesDeferred))
-            updateUnreadCount(awaitResult(unreadNotificationsDeferred))
-            updateCurrentActivity(awaitResult(trailsActivityDeferred))
+            updateUserName(awaitResult(userRemoteDeferred) as User?)
+            updateAccountState(awaitResult(accountStateDeferred) as AccountState?)
+            updateUserStats(awaitResult(userStatsDeferred) as UserStats?)
+            updateActivityFeed(awaitResult(activityFeedDeferred) as List<ActivityNewsFeedItem>?)
+            updateOfferFeed(awaitResult(offerFeedDeferred) as List<OfferNewsFeedItem>?)
+            updateFeatureToggles(awaitResult(featureTogglesDeferred) as UserFeatureToggles?)
+            updateUnreadCount(awaitResult(unreadNotificationsDeferred) as List<*>?)
+            updateCurrentActivity(awaitResult(trailsActivityDeferred) as TrailsCurrentActivity?)
             // The result is discarded, but awaiting it keeps refreshAfterSync from running before
             // the forced remote trails fetch has finished.
             awaitResult(trailsProgressDeferred)
@@ -166,7 +168,7 @@ class HomeViewModel(
 
     private fun updateUserName(user: User?) {
         if (user != null) {
-            uiState = uiState.copy(userName = user.displayName)
+            uiState = uiState.copy(userName = user.getDisplayName())
         }
     }
 
@@ -233,7 +235,7 @@ class HomeViewModel(
     }
 
     fun onTrailsLocationClicked(location: TrailsLocationDetail) {
-        emitData(ActivitySummary.Trail(location.id))
+        emitData(HomeNavigation.Trails(location.id))
     }
 
     /**
@@ -266,7 +268,7 @@ class HomeViewModel(
 
     private fun showTutorialIfNeeded() {
         if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.HOME)) {
-            emitData(ActivitySummary.Open)
+            emitData(HomeNavigation.Tutorial)
         }
     }
 
@@ -277,7 +279,7 @@ class HomeViewModel(
         notificationsJob = viewModelScope.launch {
             // collectLatest cancels an unfinished load and refresh when a newer emission arrives,
             // and false emissions are ignored.
-            Rb.k_2.f(getUpdateUnreadNotificationsFlow())
+            Rb.k_2.f(getUpdateUnreadNotificationsFlow.observeNotificationSummary() as Rb.i_2<Boolean>)
                 .collectLatest { needsToLoad ->
                     if (!needsToLoad) return@collectLatest
                     loadUnreadNotifications()
@@ -287,7 +289,7 @@ class HomeViewModel(
     }
 
     private suspend fun loadUnreadNotifications() {
-        val result = callUseCase(getUnreadNotificationsUseCase)
+        val result = callUseCase(getUnreadNotificationsUseCase) as List<*>?
         if (result != null) {
             updateUnreadCount(result)
         }
@@ -295,7 +297,7 @@ class HomeViewModel(
 
     private fun loadData() {
         viewModelScope.launch {
-            handleResult(completeRegistrationUseCase()) {
+            handleResult(awaitJava<DomainResult<*>> { completeRegistrationUseCase.fetchUser(it) }) {
                 isRefreshPending = false
             }
         }
@@ -313,10 +315,10 @@ class HomeViewModel(
             getNearbyTrailsUseCase,
             location.coordinates,
             3,
-        )?.firstOrNull()?.trailsLocationDetail ?: return
+        ).let { it as List<NearbyTrail>? }?.firstOrNull()?.trailsLocationDetail ?: return
         // The config supplies waypointThresholdMeters for the user-state check below, so without
         // it there is nothing to compare against.
-        val configData = callUseCase(getTrailsConfigUseCase)?: return
+        val configData = callUseCase(getTrailsConfigUseCase) as TrailsConfig? ?: return
 
         val userTrailDetail = callUseCaseWithThreeParams(
             getTrailsUserStateUseCase,
@@ -325,7 +327,7 @@ class HomeViewModel(
             configData.waypointThresholdMeters,
         )
         // A null detail leaves the previous trail state in place.
-        userTrailDetail?.let {
+        (userTrailDetail as UserTrailState?)?.let {
             updateState(uiState.copy(userTrailState = it))
         }
     }

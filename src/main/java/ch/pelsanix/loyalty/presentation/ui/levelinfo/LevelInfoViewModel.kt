@@ -11,7 +11,7 @@ class LevelInfoViewModel(
     private val getUserStatsUseCase: GetUserStatsUseCase
 ) : BaseViewModel<BonusLevelInfoUiData>() {
 
-    override var state: BonusLevelInfoUiData = BonusLevelInfoUiData()
+    override var state: BonusLevelInfoUiData = BonusLevelInfoUiData(null, null, false, false, null, 31, null)
 
     private fun toLevelInfo(bonusLevel: BonusLevel): LevelInfo {
         // Checked before isLastLevel, so a last level that still has to be confirmed shows
@@ -24,7 +24,7 @@ class LevelInfoViewModel(
             )
         }
         if (bonusLevel.isLastLevel) {
-            return LevelInfo.LastLevelReached
+            return LevelInfo.LastLevelReached.INSTANCE
         }
         // Reached only for a confirmed level that is not the last.
         return LevelInfo.LevelGoal(
@@ -36,14 +36,14 @@ class LevelInfoViewModel(
 
     // Leaves the state untouched when no stats could be loaded.
     private suspend fun loadUserStats() {
-        val stats: UserStats? = runUseCase(getUserStatsUseCase)
+        val stats: UserStats? = runUseCase(getUserStatsUseCase) as UserStats?
         if (stats != null) {
             val levelInfo = toLevelInfo(stats.bonusLevel)
-            state = state.copy(levelInfo, stats, true)
+            state = state.copy(levelInfo, stats, true, false, null)
         }
     }
 
-    override fun initialize() {
+    override fun reset() {
         showLoading()
         viewModelScope.launch {
             loadUserStats()

@@ -162,8 +162,8 @@ class PointsOverviewDialogFragment : BaseBottomSheet<PointsOverviewDialogUiData,
     }
 
     private fun setCollectedProgress(collectedPoints: Int, pointsCollectableMaximum: Int) {
-        requireBinding().headerSection.progressView.setProgress(collectedPoints, pointsCollectableMaximum)
-        requireBinding().headerSection.pointsLabel.text =
+        requireBinding().headerSection.progressBar.setProgress(collectedPoints, pointsCollectableMaximum)
+        requireBinding().headerSection.percentText.text =
             formatPoints(collectedPoints, SignType.NO_SIGN)
     }
 
@@ -173,11 +173,11 @@ class PointsOverviewDialogFragment : BaseBottomSheet<PointsOverviewDialogUiData,
         if (bonusPointsExpiringEndOfYear > 0) {
             requireBinding().actionSection.root.visibility = View.VISIBLE
             with(DateUtils.helper) {
-                requireBinding().actionSection.expirationDateLabel.text =
+                requireBinding().actionSection.firstText.text =
                     getString(R.string.your_points_expiration_label_month, formatDayOfYear(currentYear() + 1))
-                requireBinding().actionSection.expirationYearLabel.text =
+                requireBinding().actionSection.secondText.text =
                     getString(R.string.your_points_expiration_label_year, (currentYear() - 1).toString())
-                requireBinding().actionSection.expiringPointsLabel.text =
+                requireBinding().actionSection.thirdText.text =
                     formatPoints(bonusPointsExpiringEndOfYear, SignType.NEGATIVE_SIGN)
             }
         } else {

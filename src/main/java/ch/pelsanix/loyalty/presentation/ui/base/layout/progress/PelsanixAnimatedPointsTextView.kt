@@ -39,6 +39,9 @@ class PelsanixAnimatedPointsTextView(context: Context, attrs: AttributeSet?) :
         animator.start()
     }
 
+    fun animateValue(initialValue: Int, finalValue: Int, delayMs: Long, durationMs: Long) =
+        animatePoints(initialValue, finalValue, durationMs, delayMs)
+
     /**
      * Cancel animation if needed
      */

@@ -101,6 +101,8 @@ class RoundShopPointProgressBar @JvmOverloads constructor(
         invalidate()
     }
 
+    fun setPoints(achievedPoints: Int, maxPoints: Int) = animateProgress(achievedPoints, maxPoints)
+
     /**
      * Animates the progressBar from zero to the given points out of max
      */
