@@ -52,7 +52,7 @@ class PointsHistoryFragment : BaseRefreshFragment<PointsState,Any, PointsHistory
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupHeader(
-            requireBinding.headerSection.root, getString(R.string.loyalty_points_history_title), requireBinding.rootLayoutScrollview)
+            requireBinding.headerSection.root, getString(R.string.loyalty_points_history_title), requireBinding.scrollContent)
         setupAdapterClick()
         setupList()
     }
@@ -62,7 +62,7 @@ class PointsHistoryFragment : BaseRefreshFragment<PointsState,Any, PointsHistory
             // Only a change in the points list updates the adapter, so other state changes skip
             // the full rebind; collectLatest drops an update still running when a newer list
             // arrives.
-            events.map { state -> state.points }.distinctUntilChanged().collectLatest { pointsList ->
+            events.map { state -> state.items }.distinctUntilChanged().collectLatest { pointsList ->
                 updateList(pointsList)
             }
         }
@@ -74,9 +74,9 @@ class PointsHistoryFragment : BaseRefreshFragment<PointsState,Any, PointsHistory
     }
 
     private fun setupAdapterClick() {
-        // Every item opens the same web view, whichever item was tapped.
+        // Every item opens the same help page, whichever item was tapped.
         adapter.itemOnClick = {
-            findNavController().navigate(GlobalNavDirections.factory.generateWebViewUri())
+            findNavController().navigate(GlobalNavDirections.toSupport())
         }
     }
 
@@ -87,7 +87,7 @@ class PointsHistoryFragment : BaseRefreshFragment<PointsState,Any, PointsHistory
     private fun setupList() {
         requireBinding.itemList.adapter = adapter
         // Load the next page once the scroll view reaches its bottom
-        requireBinding.rootLayoutScrollview.setOnScrollChangeListener { scrollView: NestedScrollView, _, scrollY, _, _ ->
+        requireBinding.scrollContent.setOnScrollChangeListener { scrollView: NestedScrollView, _, scrollY, _, _ ->
             if (scrollY == scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight) {
                 // Fires only when scrollY equals the exact bottom offset, child height minus
                 // viewport height; for example, 2000 px of content in an 800 px viewport triggers
