@@ -39,6 +39,10 @@ public abstract class DateUtils {
     return utcFormatter;
   }
 
+  public static final String defaultBirthDate() {
+    return helper.getDefaultBirthDate();
+  }
+
   static {
     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     t_2.e(formatter, "ofPattern(...)");
@@ -336,6 +340,11 @@ public abstract class DateUtils {
       return this.formatWith(this.nowInZurich(), "MMMM");
     }
 
+    // Today in Zurich as yyyy-MM-dd, the date the partner offer request is signed with.
+    public final String currentDate() {
+      return this.formatWith(this.nowInZurich(), "yyyy-MM-dd");
+    }
+
     public final String nowFormatted() {
       return this.formatWith(this.nowInZurich(), "dd.MM.yyyy - HH:mm:ss");
     }
@@ -584,6 +593,17 @@ public abstract class DateUtils {
 
     public final String defaultStartDate() {
       return "2003-01-01";
+    }
+
+    /** The birth date a tracker profile gets when the user has none. */
+    public final String getDefaultBirthDate() {
+      return this.defaultStartDate();
+    }
+
+    /** A birth date in any form parseLocalDate reads, as yyyy-MM-dd; null when unreadable. */
+    public final String formatBirthDate(String date) {
+      LocalDate parsed = date != null ? this.parseLocalDate(date) : null;
+      return parsed != null ? parsed.toString() : null;
     }
 
     private final LocalDate dateOfYearDay(int dayOfYear) {
