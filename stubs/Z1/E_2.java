@@ -1,16 +1,18 @@
-// Stand-in for media3's androidx.media3.common.Player under its obfuscated name: wraps the real player; each letter hands on.
+// Stand-in for media3's androidx.media3.common.Player under its obfuscated name: a ForwardingPlayer around the real player (so it is a Player); each letter hands on.
 package Z1;
 
+import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class E_2 {
+public final class E_2 extends ForwardingPlayer {
     private final Player player;
     private final Map<d_2, Player.Listener> listeners = new HashMap<>();
 
     public E_2(Player player) {
+        super(player);
         this.player = player;
     }
 

@@ -570,7 +570,7 @@ public abstract class RentaFenScreenKt {
                 ComposerKt.traceEventStart(694799255, i2, -1, "ch.acme.loyalty.presentation.ui.collect.rentafen.BottomControlBar (RentaFenScreen.kt:266)");
             }
             Dimens.LargeDimens largeDimens = Dimens.LargeDimens.INSTANCE;
-            float paddingLarge = largeDimens.getPaddingLarge();
+            float paddingLarge = largeDimens.getLargePadding();
             Modifier modifierPadding = PaddingKt.i(modifier, Dp.k(paddingLarge));
             Arrangement.Vertical vertical = Arrangement.INSTANCE.g();
             Alignment.Companion alignment = Alignment.Companion;
@@ -627,14 +627,14 @@ public abstract class RentaFenScreenKt {
             // The width comes from the screen configuration, not from the measured parent, so the
             // track assumes it spans the screen minus padding.
             int screenWidthDp = ((Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-            float spacing = largeDimens.getSpacing();
+            float spacing = largeDimens.getSize12();
             // Width available to the progress track
             float fullBarWidth = screenWidthDp - paddingLarge - spacing;
             // Example: a 360 dp screen with paddingLarge 16 and spacing 12 gives a 332 dp track. f
             // = 0.25 fills 83 dp and leaves 249 dp. The fraction scales linearly, so f = 1 fills
             // the whole track.
             float progressWidth = Dp.k(fullBarWidth * f);
-            float progressThickness = largeDimens.getProgressThickness();
+            float progressThickness = largeDimens.getSize4();
             // Only the thumb follows this 1000 ms eased animation. The filled and empty segments
             // jump straight to the new width.
             State stateAnimateAsState = AnimateAsStateKt.c(progressWidth, AnimationSpecKt.tween$default(1000, 0, EasingKt.d(), 2, null), "progressOffsetAnimation", null, composerStartRestartGroup, 384, 8);
@@ -644,18 +644,18 @@ public abstract class RentaFenScreenKt {
             float trackOffset = spacing / f2 - progressThickness / f2;
             Modifier modifierTrack = SizeKt.i(OffsetKt.c(companion, 0.0F, Dp.k(trackOffset), 1, null), Dp.k(progressThickness));
             Dimens dimens = Dimens.INSTANCE;
-            Modifier modifierProgress = SizeKt.u(ClipKt.clip(modifierTrack, RoundedCornerShapeKt.c(dimens.getCornerRadius())), progressWidth);
+            Modifier modifierProgress = SizeKt.u(ClipKt.clip(modifierTrack, RoundedCornerShapeKt.c(dimens.cornerRadius())), progressWidth);
             AppColors appColors = AppColors.INSTANCE;
             // Filled part, from the left edge to progressWidth.
             BoxKt.Box(BackgroundKt.d(modifierProgress, ThemeColorsKt.pickColor(appColors.getBackground(), false, composerStartRestartGroup, 6, 2), null, 2, null), composerStartRestartGroup, 0);
             // The remaining part starts at progressWidth and takes fullBarWidth - progressWidth,
             // so the two segments always add up to the track width.
-            BoxKt.Box(BackgroundKt.d(SizeKt.u(ClipKt.clip(SizeKt.i(OffsetKt.b(companion, progressWidth, Dp.k(trackOffset)), Dp.k(progressThickness)), RoundedCornerShapeKt.c(dimens.getCornerRadius())), Dp.k(Dp.k(fullBarWidth) - progressWidth)), appColors.getSecondary().getDefault(), null, 2, null), composerStartRestartGroup, 0);
+            BoxKt.Box(BackgroundKt.d(SizeKt.u(ClipKt.clip(SizeKt.i(OffsetKt.b(companion, progressWidth, Dp.k(trackOffset)), Dp.k(progressThickness)), RoundedCornerShapeKt.c(dimens.cornerRadius())), Dp.k(Dp.k(fullBarWidth) - progressWidth)), appColors.getSecondary().getDefaultColor(), null, 2, null), composerStartRestartGroup, 0);
             // The thumb is drawn last so it overlaps both segments. Shifting it back by half its
             // size puts its centre on the animated end of the fill.
             BoxKt.Box(BackgroundKt.d(ClipKt.clip(SizeKt.q(OffsetKt.c(companion, Dp.k(embeddedBottomControlBar$lambda$24$lambda$28(stateAnimateAsState) - Dp.k(Dp.k(spacing) / f2)), 0.0F, 2, null), Dp.k(spacing)), RoundedCornerShapeKt.getCircleShape()), appColors.getErrorLight(), null, 2, null), composerStartRestartGroup, 0);
             composerStartRestartGroup.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, largeDimens.getControlSpacing()), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.i(companion, largeDimens.getSpacerSize()), composerStartRestartGroup, 6);
             // The escaped pair in the literal yields a single backslash between the current and
             // total time.
             TextKt.b(str + " \\ " + str2, null, appColors.getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).c(), composerStartRestartGroup, 384, 0, 65530);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import model.VerificationState
+import rentafen.RentaFenUiState as VerificationState
 import notifications.SetNotificationsBlockedUseCase
 import presentation.base.BaseViewModel
 import timber.log.Timber
@@ -51,21 +51,21 @@ class RentaFenViewModel(
             }
 
             if (playbackState == 4) {
-                Analytics.Tracker.Video.trackComplete()
+                Analytics.Tracker.Video.INSTANCE.trackComplete()
                 submitVerification()
             }
         }
 
         override fun q0(isPlaying: Boolean) {
-            if (!isPlaying && state.isPaused) {
-                showContent(state.copy(isPaused = false))
+            if (!isPlaying && state.isPlaying) {
+                showContent(state.copy(isPlaying = false))
             }
         }
     }
 
     init {
         // Stays blocked for the whole life of this view model and is undone in onCleared.
-        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
+        setNotificationsBlockedUseCase(true)
         player.i()
 
         player.T(playerListener)
@@ -83,10 +83,10 @@ class RentaFenViewModel(
         super.onCleared()
         player.C(playerListener)
         player.a()
-        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
+        setNotificationsBlockedUseCase(false)
     }
 
-    private fun stopPlayerAndFinish(event: RentaFenEvent) {
+    private fun stopPlayerAndFinish(event: VerificationVideoEvent) {
         // Runs in one coroutine so emitData always follows player.a().
         viewModelScope.launch {
             player.a()
@@ -129,22 +129,22 @@ class RentaFenViewModel(
         hideControlsJob?.cancel()
         hideControlsJob = viewModelScope.launch {
             delay(2000)
-            showContent(state.copy(controlsVisible = false))
+            showContent(state.copy(isControlsVisible = false))
         }
     }
 
     private suspend fun loadVerification(videoCampaignId: String) {
         val verification: VideoCampaignVerification? =
-            executeOrNull(getVideoCampaignVerificationUseCase, videoCampaignId)
+            executeOrNull(getVideoCampaignVerificationUseCase, videoCampaignId) as VideoCampaignVerification?
         if (verification != null) {
-            state = state.copy(isPaused = true, isPlaying = false, shareUrl = verification.shareUrl)
+            state = state.copy(isPlaying = true, isMuted = false, shareUrl = verification.shareUrl)
             try {
                 playVideo(Uri.parse(verification.videoUrl))
             } catch (e: NullPointerException) {
                 Timber.e("Failed to parse videoUrl: $verification")
                 emitError(DomainError.NotFound(false))
             }
-            Analytics.Tracker.Video.trackInitiated()
+            Analytics.Tracker.Video.INSTANCE.trackInitiated()
         } else {
             logMissingVerification(videoCampaignId)
         }
@@ -164,7 +164,7 @@ class RentaFenViewModel(
                     navArgs.endPointUrl
                 )
             ) {
-                stopPlayerAndFinish(RentaFenEvent.BackToActivityCatalogue)
+                stopPlayerAndFinish(VerificationVideoEvent.BackToActivityCatalogue.INSTANCE)
             }
         }
     }
@@ -199,15 +199,15 @@ class RentaFenViewModel(
 
             showContent(
                 state.copy(
-                    durationLabel = formatDuration(duration - position),
-                    positionLabel = formatDuration(position),
+                    totalTime = formatDuration(duration - position),
+                    currentTime = formatDuration(position),
                     progress = 1f / duration * position
                 )
             )
         }
 
-    fun onPlaybackStopped() {
-        // Kept so onResume calls pauseVerification only when N() was true at stop time.
+    fun onBack() {
+        // Kept so onResume calls playVideo only when N() was true at stop time.
         wasPlaying = player.N()
         if (player.N()) {
             startWatchTracking()
@@ -217,37 +217,37 @@ class RentaFenViewModel(
             state.progress >= navArgs.minWatchedPercentage -> {
                 submitVerification()
             }
-            navArgs.isActivityCompleted -> stopPlayerAndFinish(RentaFenEvent.BackToActivityDetails)
-            else -> emitData(RentaFenEvent.ToCloseNotification)
+            navArgs.isActivityCompleted -> stopPlayerAndFinish(VerificationVideoEvent.BackToActivityDetails.INSTANCE)
+            else -> emitData(VerificationVideoEvent.ToCloseNotification.INSTANCE)
         }
     }
 
     fun onResume() {
         if (wasPlaying) {
-            pauseVerification()
+            playVideo()
         }
     }
 
     fun onClose() {
-        stopPlayerAndFinish(RentaFenEvent.BackToActivityDetails)
+        stopPlayerAndFinish(VerificationVideoEvent.BackToActivityDetails.INSTANCE)
     }
 
-    fun onPlaybackStarted() {
-        Analytics.Tracker.Video.trackPaused()
+    fun onPauseVideoClicked() {
+        Analytics.Tracker.Video.INSTANCE.trackPaused()
         startWatchTracking()
     }
 
     fun onPlaybackEnded() {
-        Analytics.Tracker.Video.trackShared()
+        Analytics.Tracker.Video.INSTANCE.trackShared()
     }
 
-    fun pauseVerification() {
-        showContent(state.copy(isPaused = true))
+    fun playVideo() {
+        showContent(state.copy(isPlaying = true))
         // Pause and watch tracking share this job, so the later call cancels the earlier one's
         // animation.
         progressJob?.cancel()
         progressJob = viewModelScope.launch {
-            if (!state.isPlaying) {
+            if (!state.isMuted) {
                 // Awaiting here makes player.k() run only after the animation ends.
                 async { animateProgressUp() }.await()
             }
@@ -257,14 +257,14 @@ class RentaFenViewModel(
         scheduleHideControls()
     }
 
-    fun resumeVerification() {
+    fun toggleMute() {
         scheduleHideControls()
 
         // The flag is flipped before launching, so the coroutine sees the new value: true animates
         // down.
-        showContent(state.copy(isPlaying = !state.isPlaying))
+        showContent(state.copy(isMuted = !state.isMuted))
         viewModelScope.launch {
-            if (state.isPlaying) {
+            if (state.isMuted) {
                 animateProgressDown()
             } else {
                 animateProgressUp()
@@ -272,16 +272,16 @@ class RentaFenViewModel(
         }
     }
 
-    fun onMuteToggled() {
-        showContent(state.copy(controlsVisible = !state.controlsVisible))
-        if (state.controlsVisible && player.N()) scheduleHideControls()
+    fun toggleUiControlsVisibility() {
+        showContent(state.copy(isControlsVisible = !state.isControlsVisible))
+        if (state.isControlsVisible && player.N()) scheduleHideControls()
     }
 
     private fun startWatchTracking() {
-        showContent(state.copy(isPaused = false))
+        showContent(state.copy(isPlaying = false))
         progressJob?.cancel()
         progressJob = viewModelScope.launch {
-            if (!state.isPlaying) {
+            if (!state.isMuted) {
                 async { animateProgressDown() }.await()
             }
             player.e()
@@ -292,16 +292,16 @@ class RentaFenViewModel(
 
     private fun on25PercentReach() {
         reached25 = true
-        Analytics.Tracker.Video.trackReached25()
+        Analytics.Tracker.Video.INSTANCE.trackReached25()
     }
 
     private fun on50PercentReach() {
         reached50 = true
-        Analytics.Tracker.Video.trackReached50()
+        Analytics.Tracker.Video.INSTANCE.trackReached50()
     }
 
     private fun on75PercentReach() {
         reached75 = true
-        Analytics.Tracker.Video.trackReached75()
+        Analytics.Tracker.Video.INSTANCE.trackReached75()
     }
 }
