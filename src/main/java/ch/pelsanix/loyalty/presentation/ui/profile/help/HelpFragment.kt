@@ -31,9 +31,8 @@ import kotlinx.coroutines.launch
 import app.styleable.GlobalNavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.android.ext.android.inject
-import viewmodel.BannerState
+import viewmodel.HelpUiState as BannerState
 import viewmodel.HelpViewModel
-import ch.pelsanix.loyalty.presentation.ui.offer.offer.OfferViewModel
 
 class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
 
@@ -46,7 +45,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
      * adapter then lives as long as the fragment and is reattached to each new RecyclerView.
      */
     private val adapter = FaqAdapter(helpService)
-    private val navArgs: OfferViewModel by navArgs()
+    private val navArgs: HelpFragmentArgs by navArgs()
 
     private fun createDividerDecoration(context: Context): RecyclerView.ItemDecoration {
         return DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {

@@ -1,7 +1,11 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.profile
 
 import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.AccountState
 import ch.pelsanix.loyalty.domain.model.DomainResult
+import ch.pelsanix.loyalty.domain.model.SubscriberToken
+import ch.pelsanix.loyalty.domain.model.User
+import ch.pelsanix.loyalty.domain.model.UserFeatureToggles
 import app.account.DeletePictureUseCase
 import app.account.GetCoachSubscriberTokenUseCase
 import app.account.UpdatePictureUseCase
@@ -13,7 +17,7 @@ import app.core.AppConfig
 import app.core.PlusIconSource
 import app.core.ShareHelper
 import kotlinx.coroutines.launch
-import ch.pelsanix.loyalty.presentation.ui.profile.profile.ProfileState
+import profile.ProfileState
 import app.usecase.LogoutUseCase
 import app.tutorial.prefs.TutorialPreferenceGetter
 import usecase.AccountStateUseCase
@@ -47,7 +51,7 @@ class ProfileViewModel(
         get() = fjuulV2Enabled
 
     private fun checkTutorial() {
-        if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.PROFILE)) {
+        if (!shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.PROFILE)) {
             emitData(ProfileEvent.ShowTutorial)
         }
     }
@@ -57,7 +61,7 @@ class ProfileViewModel(
      * only state and profilePicture onto the given state.
      */
     private suspend fun fetchAccountState(profileState: ProfileState): ProfileState? {
-        return runCommand(getAccountStateUseCase)?.let { accountState ->
+        return (runCommand(getAccountStateUseCase) as AccountState?)?.let { accountState ->
             profileState.copy(
                 state = accountState.state,
                 profilePicture = accountState.profilePicture
@@ -68,13 +72,13 @@ class ProfileViewModel(
     // Only stores the toggle; the state is passed through unchanged.
     private suspend fun fetchFeatureToggles(profileState: ProfileState): ProfileState {
         runCommand(getUserFeatureTogglesUseCase)?.let {
-            this.fjuulV2Enabled = it.fjuulV2
+            this.fjuulV2Enabled = (it as UserFeatureToggles).fjuulV2
         }
         return profileState
     }
 
     private suspend fun fetchUser(profileState: ProfileState): ProfileState? {
-        return runCommand(getUser)?.let { user ->
+        return (runCommand(getUser) as User?)?.let { user ->
             profileState.copy(displayName = user.displayName)
         }
     }
@@ -98,12 +102,12 @@ class ProfileViewModel(
         viewModelScope.launch {
             awaitJava<DomainResult<*>> { getRecommendationCodeUseCase(it) }.let {
                 handleResult(it) { shareCode ->
-                    val plusUrl = PlusIconSource.getPlusIconUrl()
+                    val plusUrl = PlusIconSource.INSTANCE.getPlusIconUrl()
                     val shareUrl: String = configProperties.shareDomainUriPrefix.orEmpty()
                     val recommendationIntent = recommendationIntentFactory.shareLink(
-                        shareLinkCode = shareCode,
-                        plusIconUrl = plusUrl,
-                        shareUrl = shareUrl
+                        shareCode as String,
+                        plusUrl,
+                        shareUrl
                     )
                     showContent(state.copy(intent = recommendationIntent))
                 }
@@ -129,13 +133,13 @@ class ProfileViewModel(
             getCoachSubscriberTokenUseCase().let {
                 handleResult(it) { subscriberToken ->
                     logoutUseCase()
-                    emitData(ProfileEvent.CoachToken(subscriberToken.token))
+                    emitData(ProfileEvent.CoachToken((subscriberToken as SubscriberToken).token))
                 }
             }
         }
     }
 
-    fun resetState() {
+    fun clearResultIntent() {
         // Every showContent copies state, so the share intent would ride along with later updates
         // until it is cleared here.
         showContent(state.copy(intent = null))
