@@ -340,6 +340,11 @@ public abstract class DateUtils {
       return this.formatWith(this.nowInZurich(), "MMMM");
     }
 
+    // Today in Zurich as yyyy-MM-dd, the date the partner offer request is signed with.
+    public final String currentDate() {
+      return this.formatWith(this.nowInZurich(), "yyyy-MM-dd");
+    }
+
     public final String nowFormatted() {
       return this.formatWith(this.nowInZurich(), "dd.MM.yyyy - HH:mm:ss");
     }
@@ -451,6 +456,21 @@ public abstract class DateUtils {
       }
 
       return false;
+    }
+
+    // True when the date falls in the current Monday-based week, in Zurich time.
+    public final boolean isCurrentWeek(String date) {
+      t_2.f(date, "date");
+      LocalDate monday = this.toZurichDate(date).with(DayOfWeek.MONDAY);
+      return monday.isEqual(this.nowInZurich().toLocalDate().with(DayOfWeek.MONDAY));
+    }
+
+    // True when the date falls in the current month, in Zurich time.
+    public final boolean isCurrentMonth(String date) {
+      t_2.f(date, "date");
+      LocalDate day = this.toZurichDate(date);
+      LocalDate today = this.nowInZurich().toLocalDate();
+      return day.getYear() == today.getYear() && day.getMonthValue() == today.getMonthValue();
     }
 
     public final boolean isToday(String date) {
