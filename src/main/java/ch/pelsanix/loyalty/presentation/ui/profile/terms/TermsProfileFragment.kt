@@ -13,7 +13,7 @@ import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.navigateToNotification
-import ext.openLink
+import app.navigation.ext.openUrl
 import app.navigation.ext.setupHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -129,7 +129,7 @@ class TermsProfileFragment : BaseRefreshFragment<TermsUiData, Any, TermsViewMode
     safeBinding.scrollView
   )
 
-  private fun openTermsDocument() = requireContext().openLink(getString(R.string.terms_link))
+  private fun openTermsDocument() = requireContext().openUrl(getString(R.string.terms_link))
 
   private fun showOptOutDialog() = findNavController().navigateToNotification(
     NotificationDialog(
@@ -139,7 +139,10 @@ class TermsProfileFragment : BaseRefreshFragment<TermsUiData, Any, TermsViewMode
       getString(R.string.settings_optout_buttontext1),
       "DoNotOptOutAction",
       getString(R.string.settings_optout_buttontext2),
-      "OptOutAction"
+      "OptOutAction",
+      null,
+      true,
+      null
     )
   )
 

@@ -86,9 +86,9 @@ class UpgradeAccountProfileDialog :
             selectTab(getTabAt(args.clickedAccountType.ordinal))
 
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab?) = Unit
+                override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
                 override fun onTabReselected(tab: TabLayout.Tab?) = Unit
-                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     if (tab == null) return
                     // Positions outside the enum range fall back to Demo.
                     val accountStateType = AccountStateType.values().getOrElse(tab.position) {
@@ -116,7 +116,7 @@ class UpgradeAccountProfileDialog :
 
     private fun showBasicButton() = binding.run {
         detailText.text = getString(R.string.bottomsheet_upgradeaccount_tab3_cta)
-        upgradeButton.isVisible = true
+        actionButton.isVisible = true
     }
 
     private fun showDemoText() = binding.run {
@@ -127,7 +127,7 @@ class UpgradeAccountProfileDialog :
 
     private fun showDemoButton() = binding.run {
         detailText.text = getString(R.string.bottomsheet_upgradeaccount_tab2_cta)
-        upgradeButton.isVisible = true
+        actionButton.isVisible = true
     }
 
     private fun showFullText() = binding.run {
@@ -139,7 +139,7 @@ class UpgradeAccountProfileDialog :
     private fun hideButton() = binding.run {
         // The button is hidden, but its label is still set for Full.
         detailText.text = getString(R.string.bottomsheet_upgradeaccount_tab4_cta)
-        upgradeButton.isVisible = false
+        actionButton.isVisible = false
     }
 
     private fun showAccountState(accountState: AccountStateType) {
@@ -163,6 +163,6 @@ class UpgradeAccountProfileDialog :
         contentLayout.isVisible = true
         updateButton(uiData.accountStateType)
         // The listener is replaced on each state, so a click always uses the latest uiData.
-        upgradeButton.setOnClickListener { navigateToUpgrade(uiData) }
+        actionButton.setOnClickListener { navigateToUpgrade(uiData) }
     }
 }

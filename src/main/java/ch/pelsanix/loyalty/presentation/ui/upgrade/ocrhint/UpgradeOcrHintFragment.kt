@@ -55,12 +55,13 @@ class UpgradeOcrHintFragment : BaseRefreshFragment<UiState, OcrHintState, Upgrad
         binding = null
     }
 
-    override suspend fun observeEvents(events: Flow<*>?) {}
+    override suspend fun observeEvents(events: Flow<UiState>) {}
 
     override fun onNavigation(navigation: OcrHintState) =
         when (navigation) {
             // Shown is emitted only after a non-null image has been passed to the upload use case.
-            OcrHintState.Shown -> navigateToNext()
+            is OcrHintState.Shown -> navigateToNext()
+            else -> Unit
         }
 
     /**
@@ -143,7 +144,7 @@ class UpgradeOcrHintFragment : BaseRefreshFragment<UiState, OcrHintState, Upgrad
     }
 
     private fun openGuide() {
-        navigateToNext()
+        navigateIfCurrent(OcrHintNavigation.Companion(null).ocrHelpAction())
     }
 
     private fun navigateToNext() {

@@ -41,7 +41,7 @@ class ParentalApprovalViewModel(
         viewModelScope.launch {
             val result = async { awaitJava<DomainResult<*>> { getAccountStateUseCase(it) } }
             handleResult(result.await()) {
-                approvalMode = resolveApprovalMode(this)
+                approvalMode = resolveApprovalMode(it as AccountState)
             }
         }
     }
@@ -59,13 +59,13 @@ class ParentalApprovalViewModel(
         }
     }
 
-    private fun showDemoState() = emitData(ParentalApprovalState.Approved)
+    private fun showDemoState() = emitData(ParentalApprovalState.Approved.INSTANCE)
 
     private fun upgradeUser() {
         resetState()
         viewModelScope.launch {
             when (val result = awaitJava<DomainResult<*>> { upgradeUserUseCase.fetchUpgradeStatus(it) }) {
-                is DomainResult.Success -> emitData(ParentalApprovalState.Idle)
+                is DomainResult.Success -> emitData(ParentalApprovalState.Idle.INSTANCE)
                 is DomainResult.Error -> handleUpgradeError(result.error)
             }
         }
@@ -96,9 +96,9 @@ class ParentalApprovalViewModel(
             else -> emitError(error)
         }
 
-    private fun emitTooManyRequests() = emitData(ParentalApprovalState.Rejected)
-    private fun emitAlreadyExists() = emitData(ParentalApprovalState.Expired)
-    private fun emitNotFound() = emitData(ParentalApprovalState.Failed)
+    private fun emitTooManyRequests() = emitData(ParentalApprovalState.Rejected.INSTANCE)
+    private fun emitAlreadyExists() = emitData(ParentalApprovalState.Expired.INSTANCE)
+    private fun emitNotFound() = emitData(ParentalApprovalState.Failed.INSTANCE)
 
     /**
      * Encodes the bitmap as PNG, then Base64, and passes it to the use case before the
@@ -114,7 +114,7 @@ class ParentalApprovalViewModel(
     private fun submitApproval() {
         viewModelScope.launch {
             handleResult(awaitJava<DomainResult<*>> { submitParentalApprovalUseCase.refreshUpgrades(it) }) {
-                emitData(ParentalApprovalState.Idle)
+                emitData(ParentalApprovalState.Idle.INSTANCE)
             }
         }
     }
@@ -124,7 +124,7 @@ class ParentalApprovalViewModel(
         viewModelScope.launch {
             logoutUseCase()
             // Emitted only after logoutUseCase returns.
-            emitData(ParentalApprovalState.Loading)
+            emitData(ParentalApprovalState.Loading.INSTANCE)
         }
     }
 
@@ -135,7 +135,7 @@ class ParentalApprovalViewModel(
         if (bitmap != null) {
             uploadParentalApprovalImage(bitmap)
         } else {
-            emitError(DomainError.ClientErrorGeneric)
+            emitError(DomainError.ClientErrorGeneric.INSTANCE)
         }
     }
 

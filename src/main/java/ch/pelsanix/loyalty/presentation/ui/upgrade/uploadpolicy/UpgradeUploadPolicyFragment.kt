@@ -90,7 +90,7 @@ class UpgradeUploadPolicyFragment : BaseRefreshFragment<UiState, UploadPolicyDes
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DetailScreenBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDestroyView() {
@@ -100,11 +100,12 @@ class UpgradeUploadPolicyFragment : BaseRefreshFragment<UiState, UploadPolicyDes
     }
 
     override fun navigateTo(navigation: UploadPolicyDestination) = when (navigation) {
-        UploadPolicyDestination.Default -> navigateToDestination()
+        is UploadPolicyDestination.Default -> navigateToDestination()
+        else -> Unit
     }
 
     private fun navigateToDestination() {
-        navigate(UploadPolicyFragmentDirections.factory())
+        navigate(UploadPolicyDirections.directions.getUploadPolicyAction())
     }
 
     override fun shouldLoadOnResume(): Boolean = bottomNavigationVisible
@@ -132,7 +133,7 @@ class UpgradeUploadPolicyFragment : BaseRefreshFragment<UiState, UploadPolicyDes
     private fun bindClickListeners() {
         with(binding) {
             toolbar.backButton.setOnClickListener { findNavController().navigateUp() }
-            toolbar.nextButton.setOnClickListener { showConfirmDialog() }
+            toolbar.closeButton.setOnClickListener { showConfirmDialog() }
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import appstore.PlayStore
 import app.ui.sheet.BaseRefreshFragment
 import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.model.type.ConnectionWizardTracker
-import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.model.type.toTrackerType
+import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.model.type.ConnectionWizardTrackerKt.toTrackerType
 import app.ui.binding.RecyclerScrollBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -44,7 +44,7 @@ class TrackerConnectionWizardTrackerSelectionDialog :
         _binding = null
     }
 
-    override fun getViewModel(): TrackerSelectionViewModel = trackerSelectionViewModel
+    override val viewModel: TrackerSelectionViewModel get() = trackerSelectionViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +54,7 @@ class TrackerConnectionWizardTrackerSelectionDialog :
     override suspend fun observeEvents(stateFlow: Flow<TrackerSelectionData>) {
         // A newer state cancels handling of the previous one, so only the latest tracker list is
         // shown.
-        stateFlow.collectLatest { showTrackers(it.availableTrackers) }
+        stateFlow.collectLatest { @Suppress("UNCHECKED_CAST") showTrackers(it.availableTrackers as List<ConnectionWizardTracker>) }
     }
 
     private fun setupClickListeners() {
@@ -87,7 +87,7 @@ class TrackerConnectionWizardTrackerSelectionDialog :
                 // An already available Google Fit closes the dialog. Every other tracker opens the
                 // add-tracker step with its mapped type.
                 ConnectionWizardTracker.GoogleFit -> TrackerSelectionDirections.actionDismiss()
-                else -> TrackerSelectionDirections.actionToAddTracker(tracker.toTrackerType())
+                else -> TrackerSelectionDirections.actionToAddTracker(toTrackerType(tracker))
             }
         )
 
