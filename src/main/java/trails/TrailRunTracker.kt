@@ -16,7 +16,7 @@ import app.trails.usecase.TrailsRewardsUseCase
 import app.trails.usecase.TrailsRunDetailUseCase
 import app.trails.usecase.TrailsSummaryUseCase
 import app.trails.usecase.TrailsFilterUseCase
-import app.user.usecase.GetUserStatsUseCase
+import stats.GetUserStatsUseCase
 import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.trails.LocationCoordinates2D
@@ -111,7 +111,7 @@ class TrailRunTracker(
         // config the threshold is 1, the full distance.
         val points = if (progressMetres >= totalDistance * milestoneThreshold) {
             // Enable the milestone to mark it as reached.
-            progress.milestones[milestoneIndex] =
+            (progress.milestones as MutableList)[milestoneIndex] =
                 progress.milestones[milestoneIndex].copy(isMilestoneReached = true)
             val milestonePoints = progress.milestones[milestoneIndex].points
 
@@ -138,7 +138,7 @@ class TrailRunTracker(
             collectedTrailsPointsThisMonth = points,
             maximumTrailsPointsThisMonth = progress.maximumTrailsPointsThisMonth,
             distanceKm = progressMetres / METERS_IN_KM,
-            distanceCurrentPointKm = (progressMetres.toInt() - (newTotalPoints * milestoneThreshold)).toInt(),
+            leftoverDistanceMeters = (progressMetres.toInt() - (newTotalPoints * milestoneThreshold)).toInt(),
         )
     }
 
@@ -196,7 +196,7 @@ class TrailRunTracker(
                 lastTrailPoint,
                 trail.closestTrailWayPoint,
                 distance,
-                DateUtils.now(),
+                DateUtils.helper.nowMillis(),
             )
             lastLocation = locationSample
 
@@ -271,7 +271,7 @@ class TrailRunTracker(
         val userState = awaitJava<DomainResult<*>> { userStateUseCase.updateTrailsLocation(
             location,
             trailDetail,
-            config.waypointThresholdMeters, it,
+            config.waypointThresholdMeters.toDouble(), it,
         ) }.unwrapResult() as UserTrailState?
 
         if (userState is UserOnTrail) {

@@ -297,7 +297,7 @@ public abstract class TrailsSearchScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1639299605, $changed, -1, "ch.pelsanix.loyalty.presentation.ui.trails.search.Content.<anonymous> (TrailsSearchScreen.kt:57)");
                     }
-                    SnackbarHostKt.SnackbarHost(hostState, null, TrailsSearchSingletons.INSTANCE.getSnackbarContent(), $composer, 384, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, TrailsSearchSingletons.INSTANCE.getSearchScreenLambda(), $composer, 384, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -367,7 +367,7 @@ public abstract class TrailsSearchScreenKt {
                         // The replace group lets the back bar appear or disappear when the flag
                         // flips without disturbing the groups after it.
                         if (trailsSearchUiData.getShowBackButton()) {
-                            TopBarKt.BackButtonTopBar(null, onBack, StringResources_androidKt.stringResource(2131952529, $composer, 6), $composer, 0, 1);
+                            TopBarKt.BackButtonTopBar(null, (Bb.a_2) onBack::invoke, StringResources_androidKt.stringResource(2131952529, $composer, 6), $composer, 0, 1);
                         }
                         $composer.endReplaceGroup();
                         // Box at top start, so the loading box is drawn over the web view.

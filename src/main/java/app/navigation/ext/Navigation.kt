@@ -57,6 +57,7 @@ fun Fragment.launchOnViewLifecycle(block: suspend CoroutineScope.() -> Unit) = r
 
 fun Fragment.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = repeatWhenStarted(block)
 
+@get:JvmName("backStackRouteList")
 val Fragment.backStackRoutes: List<String?>
     get() = findNavController().currentBackStack.value.map { it.destination.route }
 

@@ -38,7 +38,7 @@ import timber.log.Timber;
 import trailsfilter.SelectedTrailResult;
 import trailsfilter.TrailsRunFilterDialogFragmentArgs;
 import n6.TrailsRunFilterDialogScreen;
-import trailsfilter.TrailsRunFilterUiState;
+import n6.FilterScreenState;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Bottom sheet that shows the trail filter screen. It passes the chosen trail back to the previous
  * back stack entry.
  */
-public final class TrailsRunFilterDialogFragment extends BaseBottomSheet<TrailsRunFilterUiState, TrailsRunFilterNavigation, LocationTrailsFilterViewModel> {
+public final class TrailsRunFilterDialogFragment extends BaseBottomSheet<FilterScreenState, TrailsRunFilterNavigation, LocationTrailsFilterViewModel> {
 
     private ComposeContainerBinding binding;
     /**

@@ -6,6 +6,20 @@ package ch.pelsanix.loyalty.presentation.ui.trails.home;
  */
 public interface LocationStatus {
 
+	// Before the first GPS and permission check.
+	public static final class Initial implements LocationStatus {
+
+		public static final Initial INSTANCE = new Initial();
+
+		private Initial() {
+		}
+
+		@Override
+		public String toString() {
+			return "Initial";
+		}
+	}
+
 	/**
 	 * The constructor is private, so INSTANCE is the only value, and equals holds exactly for it.
 	 */

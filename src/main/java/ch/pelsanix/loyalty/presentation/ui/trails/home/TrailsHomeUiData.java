@@ -9,6 +9,7 @@ import app.dates.DateUtils;
 
 import ch.pelsanix.loyalty.domain.model.CollectActivity;
 import ch.pelsanix.loyalty.domain.model.User;
+import ch.pelsanix.loyalty.domain.model.trails.NearbyTrail;
 import ch.pelsanix.loyalty.domain.model.trails.LocationCoordinates2D;
 import ch.pelsanix.loyalty.domain.model.trails.TrailsProgress;
 import ch.pelsanix.loyalty.domain.model.trails.TrailsRunAutoStopType;
@@ -113,7 +114,7 @@ public final class TrailsHomeUiData
                 (mask & 2) != 0 ? AccountStateType.Demo : accountStateType,
                 (mask & 4) != 0 ? UserTrailState.UserNotOnTrail.INSTANCE : userTrailState,
                 (mask & 8) != 0 ? false : accountLimitReached,
-                (mask & 0x10) != 0 ? DateUtils.INSTANCE.getCurrentMonth() : month,
+                (mask & 0x10) != 0 ? DateUtils.helper.currentMonthName() : month,
                 (mask & 0x20) != 0 ? new TrailsProgress(new ArrayList(), 0, 0, 0.0, 0, false, 32, null) : progress,
                 (mask & 0x40) != 0 ? CollectionsKt.emptyList() : nearbyTrails,
                 (mask & 0x80) != 0 ? null : lastUserCoordinates,
@@ -129,6 +130,56 @@ public final class TrailsHomeUiData
                 (mask & 0x20000) != 0 ? false : isTrailsUnlocked);
     }
     
+    // Every field at its default, as the view model starts.
+    public TrailsHomeUiData() {
+        this(null, null, null, false, null, null, null, null, 0, null, null, 0.0, 0.0F, null, null, null, false, false, 0x3ffff, null);
+    }
+
+    public final LocationCoordinates2D getLastUserCoordinates() {
+        return lastUserCoordinates;
+    }
+
+    public final int getMaximumAccountCollectablePoints() {
+        return maximumAccountCollectablePoints;
+    }
+
+    public final float getMilestoneThresholdMeters() {
+        return milestoneThresholdMeters;
+    }
+
+    public final Intent getRecommendationIntent() {
+        return recommendationIntent;
+    }
+
+    // The names the screen reads.
+    public final LocationStatus getLocationStatus() {
+        return locationState;
+    }
+
+    public final TrailsRunAutoStopType getAutoStopType() {
+        return trailsRunAutoStopType;
+    }
+
+    public final List getFaqItems() {
+        return faqList;
+    }
+
+    public final AccountStateType getAccountLimit() {
+        return accountStateType;
+    }
+
+    public final String getProgressTitle() {
+        return month;
+    }
+
+    public final float getProgressInfo() {
+        return getRemainingDistance();
+    }
+
+    public final boolean isNoticeVisible() {
+        return isPromoBannerEnabled;
+    }
+
     public final LocationStatus getLocationState() {
         return locationState;
     }
@@ -153,7 +204,7 @@ public final class TrailsHomeUiData
         return progress;
     }
     
-    public final List getNearbyTrails() {
+    public final List<NearbyTrail> getNearbyTrails() {
         return nearbyTrails;
     }
     

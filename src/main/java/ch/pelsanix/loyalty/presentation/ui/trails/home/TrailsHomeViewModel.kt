@@ -8,14 +8,17 @@ import app.core.LocationTracker
 import app.tutorial.prefs.TutorialPreferenceGetter
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.AccountState
+import ch.pelsanix.loyalty.domain.model.CollectActivity
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import ch.pelsanix.loyalty.domain.model.User
 import ch.pelsanix.loyalty.domain.model.UserFeatureToggles
 import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.trails.LocationCoordinates2D
 import ch.pelsanix.loyalty.domain.model.trails.NearbyTrail
+import ch.pelsanix.loyalty.domain.model.trails.TrailsConfig
 import ch.pelsanix.loyalty.domain.model.trails.TrailsCurrentActivity
 import ch.pelsanix.loyalty.domain.model.trails.TrailsLocationDetail
+import ch.pelsanix.loyalty.domain.model.trails.TrailsProgress
 import ch.pelsanix.loyalty.domain.model.trails.TrailsRunAutoStopType
 import ch.pelsanix.loyalty.domain.model.trails.UserTrailState
 import collect.ActivityInfoFetcher
@@ -55,7 +58,7 @@ class TrailsHomeViewModel(
     private val shouldShowTutorialUseCase: TutorialPreferenceGetter,
 ) : BaseViewModel<TrailsHomeUiData>() {
 
-    companion object
+    companion object;
 
     /**
      * The single mutable snapshot. defaultValue reads it, and applyResult and setUiState replace
@@ -80,29 +83,29 @@ class TrailsHomeViewModel(
             val nearbyTrailsDeferred = async { awaitJava<DomainResult<*>> { getTrailsFaqUseCase(it) } }
             val configDeferred = async { awaitJava<DomainResult<*>> { getTrailsConfigUseCase(it) } }
             val runAutoStopDeferred = async { awaitJava<DomainResult<*>> { getTrailsRunAutoStopUseCase(it) } }
-            val featureToggleDeferred = async { getUserFeatureTogglesUseCase() }
+            val featureToggleDeferred = async { awaitJava<DomainResult<*>> { getUserFeatureTogglesUseCase(it) } }
             val activityIdDeferred = async { awaitJava<DomainResult<*>> { getTrailsActivityUseCase(it) } }
             val locationDeferred = async { locationManager.getCurrentLocation() }
 
             // The current activity is applied first because it sets isTrailsUnlocked, which
             // decides whether progress is loaded. The collect activity loads for any non-null
             // activity id. With no activity, both steps are skipped.
-            applyCurrentActivity(awaitResult(activityIdDeferred))?.also { activityId ->
+            applyCurrentActivity(awaitResult(activityIdDeferred) as TrailsCurrentActivity?)?.also { activityId ->
                 if (defaultValue().isTrailsUnlocked) {
                     applyTrailsProgress(activityId)
                 }
                 applyCollectActivity(activityId)
             }
 
-            updateUserStats(awaitResult(statsDeferred))
-            applyUser(awaitResult(storedUserDeferred))
-            applyAccountState(awaitResult(accountStateDeferred))
-            applyNearbyTrails(awaitResult(nearbyTrailsDeferred))
-            applyRunAutoStop(awaitResult(runAutoStopDeferred))
-            applyFeatureToggles(awaitResult(featureToggleDeferred))
+            updateUserStats(awaitResult(statsDeferred) as UserStats?)
+            applyUser(awaitResult(storedUserDeferred) as User?)
+            applyAccountState(awaitResult(accountStateDeferred) as AccountState?)
+            applyNearbyTrails(awaitResult(nearbyTrailsDeferred) as List<NearbyTrail>?)
+            applyRunAutoStop(awaitResult(runAutoStopDeferred) as TrailsRunAutoStopType?)
+            applyFeatureToggles(awaitResult(featureToggleDeferred) as UserFeatureToggles?)
 
             // If the config is missing, the waypoint threshold falls back to 0.0.
-            val threshold = awaitResult(configDeferred)?.waypointThresholdMeters ?: 0.0
+            val threshold = (awaitResult(configDeferred) as TrailsConfig?)?.waypointThresholdMeters?.toDouble() ?: 0.0
             // The location is awaited directly rather than through awaitResult, so
             // applyTrailsLocation receives the raw value, which may be null.
             val location = locationDeferred.await()
@@ -113,7 +116,7 @@ class TrailsHomeViewModel(
     }
 
     fun onRetry() {
-        emitData(TrailsHomeNavigation.BackToCollect)
+        emitData(TrailsHomeNavigation.BackToCollect.INSTANCE)
     }
 
     fun loadImage(url: String) = imageManager.createRequest(url)
@@ -134,7 +137,7 @@ class TrailsHomeViewModel(
     }
 
     fun onLocationSelected(location: TrailsLocationDetail) {
-        emitData(TrailsHomeNavigation.ToTrailsRun(locationId = location.id))
+        emitData(TrailsHomeNavigation.ToTrailsRun(location.id))
     }
 
     fun onCollectActivityClicked() {
@@ -153,7 +156,7 @@ class TrailsHomeViewModel(
             // With no nearby trails known yet, a location update repeats the full nearby lookup
             // using the stored threshold. It does this only while content is shown, so a loading
             // or error state is not replaced.
-            if (getState().value !is UiState.Content) return
+            if (getState().value !is UiState.Content<*>) return
             resetState()
             applyTrailsLocation(defaultValue().waypointThresholdMeters, location)
             showDefault()
@@ -162,7 +165,7 @@ class TrailsHomeViewModel(
 
         // The user's trail state is always computed against the first trail. The list is kept
         // sorted by distance below, so this is the nearest one.
-        val state = runCommand(
+        val state = runCommand3(
             getTrailsUserStateUseCase,
             location,
             defaultValue().nearbyTrails.first().trailsLocationDetail,
@@ -172,25 +175,25 @@ class TrailsHomeViewModel(
         state?.run {
             setUiState(
                 defaultValue().copy(
-                    userTrailState = this,
+                    userTrailState = this as UserTrailState,
                     nearbyTrails = defaultValue().nearbyTrails.map {
                         it.copy(
                             distanceKm = it.trailsLocationDetail.getDistanceTo(location)
                         )
                     }
                         .sortedBy { it.distanceKm },
-                    location = location
+                    lastUserCoordinates = location
                 )
             )
 
             // The screen is re-emitted only if it is already showing content.
-            if (getState().value is UiState.Content) {
+            if (getState().value is UiState.Content<*>) {
                 showDefault()
             }
         }
     }
 
-    protected fun setUiState(uiData: TrailsHomeUiData) {
+    @JvmName("assignUiState") protected fun setUiState(uiData: TrailsHomeUiData) {
         this.uiState = uiData
     }
 
@@ -211,7 +214,7 @@ class TrailsHomeViewModel(
         runCommand(getCollectActivityUseCase, activityId)?.also { collectActivity ->
             setUiState(
                 defaultValue().copy(
-                    collectActivity = collectActivity
+                    collectActivity = collectActivity as CollectActivity
                 )
             )
         }
@@ -235,13 +238,13 @@ class TrailsHomeViewModel(
         location?.let {
 
             setUiState(
-                defaultValue().copy(location = location)
+                defaultValue().copy(lastUserCoordinates = location)
             )
 
             // At most 3 trails are requested. A null or empty result returns from the whole
             // function, keeping the previous nearbyTrails and userTrailState but the new location.
             val nearbyTrails =
-                runCommand(getNearbyTrailsUseCase, it, 3)
+                (runCommand(getNearbyTrailsUseCase, it, 3) as List<NearbyTrail>?)
                     ?.takeIf { list -> list.isNotEmpty() }
                     ?: return
 
@@ -249,12 +252,12 @@ class TrailsHomeViewModel(
 
             setUiState(defaultValue().copy(nearbyTrails = nearbyTrails))
 
-            val state = runCommand(
+            val state = runCommand3(
                 getTrailsUserStateUseCase, it, trailsDetail, waypointDistance
             )
 
             state?.run {
-                setUiState(defaultValue().copy(userTrailState = state))
+                setUiState(defaultValue().copy(userTrailState = state as UserTrailState))
             }
         }
     }
@@ -263,13 +266,13 @@ class TrailsHomeViewModel(
         val trailLocation =
             (defaultValue().userTrailState as? UserTrailState.UserOnTrail)?.location
         // Nothing is tracked unless the user is on a trail whose location has a name.
-        Analytics.Tracker.Trails.trackRun(trailName = trailLocation?.name ?: return)
+        Analytics.Tracker.Trails.INSTANCE.trackRun(trailLocation?.name ?: return)
     }
 
     fun trackTrailNameTapped() {
         val trailLocation =
             (defaultValue().userTrailState as? UserTrailState.UserOnTrail)?.location
-        Analytics.Tracker.Trails.trackRunStart(trailName = trailLocation?.name ?: return)
+        Analytics.Tracker.Trails.INSTANCE.trackRunStart(trailLocation?.name ?: return)
     }
 
     fun updateLocationAvailability(
@@ -279,14 +282,14 @@ class TrailsHomeViewModel(
         // A disabled GPS takes precedence over the permission state, so a denied permission is
         // reported only while GPS is on.
         val locationAvailability = when (gpsState) {
-            is LocationTracker.GpsState.Disabled -> LocationStatus.GpsDeactivatedStatus
+            is LocationTracker.GpsState.Disabled -> LocationStatus.GpsDeactivatedStatus.INSTANCE
             else -> when (permissionState) {
-                is LocationTracker.PermissionState.Denied -> LocationStatus.PermissionDeniedStatus
-                else -> LocationStatus.ActiveStatus
+                is LocationTracker.PermissionState.Denied -> LocationStatus.PermissionDeniedStatus.INSTANCE
+                else -> LocationStatus.ActiveStatus.INSTANCE
             }
         }
         setUiState(defaultValue().copy(locationState = locationAvailability))
-        if (getState().value is UiState.Content) {
+        if (getState().value is UiState.Content<*>) {
             showDefault()
         }
         return locationAvailability
@@ -297,7 +300,7 @@ class TrailsHomeViewModel(
             setUiState(
                 defaultValue().copy(
                     accountLimitReached = userStats.isAccountLimitReached,
-                    maximumCollectablePoints = userStats.maximumCollectablePoints
+                    maximumAccountCollectablePoints = userStats.maximumCollectablePoints
                 )
             )
         }
@@ -330,7 +333,7 @@ class TrailsHomeViewModel(
     private suspend fun applyTrailsProgress(activityId: String) {
         runCommand(getTrailsProgressUseCase, activityId)?.also { useCaseProgress ->
             setUiState(
-                defaultValue().copy(progress = useCaseProgress)
+                defaultValue().copy(progress = useCaseProgress as TrailsProgress)
             )
         }
     }

@@ -146,6 +146,10 @@ public final class TrailsLocationDetailUiData {
 
     public static final int SEGMENT_COUNT = 8;
 
+    public static TrailsLocationDetailUiData from(@NonNull TrailsLocationDetail location) {
+        return Companion.fromLocation(location);
+    }
+
     public static final class Companion {
 
         @NonNull

@@ -127,14 +127,19 @@ public final class TrailsRunUiData {
         return this.isPromoBannerEnabled;
     }
 
+    // Every field at its default, as the view model starts.
+    public TrailsRunUiData() {
+        this(null, null, null, null, null, null, null, 0.0f, false, false, false, false, null, 0x1fff, null);
+    }
+
     // Each bit set in mask replaces the matching argument with its default value
     public TrailsRunUiData(TrailsLocationDetailUiData trailsLocation, String trailsActivityId, TrailsProgress progress, LatLng userLocation, String month, CameraPosition cameraPosition, String selectedTrailId, float milestoneThresholdMeters, boolean isOutOfTrail, boolean hasWeakGpsSignal, boolean isPromoBannerEnabled, boolean accountLimitReached, MapSize mapSize, int mask, DefaultConstructorMarker marker) {
         // Defaults per bit: a location from its mask constructor with all six bits (63), no
         // activity id, and a TrailsProgress with its own new ArrayList, so default instances share
-        // no progress list. Also no user location, month from DateUtils.helper.getDefault(), a
+        // no progress list. Also no user location, month from DateUtils.helper.currentMonthName(), a
         // camera from CameraPosition.g at (46.801107, 8.226668) with 7.0f, no selected trail,
         // threshold 1.0f, all four flags false, and no map size.
-        this((mask & 1) != 0 ? new TrailsLocationDetailUiData(null, null, null, null, null, null, 63, null) : trailsLocation, (mask & 2) != 0 ? null : trailsActivityId, (mask & 4) != 0 ? new TrailsProgress(new ArrayList(), 0, 0, 0.0d, 0, false, 32, null) : progress, (mask & 8) != 0 ? null : userLocation, (mask & 16) != 0 ? DateUtils.helper.getDefault() : month, (mask & 32) != 0 ? CameraPosition.fromLatLngZoom(new LatLng(46.801107d, 8.226668d), 7.0f) : cameraPosition, (mask & 64) != 0 ? null : selectedTrailId, (mask & 128) != 0 ? 1.0f : milestoneThresholdMeters, (mask & 256) != 0 ? false : isOutOfTrail, (mask & 512) != 0 ? false : hasWeakGpsSignal, (mask & 1024) != 0 ? false : isPromoBannerEnabled, (mask & 2048) != 0 ? false : accountLimitReached, (mask & 4096) != 0 ? null : mapSize);
+        this((mask & 1) != 0 ? new TrailsLocationDetailUiData(null, null, null, null, null, null, 63, null) : trailsLocation, (mask & 2) != 0 ? null : trailsActivityId, (mask & 4) != 0 ? new TrailsProgress(new ArrayList(), 0, 0, 0.0d, 0, false, 32, null) : progress, (mask & 8) != 0 ? null : userLocation, (mask & 16) != 0 ? DateUtils.helper.currentMonthName() : month, (mask & 32) != 0 ? CameraPosition.fromLatLngZoom(new LatLng(46.801107d, 8.226668d), 7.0f) : cameraPosition, (mask & 64) != 0 ? null : selectedTrailId, (mask & 128) != 0 ? 1.0f : milestoneThresholdMeters, (mask & 256) != 0 ? false : isOutOfTrail, (mask & 512) != 0 ? false : hasWeakGpsSignal, (mask & 1024) != 0 ? false : isPromoBannerEnabled, (mask & 2048) != 0 ? false : accountLimitReached, (mask & 4096) != 0 ? null : mapSize);
     }
 
     /**

@@ -16,6 +16,12 @@ import app.trails.usecase.TrailsLocationDetailUseCase
 import app.tutorial.prefs.TutorialPreferenceGetter
 import stats.GetUserStatsUseCase
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
+import ch.pelsanix.loyalty.domain.model.UserFeatureToggles
+import ch.pelsanix.loyalty.domain.model.UserStats
+import ch.pelsanix.loyalty.domain.model.trails.TrailsConfig
+import ch.pelsanix.loyalty.domain.model.trails.TrailsCurrentActivity
+import ch.pelsanix.loyalty.domain.model.trails.TrailsLocationDetail
+import ch.pelsanix.loyalty.domain.model.trails.TrailsProgress
 import ch.pelsanix.loyalty.domain.model.trails.TrailsRunAutoStopType
 import ch.pelsanix.loyalty.domain.model.trails.TrailsRunEvent
 
@@ -74,7 +80,7 @@ internal class TrailsRunViewModel(
     override fun reset() {
         // On this path none of the data below is loaded.
         if (shouldShowTutorial()) {
-            emitData(TrailsRunNavigationEvent.ToTutorial)
+            emitData(TrailsRunNavigationEvent.ToTutorial.INSTANCE)
         } else {
             resetState()
 
@@ -111,26 +117,26 @@ internal class TrailsRunViewModel(
                                 event.location.longitude
                             ),
                             isOutOfTrail = false,
-                            isWeakGpsSignal = false
+                            hasWeakGpsSignal = false
                         )
                     )
                 }
 
                 is TrailsRunEvent.EndTrail -> {
-                    emitData(TrailsRunNavigationEvent.BackToTrailsHome)
+                    emitData(TrailsRunNavigationEvent.BackToTrailsHome.INSTANCE)
                 }
 
                 is TrailsRunEvent.OutOfTrail -> {
                     showContent(
                         defaultValue().copy(
                             isOutOfTrail = true,
-                            isWeakGpsSignal = false
+                            hasWeakGpsSignal = false
                         )
                     )
                 }
 
                 is TrailsRunEvent.WeakGpsSignal -> {
-                    showContent(defaultValue().copy(isWeakGpsSignal = true))
+                    showContent(defaultValue().copy(hasWeakGpsSignal = true))
                 }
             }
         }
@@ -149,7 +155,7 @@ internal class TrailsRunViewModel(
     }
 
     fun onClose() {
-        emitData(TrailsRunNavigationEvent.ToStopRunDialog)
+        emitData(TrailsRunNavigationEvent.ToStopRunDialog.INSTANCE)
     }
 
     fun disableAutoStop() {
@@ -173,8 +179,8 @@ internal class TrailsRunViewModel(
         setState(
             defaultValue().copy(
                 mapSize = TrailsRunUiData.MapSize(
-                    width = width,
-                    height = height
+                    width,
+                    height
                 )
             )
         )
@@ -219,7 +225,7 @@ internal class TrailsRunViewModel(
         trackTrailsProgress()
         viewModelScope.launch {
             awaitJava<Any?> { updateTrailsProgressUseCase.getTrailsByFilter(false, it) }
-            emitData(TrailsRunNavigationEvent.BackToTrailsHome)
+            emitData(TrailsRunNavigationEvent.BackToTrailsHome.INSTANCE)
         }
     }
 
@@ -271,7 +277,7 @@ internal class TrailsRunViewModel(
     }
 
     private fun trackTrailsProgress() {
-        Analytics.Tracker.Trails.trackRunEnd(
+        Analytics.Tracker.Trails.INSTANCE.trackRunEnd(
             defaultValue().trailsLocation.name,
             defaultValue().progress.collectedTrailsPointsThisMonth,
             defaultValue().progress.distanceKm.toString()
@@ -280,8 +286,8 @@ internal class TrailsRunViewModel(
 
     private suspend fun loadFeatureToggles() {
         val result = runCommand(
-            useCase = getUserFeatureTogglesUseCase
-        )
+            getUserFeatureTogglesUseCase
+        ) as UserFeatureToggles?
 
         result?.let {
             setState(
@@ -294,8 +300,8 @@ internal class TrailsRunViewModel(
 
     private suspend fun loadCurrentActivity() {
         val result = runCommand(
-            useCase = getTrailsActivityUseCase
-        )
+            getTrailsActivityUseCase
+        ) as TrailsCurrentActivity?
 
         result?.let {
             setState(
@@ -308,8 +314,8 @@ internal class TrailsRunViewModel(
 
     private suspend fun loadTrailsConfig() {
         val result = runCommand(
-            useCase = getTrailsConfigUseCase
-        )
+            getTrailsConfigUseCase
+        ) as TrailsConfig?
 
         result?.let {
             setState(
@@ -322,9 +328,9 @@ internal class TrailsRunViewModel(
 
     private suspend fun loadLocationDetail() {
         val result = runCommand(
-            useCase = getTrailsLocationDetailsUseCase,
-            param = locationId
-        )
+            getTrailsLocationDetailsUseCase,
+            locationId
+        ) as TrailsLocationDetail?
 
         result?.let {
             val trailsLocation = TrailsLocationDetailUiData.from(it)
@@ -347,9 +353,9 @@ internal class TrailsRunViewModel(
         // Without an activity id, progress keeps the value it had after resetState.
         val activityId = defaultValue().trailsActivityId ?: return
         val result = runCommand(
-            useCase = getTrailsProgressUseCase,
-            param = activityId
-        )
+            getTrailsProgressUseCase,
+            activityId
+        ) as TrailsProgress?
 
         result?.let {
             setState(
@@ -362,8 +368,8 @@ internal class TrailsRunViewModel(
 
     private suspend fun loadUserStats() {
         val result = runCommand(
-            useCase = getUserStatsUseCase
-        )
+            getUserStatsUseCase
+        ) as UserStats?
 
         result?.let {
             setState(

@@ -141,7 +141,7 @@ public final class TrailsSearchFragment extends BaseSheetFragment<TrailsSearchUi
    }
 
    @Override
-   protected TrailSearchViewModel getViewModel() {
+   public TrailSearchViewModel getViewModel() {
       return (TrailSearchViewModel) this.viewModelLazy.getValue();
    }
 
