@@ -98,6 +98,18 @@ import usecase.UserFeatureTogglesUseCase
 import usecase.GetUserFeaturesUseCase
 import usecase.UserStatsUseCase
 import usecase.UserUseCase
+import usecase.GetUserLoggedInFlowUseCase
+import notifications.AddFirebaseNotificationUseCase
+import notifications.EmitUpdateUnreadNotificationsUseCase
+import notifications.GetNotificationsBlockedFlowUseCase
+import notifications.GetNotificationsFlowUseCase
+import notifications.SaveNotificationPreferenceUseCase
+import notifications.SetNotificationsBlockedUseCase
+import token.UpdateNotificationTokenUseCase
+import app.push.TokenStore
+import terms.GetTermsAndConditionsDataUseCase
+import acceptance.AcceptTermsAndConditionsUseCase
+import account.DeleteAccountUseCase
 
 // The modules PelsanixApplication starts Koin with, under the names it imports: each is the module its Java holder
 // builds, with the definitions the app injects and that holder lacks.
@@ -211,6 +223,18 @@ val repositoryModule: Module = module {
     factoryOf(::UserUseCase)
     factoryOf(::GetNetworkStatusFlowUseCase)
     factoryOf(::GetTabBarBadgesFlowUseCase)
+    factoryOf(::GetUserLoggedInFlowUseCase)
+    factoryOf(::AddFirebaseNotificationUseCase)
+    factoryOf(::EmitUpdateUnreadNotificationsUseCase)
+    factoryOf(::GetNotificationsBlockedFlowUseCase)
+    factoryOf(::GetNotificationsFlowUseCase)
+    factoryOf(::SaveNotificationPreferenceUseCase)
+    factoryOf(::SetNotificationsBlockedUseCase)
+    factoryOf(::UpdateNotificationTokenUseCase)
+    factoryOf(::TokenStore)
+    factoryOf(::GetTermsAndConditionsDataUseCase)
+    factoryOf(::AcceptTermsAndConditionsUseCase)
+    factoryOf(::DeleteAccountUseCase)
 }
 
 val activityHistoryModule: Module = module {

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationInboxData {
-    private final List notificationList;
+    private final List<NotificationListItemUiData> notificationList;
 
-    public NotificationInboxData(List notificationList) {
+    public NotificationInboxData(List<NotificationListItemUiData> notificationList) {
         Intrinsics.checkNotNullParameter(notificationList, "notificationList");
         this.notificationList = notificationList;
     }
 
-    public final NotificationInboxData copy(List notificationList) {
+    public final NotificationInboxData copy(List<NotificationListItemUiData> notificationList) {
         Intrinsics.checkNotNullParameter(notificationList, "notificationList");
         return new NotificationInboxData(notificationList);
     }
 
-    public final List getNotificationList() {
+    public final List<NotificationListItemUiData> getNotificationList() {
         return this.notificationList;
     }
 

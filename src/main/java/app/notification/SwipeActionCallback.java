@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * swiped row hands its item to onItemSwiped.
  */
 public final class SwipeActionCallback  extends ItemTouchHelper.Callback {
-    private final Function1 onItemSwiped;
+    private final Function1<? super NotificationListItemUiData, ?> onItemSwiped;
     private final Lazy backgroundColor$delegate;
     private final Lazy labelColor$delegate;
     private final Lazy labelText$delegate;
@@ -60,7 +60,7 @@ public final class SwipeActionCallback  extends ItemTouchHelper.Callback {
         return labelBuilder.addSwipeLeftBackgroundColor(getBackgroundColor()).setSwipeLeftLabelColor(getLabelColor()).setSwipeLeftLabelTypeface(getLabelTypeface());
     }
 
-    public SwipeActionCallback(Context context, Function1 onItemSwiped) {
+    public SwipeActionCallback(Context context, Function1<? super NotificationListItemUiData, ?> onItemSwiped) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onItemSwiped, "onItemSwiped");

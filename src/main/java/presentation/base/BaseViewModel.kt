@@ -219,6 +219,14 @@ abstract class BaseViewModel<S> : ViewModel() {
             }
         }
 
+    /** Runs [onSuccess] with the data of a success; an error is shown as [showError] shows it. */
+    protected suspend fun <T> DomainResult<T>.handleResult(onSuccess: suspend (T) -> Unit) {
+        when (this) {
+            is DomainResult.Success -> onSuccess(data)
+            is DomainResult.Error -> showError(error)
+        }
+    }
+
     open fun reset() {
         showDefault()
     }

@@ -49,12 +49,12 @@ class ConfirmUpdatedTermsFragment : BaseRefreshFragment<TermsState, UtilityDesti
      * Accepting the terms and logging out both emit Default, so both leave through the same
      * action.
      */
-    override fun navigateTo(navigation: UtilityDestination) = when (navigation) {
-        UtilityDestination.Default -> {
+    override fun navigateTo(navigation: UtilityDestination) { when (navigation) {
+        UtilityDestination.Default.INSTANCE -> {
             navigateIfCurrent(UtilityDirections.factory.getUtilityAction())
         }
 
-    }
+    } }
 
     private fun bindListeners() = with(safeBinding) {
         checkBox.setOnCheckedChangeListener { _, isChecked -> viewModel.setTermsChecked(isChecked) }

@@ -27,7 +27,7 @@ class TermsViewModel(
 
     // Notifications stay blocked while the updated terms are pending.
     init {
-        setNotificationsBlockedUseCase(true)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
     }
 
     /**
@@ -39,7 +39,7 @@ class TermsViewModel(
     fun acceptTerms() {
         resetState()
         viewModelScope.launch {
-            runCommand(awaitJava<DomainResult<*>> { acceptTermsUseCase(versionNumber, it) }) { emitData(UtilityDestination.Default) }
+            handleResult(awaitJava<DomainResult<*>> { acceptTermsUseCase.invoke(versionNumber, it) }) { emitData(UtilityDestination.Default.INSTANCE) }
         }
     }
 
@@ -47,13 +47,13 @@ class TermsViewModel(
         viewModelScope.launch {
             logoutUseCase()
             // Logging out navigates the same way as accepting.
-            emitData(UtilityDestination.Default)
+            emitData(UtilityDestination.Default.INSTANCE)
         }
     }
 
     override fun onCleared() {
         // Lifts the block set in init, so leaving this screen always unblocks notifications.
-        setNotificationsBlockedUseCase(false)
+        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
         super.onCleared()
     }
 
@@ -66,7 +66,7 @@ class TermsViewModel(
     }
 
     private suspend fun loadTermsDelta(state: TermsState): TermsState? {
-        val termsAndConditionsData: TermsAndConditionsData? = runCommand2(getTermsAndConditionsDataUseCase)
+        val termsAndConditionsData: TermsAndConditionsData? = runCommand0(getTermsAndConditionsDataUseCase) as TermsAndConditionsData?
 
         // Only the text is replaced; the checked state is kept.
         return termsAndConditionsData?.let {

@@ -35,7 +35,7 @@ class ConfirmTermsFragment : BaseRefreshFragment<UiState, FreezeTermsEvent, Conf
     /**
      * No events need handling here, because each FreezeTermsEvent is mapped in navigateTo.
      */
-    override suspend fun observeEvents(events: Flow<FreezeTermsEvent?>) = Unit
+    override suspend fun observeEvents(events: Flow<UiState>) = Unit
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = WebViewBinding.inflate(inflater)
@@ -53,8 +53,9 @@ class ConfirmTermsFragment : BaseRefreshFragment<UiState, FreezeTermsEvent, Conf
      * TermsEventSecond means the downgrade was accepted. TermsEventFirst means it was not.
      */
     override fun navigateTo(navigation: FreezeTermsEvent) = when (navigation) {
-        FreezeTermsEvent.TermsEventSecond -> navigateToSuccess()
-        FreezeTermsEvent.TermsEventFirst -> showFailureDialog()
+        FreezeTermsEvent.TermsEventSecond.INSTANCE -> navigateToSuccess()
+        FreezeTermsEvent.TermsEventFirst.INSTANCE -> showFailureDialog()
+        else -> Unit
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +65,7 @@ class ConfirmTermsFragment : BaseRefreshFragment<UiState, FreezeTermsEvent, Conf
 
     private fun navigateToSuccess() {
         navigate(
-            FreezeTermsFragmentDirections.Navigation.toSuccess(),
+            FreezeTermsDirections.navigation.toTermsFirst(),
         )
     }
 
@@ -80,7 +81,7 @@ class ConfirmTermsFragment : BaseRefreshFragment<UiState, FreezeTermsEvent, Conf
 
         // only enabled while the checkbox is checked
         binding.secondButton.setOnClickListener { view ->
-            navigate(FreezeTermsFragmentDirections.Navigation.toCancel())
+            navigate(FreezeTermsDirections.navigation.toTermsSecond())
         }
 
         // confirms the downgrade
@@ -143,11 +144,11 @@ class ConfirmTermsFragment : BaseRefreshFragment<UiState, FreezeTermsEvent, Conf
     }
 
     private fun buildFailureDialog() = NotificationDialog(
-        message = getString(R.string.something_wrong_error_message),
-        title = getString(R.string.something_wrong_error_title),
-        description = getString(R.string.something_wrong_error_description),
-        primaryButton = getString(R.string.alert_button_action_ok),
-        firstBackstackTrigger = DowngradeFailAction,
+        getString(R.string.something_wrong_error_message),
+        getString(R.string.something_wrong_error_title),
+        getString(R.string.something_wrong_error_description),
+        getString(R.string.alert_button_action_ok),
+        DowngradeFailAction, null, null, null, true, null
     )
 
     companion object {

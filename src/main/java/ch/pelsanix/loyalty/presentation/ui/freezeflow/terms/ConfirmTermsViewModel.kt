@@ -19,8 +19,8 @@ class ConfirmTermsViewModel(
         // State is reset on every call, including retries started from the failure dialog.
         resetState()
         viewModelScope.launch {
-            val result = awaitJava<DomainResult<*>> { downgradeUser.downgrade(it) }
-            runResultCommand(result) { accepted -> dispatchAcceptance(accepted = accepted) }
+            val result = awaitJava<DomainResult<*>> { @Suppress("UNCHECKED_CAST") downgradeUser.downgrade(it as kotlin.coroutines.Continuation<Unit>) }
+            handleResult(result) { accepted -> dispatchAcceptance(accepted = accepted == true) }
         }
     }
 
@@ -29,6 +29,6 @@ class ConfirmTermsViewModel(
      * TermsEventFirst for the failure dialog.
      */
     private fun dispatchAcceptance(accepted: Boolean) = navigate(
-        if (accepted) FreezeTermsEvent.TermsEventSecond else FreezeTermsEvent.TermsEventFirst
+        if (accepted) FreezeTermsEvent.TermsEventSecond.INSTANCE else FreezeTermsEvent.TermsEventFirst.INSTANCE
     )
 }

@@ -60,7 +60,7 @@ class NotificationInboxFragment :
         // by the notification dialog reach this fragment. Registering again for the same key
         // replaces the earlier listener.
         registerResultListener()
-        return getBinding().root
+        return getBinding().rootView
     }
 
     override fun onResume() {
@@ -81,6 +81,7 @@ class NotificationInboxFragment :
         is NotificationInboxEvent.ShowNotification -> {
             showNotificationDialog(navigation.notification)
         }
+        else -> Unit
     }
 
     override suspend fun collectEvents(states: Flow<NotificationInboxData>) {

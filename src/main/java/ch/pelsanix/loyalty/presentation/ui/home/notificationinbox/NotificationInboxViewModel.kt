@@ -18,7 +18,8 @@ class NotificationInboxViewModel(
     private val markNotificationsAsReadUseCase: MarkNotificationsAsReadUseCase
 ) : BaseViewModel<NotificationInboxData>() {
 
-    override var currentState = NotificationInboxData()
+    override var state = NotificationInboxData(emptyList())
+    private val currentState get() = state
 
     /**
      * Rebuilt on every load. Its keys are the list items exactly as mapped at load time.
@@ -73,15 +74,15 @@ class NotificationInboxViewModel(
             // An item not found in the map sends no request.
             val id = notificationsByItem[item]?.id ?: return@launch
             val result = awaitJava<DomainResult<*>> { markNotificationsAsReadUseCase.markNotificationsAsRead(listOf(id), it) }
-            result.handle { applyReadItems(setOf(item)) }
+            result.handleResult { applyReadItems(setOf(item)) }
         }
     }
 
     private fun applyReadItems(items: Set<NotificationListItemUiData>) {
         emitState(
-            currentState.copy(notificationList = currentState.notificationList.map {
+            currentState.copy(currentState.notificationList.map {
                 if (items.contains(it)) {
-                    it.copy(isNew = false)
+                    it.copy(it.id, it.title, it.description, it.date, false)
                 } else {
                     it
                 }
@@ -90,10 +91,11 @@ class NotificationInboxViewModel(
     }
 
     private suspend fun loadNotifications(data: NotificationInboxData): NotificationInboxData? {
-        val domainNotifications = executeUseCase(getUnreadNotificationsUseCase) ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val domainNotifications = executeUseCase(getUnreadNotificationsUseCase) as List<Notification>? ?: return null
         // associateBy keeps the last notification for equal items, so duplicates collapse into one
         // row. Key order follows the use case's order.
         notificationsByItem = domainNotifications.associateBy { NotificationMapper.toListItem(it) }
-        return data.copy(notificationList = notificationsByItem.keys.toList())
+        return data.copy(notificationsByItem.keys.toList())
     }
 }

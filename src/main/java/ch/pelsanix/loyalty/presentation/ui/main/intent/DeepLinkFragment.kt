@@ -77,15 +77,17 @@ class DeepLinkFragment : Fragment() {
     private fun handleAction(action: MainIntent) = when (action) {
         is MainIntent.Navigate -> handleDeepLink(action.target)
 
-        MainIntent.Retry -> showCoachConnectionDialog()
+        MainIntent.Retry.INSTANCE -> showCoachConnectionDialog()
 
-        MainIntent.Dismiss -> showTrailsConnectionDialog()
+        MainIntent.Dismiss.INSTANCE -> showTrailsConnectionDialog()
 
         is MainIntent.TokenReceived -> openCoachApp(action.token)
 
         is MainIntent.TokenSaved -> openTrailsApp(action.token)
 
-        MainIntent.ConnectError -> showConnectErrorDialog()
+        MainIntent.Loading.INSTANCE -> showConnectErrorDialog()
+
+        else -> Unit
     }
 
     companion object {
@@ -171,7 +173,7 @@ class DeepLinkFragment : Fragment() {
                         (requireActivity() as MainActivity).handleError(error)
                         // Clearing stops an already handled error from being delivered again when
                         // collection restarts.
-                        viewModel.clearError()
+                        viewModel.clearErrorState()
                     }
             }
         }
@@ -277,18 +279,18 @@ class DeepLinkFragment : Fragment() {
     private fun openRedeemHome(voucherId: String?) {
         // Order matters: redeem tab, then its overview, then the optional voucher on top.
         navigateToDestination(GlobalNavDirections.toShop())
-        findNavController().navigate(RedeemOverviewDirections.actionWithoutArguments())
+        findNavController().navigate(RedeemOverviewDirections.Companion.actionWithoutArguments())
         voucherId?.let { openVoucher(voucherId) }
     }
 
     private fun openVoucher(voucherId: String) {
-        findNavController().navigate(ActionMyVoucherWalletFragmentDirections.toMyVoucherWallet(voucherId))
+        findNavController().navigate(ActionMyVoucherWalletFragmentDirections.toBoughtVoucherDetails(voucherId))
     }
 
     private fun openCashout(value: String?) {
         navigateToDestination(GlobalNavDirections.toShop(tab = RedeemTab.CASHOUT))
         value?.let {
-            findNavController().navigate(RedeemOverviewDirections.actionToPayoutDialog(value))
+            findNavController().navigate(RedeemOverviewDirections.Companion.actionToPayoutDialog(value))
         }
     }
 
@@ -303,15 +305,15 @@ class DeepLinkFragment : Fragment() {
         // The TRAILS_HOME path goes back through toPrevious instead of opening a category with
         // that id.
         if (categoryId == DeepLinkPath.TRAILS_HOME.value) {
-            findNavController().navigate(CategoryCatalogueDirections.toPrevious())
+            findNavController().navigate(CategoryCatalogueDirections.navigation.toPrevious())
         } else {
-            findNavController().navigate(CategoryCatalogueDirections.toPelveTo(categoryId, provider))
+            findNavController().navigate(CategoryCatalogueDirections.navigation.toPelveTo(categoryId, provider, null))
         }
     }
 
     private fun openCashoutOverview() {
         navigateToDestination(GlobalNavDirections.toShop(tab = RedeemTab.CASHOUT))
-        findNavController().navigate(RedeemOverviewDirections.actionToCashoutOverview())
+        findNavController().navigate(RedeemOverviewDirections.Companion.actionWithoutArguments())
     }
 
     private fun openDonation(value: String?) {
@@ -320,7 +322,7 @@ class DeepLinkFragment : Fragment() {
     }
 
     private fun openDonationDetail(beneficiaryId: String) {
-        findNavController().navigate(RedeemOverviewDirections.actionToDonationBeneficiaryDetailsDialog(beneficiaryId))
+        findNavController().navigate(RedeemOverviewDirections.Companion.actionToDonationBeneficiaryDetailsDialog(beneficiaryId))
     }
 
     private fun openOffers(offersDeepLinkTarget: DeepLinkTarget.Offers) {
@@ -362,10 +364,10 @@ class DeepLinkFragment : Fragment() {
             Profile.Overview -> findNavController().navigate(ProfileFragmentDirections.toOverview())
             Profile.Settings -> findNavController().navigate(ProfileFragmentDirections.toSettings())
             is Profile.TrackerSettings -> findNavController().navigate(ProfileFragmentDirections.toSettings())
-            Profile.Account -> findNavController().navigate(ProfileFragmentDirections.toAccount())
+            Profile.Account -> findNavController().navigate(GlobalNavDirections.toAccount())
             is Profile.PhotoSource -> findNavController().navigate(ProfileFragmentDirections.toPhotoSource(profile.value))
             Profile.Support -> findNavController().navigate(ProfileFragmentDirections.toSupport())
-            Profile.Rewards -> findNavController().navigate(ProfileFragmentDirections.toRewards())
+            Profile.Rewards -> findNavController().navigate(GlobalNavDirections.toRewards())
             Profile.ProfilePicture, Profile.Unknown -> {}
             Profile.Legal -> findNavController().navigate(ProfileFragmentDirections.actionTerms())
             Profile.Publisher -> findNavController().navigate(ProfileFragmentDirections.actionImprint())
@@ -391,18 +393,16 @@ class DeepLinkFragment : Fragment() {
     }
 
     private fun openUrlTarget(url: String) {
-        findNavController().navigate(SolbeDorFragmentDirections.toSolbeDor(url))
+        findNavController().navigate(SolbeDorFragmentDirections.Actions.actionToSolbeDorDetails(url))
     }
 
     private fun openRedeemPage(voucherId: String) {
-        findNavController().navigate(RedeemOverviewDirections.actionToSolbeDorOverview(voucherId))
+        findNavController().navigate(RedeemOverviewDirections.Companion.actionToSolbeDorOverview(voucherId))
     }
 
     private fun showNotificationDialog(title: String?, body: String?) {
         val notificationDialog = NotificationDialog(
-            title = title,
-            body = body,
-            primaryButtonTitle = getString(R.string.ok)
+            null, title.orEmpty(), body.orEmpty(), getString(R.string.ok), null, null, null, null, true, null
         )
         findNavController().navigateToNotification(notificationDialog)
     }
@@ -425,11 +425,7 @@ class DeepLinkFragment : Fragment() {
         val body = getString(R.string.integration_trails_camera_connect_error_descriptor_body)
 
         val notificationDialog = NotificationDialog(
-            teaser = teaser,
-            title = mainTitle,
-            body = title,
-            primaryButtonTitle = body,
-            fragmentResultKey = "notificationDialogRequestKey"
+            teaser, mainTitle, title, body, null, null, null, null, true, "notificationDialogRequestKey"
         )
         findNavController().navigateToNotification(notificationDialog)
     }
@@ -444,14 +440,7 @@ class DeepLinkFragment : Fragment() {
         // fragmentResultKey must equal the key in registerNotificationListener, so the button
         // actions reach onNotificationResult.
         val notificationDialog = NotificationDialog(
-            teaser = teaser,
-            title = title,
-            body = body,
-            primaryButtonTitle = ok,
-            primaryButtonAction = "CONNECT_TO_COACH",
-            secondaryButtonTitle = cancel,
-            secondaryButtonAction = "CANCEL_COACH_CONNECTION",
-            fragmentResultKey = "notificationDialogRequestKey"
+            teaser, title, body, ok, "CONNECT_TO_COACH", cancel, "CANCEL_COACH_CONNECTION", null, true, "notificationDialogRequestKey"
         )
         findNavController().navigateToNotification(notificationDialog)
     }
@@ -464,14 +453,7 @@ class DeepLinkFragment : Fragment() {
         val cancel = getString(R.string.integration_coach_camera_connect_cancel)
 
         val notificationDialog = NotificationDialog(
-            teaser = teaser,
-            title = title,
-            body = body,
-            primaryButtonTitle = ok,
-            primaryButtonAction = "CONNECT_TO_TRAILS",
-            secondaryButtonTitle = cancel,
-            secondaryButtonAction = "CANCEL_TRAILS_CONNECTION",
-            fragmentResultKey = "notificationDialogRequestKey"
+            teaser, title, body, ok, "CONNECT_TO_TRAILS", cancel, "CANCEL_TRAILS_CONNECTION", null, true, "notificationDialogRequestKey"
         )
         findNavController().navigateToNotification(notificationDialog)
     }

@@ -1,6 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.main.intent
 
 import android.net.Uri
+import app.coroutine.awaitJava
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.GetCoachSubscriberTokenUseCase
@@ -58,7 +59,7 @@ class MainIntentViewModel(
      * Navigation and error are stored together in one state and updated through copy, so setting
      * one field keeps the other.
      */
-    private val mutableState = MutableStateFlow(DeepLinkUiState())
+    private val mutableState = MutableStateFlow(DeepLinkUiState(null, null))
     val state: StateFlow<DeepLinkUiState> = mutableState.asStateFlow()
 
     init {
@@ -74,7 +75,7 @@ class MainIntentViewModel(
             // The toggle refresh runs in the same coroutine before parsing, so it is done before
             // the target is built.
             if (uri.getQueryParameter("refreshtoggles") == "true") {
-                getUserFeatureTogglesUseCase()
+                awaitJava<Any?> { getUserFeatureTogglesUseCase.invoke(it) }
             }
             val intent = parseDeepLink(uri)
             setIntent(intent)
@@ -101,8 +102,8 @@ class MainIntentViewModel(
 
     private fun mapPathToIntent(deepLinkPath: DeepLinkPath?): MainIntent? {
         return when (deepLinkPath) {
-            DeepLinkPath.COACH -> MainIntent.Retry
-            DeepLinkPath.TRAILS -> MainIntent.Dismiss
+            DeepLinkPath.COACH -> MainIntent.Retry.INSTANCE
+            DeepLinkPath.TRAILS -> MainIntent.Dismiss.INSTANCE
             else -> null
         }
     }
@@ -247,7 +248,7 @@ class MainIntentViewModel(
 
     private fun setErrorState(error: DomainError?) {
         mutableState.update { currentState ->
-            currentState.copy(error = error)
+            currentState.copy(error, currentState.navigation)
         }
     }
 
@@ -265,7 +266,7 @@ class MainIntentViewModel(
 
     private fun setIntent(intent: MainIntent?) {
         mutableState.update { currentState ->
-            currentState.copy(navigation = intent)
+            currentState.copy(currentState.error, intent)
         }
     }
 
@@ -326,7 +327,7 @@ class MainIntentViewModel(
                 setIntent(MainIntent.Navigate(DeepLinkTarget.Upgrade.Start))
             }
 
-            RecommendationCodeResult.ALREADY_UPGRADED -> setIntent(MainIntent.Loading)
+            RecommendationCodeResult.ALREADY_UPGRADED -> setIntent(MainIntent.Loading.INSTANCE)
             // If the user is not logged in, the recommendation code is ignored and no intent is
             // set.
             RecommendationCodeResult.USER_NOT_LOGGED_IN -> Unit
@@ -335,13 +336,13 @@ class MainIntentViewModel(
 
     fun upgradeToBasic() {
         viewModelScope.launch {
-            setUpgradeTypeUseCase.setUpgradeType(type = UpgradeType.Basic())
+            setUpgradeTypeUseCase.setUpgradeType(UpgradeType.Basic())
         }
     }
 
     fun upgradeToFull() {
         viewModelScope.launch {
-            setUpgradeTypeUseCase.setUpgradeType(type = UpgradeType.Full)
+            setUpgradeTypeUseCase.setUpgradeType(UpgradeType.Full.INSTANCE)
         }
     }
 
@@ -349,7 +350,7 @@ class MainIntentViewModel(
         viewModelScope.launch {
             val result = getCoachSubscriberTokenUseCase.invoke()
             result.processResult {
-                setIntent(MainIntent.TokenReceived(subscriberToken = it.token))
+                setIntent(MainIntent.TokenReceived(it.token))
             }
         }
     }
@@ -358,7 +359,7 @@ class MainIntentViewModel(
         viewModelScope.launch {
             val result = getTrailsSubscriberTokenUseCase.invoke()
             result.processResult {
-                setIntent(MainIntent.TokenSaved(token = it.token))
+                setIntent(MainIntent.TokenSaved(it.token))
             }
         }
     }

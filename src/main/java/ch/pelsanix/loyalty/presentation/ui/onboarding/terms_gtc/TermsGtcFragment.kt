@@ -102,27 +102,28 @@ class TermsGtcFragment : BaseRefreshFragment<PointsHistoryScreenState, TermsGtcE
         state.map { it.acceptChecked }.collectLatest { binding.confirmButton.isEnabled = it }
     }
     private fun navigateBack() {
-        // The inclusive pop also removes confirmTermsFragment itself from the back stack.
-        findNavController().popBackStack(R.id.confirmTermsFragment, true)
+        // The inclusive pop also removes the onboarding start itself from the back stack.
+        findNavController().popBackStack(R.id.startFragment, true)
     }
 
     private fun navigateToNext() {
-        val args: TermsGtcFragmentDirections.ActionToNext =
+        val args: androidx.navigation.NavDirections =
             TermsGtcFragmentDirections
-                .actionToNext(
-                    checkEmail = true
+                .actionToTabGraph(
+                    true
                 )
         findNavController().navigate(args)
     }
 
     /**
-     * Accept is emitted only after the account is deleted, so it leaves the flow. Decline is
-     * emitted only after the terms are accepted, so it moves on with checkEmail set.
+     * Decline is emitted only after the account is deleted, so it leaves the flow. Accept is
+     * emitted only after the terms are accepted, so it moves on as a new registration.
      */
     override fun navigateTo(navigation: TermsGtcEvent) = when(navigation) {
-        TermsGtcEvent.Accept -> navigateBack()
-        TermsGtcEvent.Decline -> navigateToNext()
+        TermsGtcEvent.Decline.INSTANCE -> navigateBack()
+        TermsGtcEvent.Accept.INSTANCE -> navigateToNext()
+        else -> Unit
     }
 
-    override fun getBackCallback() = cancelDialogFunction
+    override val backCallback: () -> Unit get() = cancelDialogFunction
 }

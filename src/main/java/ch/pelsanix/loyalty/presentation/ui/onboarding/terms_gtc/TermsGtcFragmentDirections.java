@@ -12,6 +12,11 @@ public abstract class TermsGtcFragmentDirections {
 
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers reach the Companion's action through this static (the field and the class share a name). */
+    public static NavDirections actionToTabGraph(boolean newRegistration) {
+        return Companion.actionToTabGraph(newRegistration);
+    }
+
     public static final class Companion {
 
         public final NavDirections actionToTabGraph(boolean newRegistration) {

@@ -53,10 +53,10 @@ class TermsGtcViewModel(
         resetState()
 
         viewModelScope.launch {
-            deleteAccountUseCase.invoke()
+            deleteAccountUseCase()
                 .handleResult {
-                    // The fragment handles Accept by popping back past confirmTermsFragment.
-                    emitData(TermsGtcEvent.Accept)
+                    // The fragment handles Decline by leaving the onboarding.
+                    emitData(TermsGtcEvent.Decline.INSTANCE)
                 }
         }
     }
@@ -74,7 +74,7 @@ class TermsGtcViewModel(
                 .handleResult {
                     // Short pause before moving on to the next screen
                     delay(1500)
-                    emitData(TermsGtcEvent.Decline)
+                    emitData(TermsGtcEvent.Accept.INSTANCE)
                 }
         }
     }

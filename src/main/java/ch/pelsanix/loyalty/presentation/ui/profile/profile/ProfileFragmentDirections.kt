@@ -103,6 +103,15 @@ class ProfileFragmentDirections private constructor() {
   }
 
   companion object {
+    // The profile screens a deep link opens: legal terms, imprint, the tracker introduction and the tracker wizard.
+    public fun actionTerms(): NavDirections = ActionOnlyNavDirections(R.id.action_profile_terms)
+
+    public fun actionImprint(): NavDirections = ActionOnlyNavDirections(R.id.action_profile_imprint)
+
+    public fun actionTrackerIntro(): NavDirections = ActionOnlyNavDirections(R.id.action_profile_trackerIntro)
+
+    public fun actionTracker(): NavDirections = ActionOnlyNavDirections(R.id.action_profile_tracker)
+
     public fun toHelpFragment(showSupport: Boolean): NavDirections =
         ActionToHelpFragment(showSupport)
 

@@ -10,6 +10,11 @@ import i3.w_2;
 public abstract class ActionMyVoucherWalletFragmentDirections {
   public static final Companion Companion = new Companion(null);
 
+  /** Kotlin callers reach the Companion's action through this static (the field and the class share a name). */
+  public static w_2 toBoughtVoucherDetails(String boughtVoucherId) {
+    return Companion.toBoughtVoucherDetails(boughtVoucherId);
+  }
+
   public static final class Companion {
     public Companion(k_2 $constructor_marker) {
       this();

@@ -1,0 +1,4 @@
+package uistate
+
+/** The terms screen's state: whether the acceptance box is ticked. */
+data class PointsHistoryScreenState(val acceptChecked: Boolean = false)
