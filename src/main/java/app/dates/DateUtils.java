@@ -39,6 +39,10 @@ public abstract class DateUtils {
     return utcFormatter;
   }
 
+  public static final String defaultBirthDate() {
+    return helper.getDefaultBirthDate();
+  }
+
   static {
     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     t_2.e(formatter, "ofPattern(...)");
@@ -336,6 +340,11 @@ public abstract class DateUtils {
       return this.formatWith(this.nowInZurich(), "MMMM");
     }
 
+    // Today in Zurich as yyyy-MM-dd, the date the partner offer request is signed with.
+    public final String currentDate() {
+      return this.formatWith(this.nowInZurich(), "yyyy-MM-dd");
+    }
+
     public final String nowFormatted() {
       return this.formatWith(this.nowInZurich(), "dd.MM.yyyy - HH:mm:ss");
     }
@@ -447,6 +456,21 @@ public abstract class DateUtils {
       }
 
       return false;
+    }
+
+    // True when the date falls in the current Monday-based week, in Zurich time.
+    public final boolean isCurrentWeek(String date) {
+      t_2.f(date, "date");
+      LocalDate monday = this.toZurichDate(date).with(DayOfWeek.MONDAY);
+      return monday.isEqual(this.nowInZurich().toLocalDate().with(DayOfWeek.MONDAY));
+    }
+
+    // True when the date falls in the current month, in Zurich time.
+    public final boolean isCurrentMonth(String date) {
+      t_2.f(date, "date");
+      LocalDate day = this.toZurichDate(date);
+      LocalDate today = this.nowInZurich().toLocalDate();
+      return day.getYear() == today.getYear() && day.getMonthValue() == today.getMonthValue();
     }
 
     public final boolean isToday(String date) {
@@ -565,6 +589,17 @@ public abstract class DateUtils {
 
     public final String defaultStartDate() {
       return "2003-01-01";
+    }
+
+    /** The birth date a tracker profile gets when the user has none. */
+    public final String getDefaultBirthDate() {
+      return this.defaultStartDate();
+    }
+
+    /** A birth date in any form parseLocalDate reads, as yyyy-MM-dd; null when unreadable. */
+    public final String formatBirthDate(String date) {
+      LocalDate parsed = date != null ? this.parseLocalDate(date) : null;
+      return parsed != null ? parsed.toString() : null;
     }
 
     private final LocalDate dateOfYearDay(int dayOfYear) {
