@@ -129,6 +129,19 @@ public final class ActivityHistoryUiData {
     return this.historyType;
   }
 
+  @NotNull
+  public final List getConversions() {
+    return this.conversions;
+  }
+
+  public final boolean getShowHistoryBackButton() {
+    return this.showHistoryBackButton;
+  }
+
+  public final boolean getShowHistoryForwardButton() {
+    return this.showHistoryForwardButton;
+  }
+
   public final int getNextStep() {
     return this.nextStep;
   }
@@ -195,7 +208,7 @@ public final class ActivityHistoryUiData {
   public ActivityHistoryUiData(ActivityHistoryType activityHistoryType, List list, String s, float f, ActivityHistoryItem activityHistoryItem, List list1, int n, int n1, int n2, boolean z, ActivityHistoryLimitUiData activityHistoryLimitUiData, boolean showBack, boolean z1, List list2, boolean z2, int n3, DefaultConstructorMarker defaultConstructorMarker) {
     // The last operand is written with == 0 but means the same as the others: a set 0x4000 bit
     // yields false.
-    this(((n3 & 1) != 0) ? ActivityHistoryType.DayType : activityHistoryType, ((n3 & 2) != 0) ? CollectionsKt.emptyList() : list, ((n3 & 4) != 0) ? "" : s, ((n3 & 8) != 0) ? 0.0F : f, ((n3 & 16) != 0) ? new ActivityHistoryItem(0.0F, null, null, 7, null) : activityHistoryItem, ((n3 & 0x20) != 0) ? CollectionsKt.emptyList() : list1, ((n3 & 0x40) != 0) ? 0 : n, ((n3 & 0x80) != 0) ? 0 : n1, ((n3 & 0x100) != 0) ? 0 : n2, ((n3 & 0x200) != 0) ? false : z, ((n3 & 0x400) != 0) ? new ActivityHistoryLimitUiData(null, null, false, 7, null) : activityHistoryLimitUiData, ((n3 & 0x800) != 0) ? false : showBack, ((n3 & 0x1000) != 0) ? false : z1, ((n3 & 0x2000) != 0) ? CollectionsKt.emptyList() : list2, ((n3 & 0x4000) == 0) ? z2 : false);
+    this(((n3 & 1) != 0) ? ActivityHistoryType.DayType : activityHistoryType, ((n3 & 2) != 0) ? CollectionsKt.emptyList() : list, ((n3 & 4) != 0) ? "" : s, ((n3 & 8) != 0) ? 0.0F : f, ((n3 & 16) != 0) ? new ActivityHistoryItem() : activityHistoryItem, ((n3 & 0x20) != 0) ? CollectionsKt.emptyList() : list1, ((n3 & 0x40) != 0) ? 0 : n, ((n3 & 0x80) != 0) ? 0 : n1, ((n3 & 0x100) != 0) ? 0 : n2, ((n3 & 0x200) != 0) ? false : z, ((n3 & 0x400) != 0) ? new ActivityHistoryLimitUiData(null, null, false, 7, null) : activityHistoryLimitUiData, ((n3 & 0x800) != 0) ? false : showBack, ((n3 & 0x1000) != 0) ? false : z1, ((n3 & 0x2000) != 0) ? CollectionsKt.emptyList() : list2, ((n3 & 0x4000) == 0) ? z2 : false);
   }
 
 }
