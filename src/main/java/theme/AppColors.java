@@ -325,4 +325,14 @@ public final class AppColors {
     public final ColorPair informationIcon() {
         return primary;
     }
+
+    /** Background of the points cards. */
+    public final ColorPair getCardBackground() {
+        return surface;
+    }
+
+    /** The points label of the points cards. */
+    public final ColorPair getPointsTextColor() {
+        return primary;
+    }
 }

@@ -186,6 +186,11 @@ public final class Dimens {
         private SmallDimens() {
         }
 
+        /** Shadow depth of the points cards. */
+        public final float getElevation() {
+            return small;
+        }
+
         public final float getMedium() {
             return medium;
         }
@@ -212,6 +217,11 @@ public final class Dimens {
         private static final float size65 = h_2.k(65);
 
         private LargeDimens() {
+        }
+
+        /** Inner padding of the points cards. */
+        public final float getContentPadding() {
+            return size16;
         }
 
         public final float getSmall() {
