@@ -86,6 +86,11 @@ public final class ActivityCatalogueItemUiData {
         }
     }
 
+    /** The companion's mapping, as Kotlin callers name it. */
+    public static ActivityCatalogueItemUiData from(PelveToActivity item) {
+        return Companion.fromPelveToActivity(item);
+    }
+
     public ActivityCatalogueItemUiData(String id, String name, long points, String icon, ActivityStatus status, List<ActivityProgressUiData> activityProgressList, boolean isNew, boolean isLimitRemainingPoints) {
         this.id = id;
         this.name = name;

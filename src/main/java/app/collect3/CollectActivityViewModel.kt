@@ -6,14 +6,17 @@ import androidx.lifecycle.viewModelScope
 import app.account.GetCoachSubscriberTokenUseCase
 import app.account.GetTrailsSubscriberTokenUseCase
 import app.analytics.Analytics
-import app.analytics.EventLogger
+import analytics.EventLogger
 import app.core.AppConfig
 import app.core.PlusIconSource
 import app.core.ShareHelper
 import app.navigation.ext.ButtonStyle
+import ch.pelsanix.loyalty.domain.model.AccountState
 import ch.pelsanix.loyalty.domain.model.ActivityProgress
 import ch.pelsanix.loyalty.domain.model.CollectActivity
 import ch.pelsanix.loyalty.domain.model.Limit
+import ch.pelsanix.loyalty.domain.model.SubscriberToken
+import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.VerificationOption
 import ch.pelsanix.loyalty.domain.model.type.AccountStateType
 import ch.pelsanix.loyalty.domain.model.type.ActivityStatusType
@@ -25,7 +28,7 @@ import kotlinx.coroutines.launch
 import presentation.base.BaseViewModel
 import usecase.AccountStateUseCase
 import usecase.verification.AutoSyncVerificationUseCase
-import usecase.GetUserStatsUseCase
+import stats.GetUserStatsUseCase
 
 class CollectActivityViewModel(
     val activityId: String,
@@ -49,7 +52,7 @@ class CollectActivityViewModel(
         viewModelScope.launch {
             val collectActivity = async { awaitJava<DomainResult<*>> { getCollectActivityUseCase.fetchActivityInfo(activityId, it) } }
             val userStats = async { getUserStatsUseCase.execute() }
-            val accountState = async { getAccountStateUseCase.execute() }
+            val accountState = async { awaitJava<DomainResult<*>> { getAccountStateUseCase.invoke(it) } }
 
             // The three requests run concurrently, but the activity result is handled first. If it
             // fails, the user-stats and account results are never read. Content is shown only when
@@ -57,11 +60,14 @@ class CollectActivityViewModel(
             with(collectActivity.await()) {
                 // We need the collect activity before anything else
                 handleResult(this, onSuccess = { activity ->
+                    activity as CollectActivity
                     eventLogger.log(configProperties.adjustActivityToken)
-                    Analytics.Tracker.Collect.trackActivity(activity.technicalName)
+                    Analytics.Tracker.Collect.INSTANCE.trackActivity(activity.technicalName)
                     if (activity.isNew) markActivityAsRead()
                     handleResult(userStats.await(), onSuccess = { user ->
+                        user as UserStats
                         handleResult(accountState.await(), onSuccess = { account ->
+                            account as AccountState
                             val uiData = state.copy(
                                 collectActivity = activity.mapActivity(),
                                 accountLimitReached = mapAccountState(
@@ -95,11 +101,12 @@ class CollectActivityViewModel(
                 else -> getCoachSubscriberTokenUseCase.execute()
             }
             handleResult(useCase, onSuccess = { token ->
+                token as SubscriberToken
                 eventLogger.log(configProperties.adjustStartCoachToken)
                 emitData(
                     FeatureToggleNavigation.TokenLandingNavigation(
-                        token = token.token,
-                        landingPage = landingPage
+                        token.token,
+                        landingPage
                     )
                 )
             })
@@ -129,7 +136,7 @@ class CollectActivityViewModel(
                         verificationEndPoint,
                         autoSync
                     ), onSuccess = {
-                        emitData(FeatureToggleNavigation.NavigateUpAfterFeatureToggle)
+                        emitData(FeatureToggleNavigation.NavigateUpAfterFeatureToggle.INSTANCE)
                     })
             }
         }
@@ -137,7 +144,7 @@ class CollectActivityViewModel(
 
     fun sendRecommendation(recommendationCode: String) {
         viewModelScope.launch {
-            val iconUrl = PlusIconSource.getPlusIconURLSchema()
+            val iconUrl = PlusIconSource.INSTANCE.getPlusIconUrl()
             // A missing prefix is passed as an empty string instead of null.
             val shareUriPrefix = configProperties.getShareDomainUriPrefix() ?: ""
             val intent = recommendationIntentFactory.shareLink(
@@ -168,7 +175,7 @@ class CollectActivityViewModel(
                 AccountStateType.Full -> AccountType.FULL
             }
         )
-    } else AccountLimit.NoLimit
+    } else AccountLimit.NoLimit.INSTANCE
 
 
     /**

@@ -64,7 +64,7 @@ class ActivityCataloguePresenter(
 
     private class CategoryNameComparator : Comparator<ActivityCatalogueItemUiData> {
         override fun compare(o1: ActivityCatalogueItemUiData, o2: ActivityCatalogueItemUiData): Int =
-            compareValues(o1.status.name, o2.status.name)
+            compareValues(o1.status.javaClass.simpleName, o2.status.javaClass.simpleName)
     }
 
     /**
@@ -81,7 +81,7 @@ class ActivityCataloguePresenter(
                 defaultValue().copy(
                     name,
                     sortActivities(this.activities.map {
-                        ActivityCatalogueItemUiData.Companion.fromPelveToActivity(it)
+                        ActivityCatalogueItemUiData.from(it)
                     })
                 )
             )
