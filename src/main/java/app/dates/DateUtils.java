@@ -43,6 +43,25 @@ public abstract class DateUtils {
     return helper.getDefaultBirthDate();
   }
 
+  /** A date the user typed or was shown (dd.MM.yyyy or yyyy-MM-dd) as UTC midnight millis; null when unreadable. */
+  public static final Long parse(String date) {
+    return helper.toMillis(date);
+  }
+
+  /** A backend date as the screens show it (dd.MM.yyyy); "" when unreadable. */
+  public static final String format(String date) {
+    return helper.formatDisplayDate(date);
+  }
+
+  public static final String toDisplayDate(String date) {
+    return helper.formatDisplayDate(date);
+  }
+
+  /** A backend date as epoch millis, for a date picker's selection; null when absent or unreadable. */
+  public static final Long toEpochMillis(String date) {
+    return date != null ? helper.toEpochMillisOrNull(date) : null;
+  }
+
   static {
     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     t_2.e(formatter, "ofPattern(...)");

@@ -113,7 +113,7 @@ public final class ProfileAccountInfoDialog extends BaseBottomSheet2<DialogState
    }
 
    @Override
-   protected ListHeaderBinding getViewModel() {
+   public ListHeaderBinding getViewModel() {
       return this.viewModel2;
    }
 }

@@ -83,7 +83,7 @@ public final class UpgradeAccountTypeFragment extends BaseRefreshFragment<BaseUi
    // -- BASE OVERRIDES  --
 
    @Override
-   protected UpgradeAccountTypeViewModel getViewModel() {
+   public UpgradeAccountTypeViewModel getViewModel() {
       return (UpgradeAccountTypeViewModel) this.viewModelLazy.getValue();
    }
 

@@ -27,7 +27,6 @@ import pb.j_2;
 import pb.k_2;
 import pb.n_2;
 
-import ch.pelsanix.loyalty.presentation.ui.freezeflow.plz.PlzFreezeViewModel;
 
 import tb.e_2;
 
@@ -35,7 +34,7 @@ import tb.e_2;
  * Consent step of the upgrade flow. The checkbox decides which of the two buttons is enabled, and
  * each button reports to the view model before it navigates.
  */
-public final class UpgradeBasisConsentFragment extends BaseRefreshFragment<BaseState, Object, PlzFreezeViewModel> {
+public final class UpgradeBasisConsentFragment extends BaseRefreshFragment<BaseState, Object, UpgradeBasisConsentViewModel> {
 
     private final j_2 viewModel;
     private CheckoutBinding binding;
@@ -75,9 +74,9 @@ public final class UpgradeBasisConsentFragment extends BaseRefreshFragment<BaseS
     }
 
     @Override
-    protected PlzFreezeViewModel getViewModel() {
+    public UpgradeBasisConsentViewModel getViewModel() {
 
-        return (PlzFreezeViewModel) viewModel.getValue();
+        return (UpgradeBasisConsentViewModel) viewModel.getValue();
     }
 
     /**

@@ -9,10 +9,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.pelsanix.loyalty.presentation.ui.freezeflow.plz.PlzFreezeViewModel;
 
 /**
- * Builds PlzFreezeViewModel from the store owner given by storeOwnerProvider. When no extras are
+ * Builds UpgradeBasisConsentViewModel from the store owner given by storeOwnerProvider. When no extras are
  * supplied, it uses the fragment's default creation extras.
  */
 public final class ViewModelSupplier implements Bb.a_2 {
@@ -51,6 +50,6 @@ public final class ViewModelSupplier implements Bb.a_2 {
             t_2.e(creationExtrasInvoke, "<get-defaultViewModelCreationExtras>(...)");
         }
         Tc.a_2 viewModelOwner = Fc.a_2.a(fragment);
-        return Yc.a_2.c(O_2.b(PlzFreezeViewModel.class), viewModelStore, null, creationExtrasInvoke, qualifier, viewModelOwner, function03, 4, null);
+        return Yc.a_2.c(O_2.b(UpgradeBasisConsentViewModel.class), viewModelStore, null, creationExtrasInvoke, qualifier, viewModelOwner, function03, 4, null);
     }
 }

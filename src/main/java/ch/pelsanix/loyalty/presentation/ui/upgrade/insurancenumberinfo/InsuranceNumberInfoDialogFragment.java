@@ -59,7 +59,7 @@ public final class InsuranceNumberInfoDialogFragment extends BaseBottomSheet2<Ba
     }
 
     @Override
-    protected InsuranceNumberInfoViewModel getViewModel() {
+    public InsuranceNumberInfoViewModel getViewModel() {
         return model;
     }
 

@@ -21,7 +21,7 @@ import app.ui.sheet.BaseBottomSheet2;
 
 import args.TrackerConnectionWizardFlowFragmentArgs;
 
-import banner.BannerState;
+import state.BannerState;
 
 import ch.pelsanix.loyalty.data.rest.entity.MappersKt;
 import ch.pelsanix.loyalty.domain.model.type.TrackerType;
@@ -141,8 +141,8 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
                     Timber.Forest.d("Skip building wizard backstack since already on TrackerConnectionWizardAddTrackerDialog", new Object[0]);
                 } else {
                     this.getNavController().navigate(IntroDirections.Companion.actionIntro());
-                    this.getNavController().navigate(UserDataDirections.Companion.actionUserData());
-                    this.getNavController().navigate(TrackerSelectionDirections.Companion.actionTrackerSelection(type, this.getArgs().getSourceId()));
+                    this.getNavController().navigate(UserDataDirections.Companion.getDialogConfig());
+                    this.getNavController().navigate(TrackerSelectionDirections.Companion.actionToAddTracker(type, this.getArgs().getSuccess()).asNavDirections());
                 }
             }
         }
@@ -294,12 +294,12 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
     }
 
     @Override
-    public KFunction getBackAction() {
-        return this.backAction;
+    public Function0 getDismissCallback() {
+        return (Function0) this.backAction;
     }
 
     @Override
-    protected ConnectionWizardViewModel getViewModel() {
+    public ConnectionWizardViewModel getViewModel() {
         return this.viewModel;
     }
 

@@ -19,7 +19,7 @@ import tracker.usecase.SyncTrackerUseCase
  * connect finishes it. A pending flag in AppPreferences carries the state across leaving and
  * resuming the screen.
  */
-internal class AddTrackerViewModel(
+class AddTrackerViewModel(
     val selectedTrackerType: TrackerType,
     private val appPreferences: AppPreferences,
     private val startTrackerConnection: SyncTrackerUseCase,

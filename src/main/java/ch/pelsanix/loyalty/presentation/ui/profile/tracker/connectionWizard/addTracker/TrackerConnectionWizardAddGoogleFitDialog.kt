@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import model.ActivityResultEvent
+import connection.ConnectionUiState as ActivityResultEvent
 import app.navigation.ext.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -32,7 +32,7 @@ import app.ui.sheet.BaseBottomSheet2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class TrackerConnectionWizardAddGoogleFitDialog :
+internal class TrackerConnectionWizardAddGoogleFitDialog :
     BaseBottomSheet2<ActivityResultEvent, AddTrackerNavigation, AddTrackerViewModel>() {
 
     override val viewModel: AddTrackerViewModel by viewModel { parametersOf(TrackerType.GoogleFit) }
@@ -43,7 +43,7 @@ class TrackerConnectionWizardAddGoogleFitDialog :
      * Set up at construction for the same reason as the launcher below, since the request suspends
      * until the user answers.
      */
-    private val permissionRequester = PermissionRequest.awaitPermission(this)
+    private val permissionRequester = PermissionRequest.forFragment(this)
 
     /**
      * Registering for activity results has to happen while the fragment is being created, so this
@@ -58,11 +58,11 @@ class TrackerConnectionWizardAddGoogleFitDialog :
         // Events without an intent are dropped, and the same intent emitted twice in a row starts
         // sign-in only once.
         flow
-            .mapNotNull { event -> event.data }
+            .mapNotNull { event -> event.intent }
             .distinctUntilChanged()
             .collectLatest { intent ->
                 startSignIn(intent)
-                viewModel.applyResult()
+                viewModel.retryIntentResult()
             }
     }
 
@@ -94,8 +94,8 @@ class TrackerConnectionWizardAddGoogleFitDialog :
 
     override fun navigateTo(navigation: AddTrackerNavigation) {
         return when (navigation) {
-            AddTrackerNavigation.NavigateToStart -> navigateToStart()
-            is AddTrackerNavigation.NavigateToTrackerDetails -> navigateToTrackerDetails()
+            AddTrackerNavigation.Default -> navigateToStart()
+            is AddTrackerNavigation.Connected -> navigateToTrackerDetails()
         }
     }
 
@@ -110,8 +110,8 @@ class TrackerConnectionWizardAddGoogleFitDialog :
         super.onResume()
 
         // Back from the app settings: ask for the permission again
-        if (viewModel.isSubmitting()) {
-            viewModel.setSubmitting(false)
+        if (viewModel.isSubmitting) {
+            viewModel.updateProgress(false)
 
             lifecycleScope.launch {
                 requestActivityRecognition()
@@ -199,9 +199,9 @@ class TrackerConnectionWizardAddGoogleFitDialog :
             return
         }
         val granted = permissionRequester
-            .withPermission(Permission.ACTIVITY_RECOGNITION)
-            .withRationale(getString(2131952105))
-            .request()
+            .setPermission(Permission.ACTIVITY_RECOGNITION)
+            .setRationale(getString(2131952105))
+            .awaitPermission()
         if (granted) {
             finishConnection(true)
         } else {
@@ -215,7 +215,7 @@ class TrackerConnectionWizardAddGoogleFitDialog :
 
     private fun showPermissionDeniedDialog() {
         // While the settings round trip is pending the dialog is not shown a second time.
-        if (viewModel.isSubmitting()) {
+        if (viewModel.isSubmitting) {
             return
         }
         // Not cancelable, so the user must either open the settings or end the connection as
@@ -225,7 +225,7 @@ class TrackerConnectionWizardAddGoogleFitDialog :
             .setMessage(getString(2131952106))
             .setCancelable(false)
             .setPositiveButton(getString(2131952339)) { _, _ ->
-                viewModel.setSubmitting(true)
+                viewModel.updateProgress(true)
                 openAppSettings()
             }
             .setNegativeButton(getString(2131952486)) { _, _ ->
@@ -246,7 +246,7 @@ class TrackerConnectionWizardAddGoogleFitDialog :
     }
 
     private fun finishConnection(success: Boolean) {
-        viewModel.updateProgress(success)
+        viewModel.setSubmitting(success)
     }
 
     private fun startSignIn(intent: Intent) {

@@ -149,42 +149,42 @@ internal class TrackerConnectionWizardAddTrackerDialog :
      */
     private fun showGarminStatus() {
         requireBinding.apply {
-            firstItem.title.text = getString(2131952472)
+            firstItem.titleText.text = getString(2131952472)
             secondItem.root.isVisible = true
-            secondItem.statusText.text =
+            secondItem.text.text =
                 getString(2131952475)
         }
     }
 
     private fun showFitbitStatus() {
         requireBinding.apply {
-            firstItem.title.text = getString(2131952473)
+            firstItem.titleText.text = getString(2131952473)
             secondItem.root.isVisible = true
-            secondItem.statusText.text = getString(2131952476)
+            secondItem.text.text = getString(2131952476)
         }
     }
 
     private fun showPolarStatus() {
         requireBinding.apply {
-            firstItem.title.text = getString(2131952473)
+            firstItem.titleText.text = getString(2131952473)
             secondItem.root.isVisible = true
-            secondItem.statusText.text = getString(2131952476)
+            secondItem.text.text = getString(2131952476)
         }
     }
 
     private fun showSuuntoStatus() {
         requireBinding.apply {
-            firstItem.title.text = getString(2131952473)
+            firstItem.titleText.text = getString(2131952473)
             secondItem.root.isVisible = true
-            secondItem.statusText.text = getString(2131952476)
+            secondItem.text.text = getString(2131952476)
         }
     }
 
     private fun showWithingsStatus() {
         requireBinding.apply {
-            firstItem.title.text = getString(2131952473)
+            firstItem.titleText.text = getString(2131952473)
             secondItem.root.isVisible = true
-            secondItem.statusText.text = getString(2131952476)
+            secondItem.text.text = getString(2131952476)
         }
     }
 

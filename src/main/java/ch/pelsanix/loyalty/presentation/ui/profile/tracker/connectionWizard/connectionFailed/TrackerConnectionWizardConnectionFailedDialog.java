@@ -57,10 +57,10 @@ public final class TrackerConnectionWizardConnectionFailedDialog extends BaseRef
             if (activity != null) {
                 // Navigates on the controller found for core_scope rather than this fragment's own
                 // controller. If none is found, the click is skipped.
-                NavController navigationController = i3.b_2.a(activity, ch.pelsanix.loyalty.presentation.R.id.core_scope);
+                NavController navigationController = i3.b_2.a(activity, ch.pelsanix.loyalty.R.id.core_scope);
 
                 if (navigationController != null) {
-                    navigationController.navigate(ch.pelsanix.loyalty.presentation.R.id.myPelsanixFragment);
+                    navigationController.navigate(ch.pelsanix.loyalty.R.id.myPelsanixFragment);
 
                 }
             }
@@ -88,7 +88,7 @@ public final class TrackerConnectionWizardConnectionFailedDialog extends BaseRef
     }
 
     @Override
-    protected ListHeaderBinding getViewModel() {
+    public ListHeaderBinding getViewModel() {
         return this.viewModel;
     }
 

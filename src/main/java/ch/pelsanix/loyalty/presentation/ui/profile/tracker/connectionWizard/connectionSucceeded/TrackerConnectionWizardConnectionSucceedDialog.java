@@ -101,7 +101,7 @@ public final class TrackerConnectionWizardConnectionSucceedDialog extends BaseRe
             final FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-            i3.b_2.a(activity, ch.pelsanix.loyalty.presentation.R.id.core_scope).navigateUp();
+            i3.b_2.a(activity, ch.pelsanix.loyalty.R.id.core_scope).navigateUp();
 
         };
         getBinding().actionButton.setOnClickListener(onClickListener);
@@ -125,7 +125,7 @@ public final class TrackerConnectionWizardConnectionSucceedDialog extends BaseRe
     }
 
     @Override
-    protected ListHeaderBinding getViewModel() {
+    public ListHeaderBinding getViewModel() {
         return this.viewModel;
     }
 

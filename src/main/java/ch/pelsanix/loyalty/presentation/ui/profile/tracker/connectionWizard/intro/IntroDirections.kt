@@ -4,9 +4,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import ch.pelsanix.loyalty.R
 
-/** The wizard's first step, as the flow's nested graph names it. */
+/** The wizard's first step in the flow's nested graph (destination 2131363254, the intro). */
 abstract class IntroDirections private constructor() {
     companion object {
-        fun actionIntro(): NavDirections = ActionOnlyNavDirections(R.id.tracker_connection_wizard_flow_4)
+        fun actionIntro(): NavDirections = ActionOnlyNavDirections(R.id.tracker_connection_wizard_flow_5)
     }
 }

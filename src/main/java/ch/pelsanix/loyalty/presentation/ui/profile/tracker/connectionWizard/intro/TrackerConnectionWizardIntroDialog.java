@@ -44,7 +44,7 @@ public final class TrackerConnectionWizardIntroDialog extends BaseRefreshFragmen
     private final void openDialog() {
         // Mask 2 tells showDialog to use its default for the omitted parameter instead of the null
         // passed here.
-        FragmentExtensionsKt.showDialog$default(this, TrackerConnectionWizardIntroDirections.Companion.getDialogConfig(), null, 2, null);
+        FragmentExtensionsKt.navigate(this, TrackerConnectionWizardIntroDirections.Companion.getDialogConfig(), null);
     }
 
     private final void setupListeners() {
@@ -74,7 +74,7 @@ public final class TrackerConnectionWizardIntroDialog extends BaseRefreshFragmen
     }
 
     @Override
-    protected ListHeaderBinding getViewModel() {
+    public ListHeaderBinding getViewModel() {
         return this.viewModel;
     }
 

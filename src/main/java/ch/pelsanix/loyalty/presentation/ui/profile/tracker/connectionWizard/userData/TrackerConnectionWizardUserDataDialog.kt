@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.ui.sheet.BaseRefreshFragment
+import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.type.AccountStateType
 import ch.pelsanix.loyalty.domain.model.type.GenderType
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -25,8 +26,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.BannerState
-import viewmodel.UserDataFormState
+import userdata.UserDataState as BannerState
+import userdata.UserDataForm as UserDataFormState
 
 internal class TrackerConnectionWizardUserDataDialog :
     BaseRefreshFragment<BannerState, UserDataNavigation, UserDataViewModel>() {
@@ -165,7 +166,7 @@ internal class TrackerConnectionWizardUserDataDialog :
                     viewModel.setHeight(heightOptions.keys.elementAt(position))
                     // Activated only while the blank entry is selected and the view model reports
                     // submit as enabled.
-                    parent?.isActivated = position == 0 && viewModel.isSubmitEnabled()
+                    parent?.isActivated = position == 0 && viewModel.isSubmitEnabled
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -186,7 +187,7 @@ internal class TrackerConnectionWizardUserDataDialog :
                 ) {
                     // Position 0 sends 0 to the view model.
                     viewModel.setWeight(weightOptions.keys.elementAt(position))
-                    parent?.isActivated = position == 0 && viewModel.isSubmitEnabled()
+                    parent?.isActivated = position == 0 && viewModel.isSubmitEnabled
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}

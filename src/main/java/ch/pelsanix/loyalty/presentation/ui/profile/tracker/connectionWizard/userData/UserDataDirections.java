@@ -16,6 +16,11 @@ public abstract class UserDataDirections {
     public UserDataDirections() {
     }
 
+    /** On to the tracker selection (the nested graph's destination 2131363255). */
+    public static NavDirections done() {
+        return (NavDirections)new ActionOnlyNavDirections(ch.pelsanix.loyalty.R.id.tracker_connection_wizard_flow_6);
+    }
+
     static {
         Companion = new Companion(null);
     }

@@ -1,6 +1,8 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.userData
 
 import androidx.lifecycle.viewModelScope
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.AccountState
 import ch.pelsanix.loyalty.domain.model.User
 import ch.pelsanix.loyalty.domain.model.type.AccountStateType
 import ch.pelsanix.loyalty.domain.model.type.GenderType
@@ -57,7 +59,7 @@ class UserDataViewModel(
         showLoading()
         viewModelScope.launch {
             // The update starts from the loaded user, so fields the form does not edit are kept.
-            updateUserUseCase(user = buildUser())
+            awaitJava<Any?> { updateUserUseCase.updateUser(buildUser(), it) }
             emitData(UserDataEvent.Saved)
         }
     }
@@ -80,11 +82,11 @@ class UserDataViewModel(
             }
 
     private suspend fun UserDataState.loadAccountState(): UserDataState? =
-        execute(getAccountStateUseCase)
+        (execute(getAccountStateUseCase) as AccountState?)
             ?.let { copy(accountStateType = it.state, isSubmitEnabled = true) }
 
     private suspend fun loadUserData(current: UserDataState): UserDataState? =
-        execute(getUserRemoteUseCase)
+        (execute(getUserRemoteUseCase) as User?)
             ?.also { previousUser = it }
             ?.let { user ->
                 current.copy(
