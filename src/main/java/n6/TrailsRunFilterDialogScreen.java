@@ -533,15 +533,15 @@ public abstract class TrailsRunFilterDialogScreen {
                 Object[] formatArgs = new Object[2];
                 // Length is shown in kilometres with two decimals
                 Cb.t_2.e(formatArgs[0] = String.format("%.2f",
-                        Arrays.copyOf(new Object[]{Float.valueOf(trail.getLength() / 1000.0F)}, 1)), "format(...)");
-                formatArgs[1] = trail.getDetail();
+                        Arrays.copyOf(new Object[]{Float.valueOf(trail.getLengthMeters() / 1000.0F)}, 1)), "format(...)");
+                formatArgs[1] = trail.getClimbMeters();
                 String lengthText = K0.g_2.b(2131952519, formatArgs, group, 6);
                 O_2 lengthStyle = materialTheme.c(group, themeKey).k();
                 o0_2.b(lengthText, null, ThemeColorsKt.toColor(colors.getTextSecondary(), false, group, 6, 2), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lengthStyle, group, 0, 0, 65530);
                 group.V(-1218363118);
-                if (trail.isHighlighted()) {
-                    String badgeText = trail.getBadgeText();
+                if (trail.isClosed()) {
+                    String badgeText = trail.getClosedReason();
                     group.V(860355713);
                     // A highlighted trail without badge text falls back to a string resource.
                     String badgeLabel = badgeText == null ? K0.g_2.a(2131952581, group, 6) : badgeText;
@@ -613,7 +613,7 @@ public abstract class TrailsRunFilterDialogScreen {
                 group.K();
                 y.j_2.a(markerModifier, fillAction, group, 6);
                 group.V(860381276);
-                if (trail.isHighlighted()) {
+                if (trail.isClosed()) {
                     // Diagonal stripe across the marker for highlighted trails
                     float stripeWidth = markerSize / 3;
                     e_2 stripeModifier = m0.e_2.a(m0.j_2.a(androidx.compose.foundation.layout.p_2.c(

@@ -190,6 +190,51 @@ public final class AppColors {
         return white;
     }
 
+    // Trail colours: the marker of each trail type, the stripe over closed trails, the filter checkbox.
+    private static final ColorPair trailBlue = new ColorPair(z0_2.d(4280391411L), z0_2.d(4282557941L), null);
+    private static final ColorPair trailGreen = new ColorPair(z0_2.d(4282557747L), z0_2.d(4284922730L), null);
+    private static final ColorPair trailYellow = new ColorPair(z0_2.d(4294952960L), z0_2.d(4294956867L), null);
+
+    public final ColorPair getTrailBlue() {
+        return trailBlue;
+    }
+
+    public final ColorPair getTrailGreen() {
+        return trailGreen;
+    }
+
+    public final ColorPair getTrailYellow() {
+        return trailYellow;
+    }
+
+    public final long getStripeColor() {
+        return white;
+    }
+
+    public final ColorPair getCheckbox() {
+        return primary;
+    }
+
+    public final ColorPair getSurfaceVariant() {
+        return surfaceContainerLow;
+    }
+
+    public final Palette palette() {
+        return Palette.INSTANCE;
+    }
+
+    /** Single colours for both themes. */
+    public static final class Palette {
+        static final Palette INSTANCE = new Palette();
+
+        private Palette() {
+        }
+
+        public final long primary() {
+            return primary.getLight();
+        }
+    }
+
     public final long getOnSurface() {
         return onSurface;
     }

@@ -266,6 +266,59 @@ public final class Dimens {
             return size4;
         }
 
+        // The trail screens' spacings (trails home, run fly-in, filter sheet, teasers).
+        public final float getExtraSmall() {
+            return h_2.k(2);
+        }
+
+        public final float getExtraLarge() {
+            return size32;
+        }
+
+        public final float getSmallSpacing() {
+            return size4;
+        }
+
+        public final float getMediumSpacing() {
+            return size8;
+        }
+
+        public final float getLargeSpacing() {
+            return size16;
+        }
+
+        public final float getMediumPadding() {
+            return size12;
+        }
+
+        public final float getSectionPadding() {
+            return size24;
+        }
+
+        public final float spacing() {
+            return size8;
+        }
+
+        public final float iconSpacing() {
+            return size8;
+        }
+
+        public final float titleSpacing() {
+            return size8;
+        }
+
+        public final float paragraphSpacing() {
+            return size12;
+        }
+
+        public final float contentSpacing() {
+            return size16;
+        }
+
+        public final float sectionSpacing() {
+            return size24;
+        }
+
         public final float small() {
             return size4;
         }

@@ -26,4 +26,24 @@ public final class PelsanixColors {
     public final long locationInactive() {
         return AppColors.INSTANCE.getDisabled().getLight();
     }
+
+    public final long textOnCard() {
+        return AppColors.INSTANCE.getTextPrimary().getLight();
+    }
+
+    public final CardColors cardColors() {
+        return CardColors.INSTANCE;
+    }
+
+    /** The colours of the trails home cards. */
+    public static final class CardColors {
+        static final CardColors INSTANCE = new CardColors();
+
+        private CardColors() {
+        }
+
+        public final long background() {
+            return AppColors.INSTANCE.getSurfaceContainerLow().getLight();
+        }
+    }
 }

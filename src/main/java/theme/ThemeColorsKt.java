@@ -41,6 +41,23 @@ public abstract class ThemeColorsKt {
         return light;
     }
 
+    // The names the trail screens call pickColor by.
+    public static final long toColor(ColorPair color, boolean invert, m_2 composer, int changed, int defaults) {
+        return pickColor(color, invert, composer, changed, defaults);
+    }
+
+    public static final long toThemeColors(ColorPair color, boolean invert, m_2 composer, int changed, int defaults) {
+        return pickColor(color, invert, composer, changed, defaults);
+    }
+
+    public static final long toThemeColors(long color, boolean invert, m_2 composer, int changed, int defaults) {
+        return color;
+    }
+
+    public static final long themedColor(ColorPair color, boolean invert, m_2 composer, int changed, int defaults) {
+        return pickColor(color, invert, composer, changed, defaults);
+    }
+
     /** A single colour serves both themes, so it is returned as it is. */
     public static final long pickColor(long color, boolean invert, m_2 composer, int changed, int defaults) {
         return color;
