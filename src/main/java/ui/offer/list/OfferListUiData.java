@@ -19,6 +19,10 @@ public final class OfferListUiData {
     private final OfferSortOrder sortOrder;
     private final UserStats userStats;
 
+    public OfferListUiData() {
+        this(null, null, null, null, 15, null);
+    }
+
     public OfferListUiData(OfferSortOrder sortOrder, UserStats userStats, UpgradeHintStateType showUpgradeHint, List offerList) {
         t_2.f(sortOrder, "sortOrder");
         t_2.f(showUpgradeHint, "showUpgradeHint");

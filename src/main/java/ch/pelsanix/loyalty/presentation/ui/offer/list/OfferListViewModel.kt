@@ -2,7 +2,9 @@ package ch.pelsanix.loyalty.presentation.ui.offer.list
 
 import androidx.lifecycle.viewModelScope
 import presentation.base.BaseViewModel
+import ch.pelsanix.loyalty.domain.model.AccountState
 import ch.pelsanix.loyalty.domain.model.OfferListItem
+import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import ch.pelsanix.loyalty.presentation.ui.offer.offer.OfferAvailability
 import app.ui.text.DarkLightImage
@@ -40,12 +42,12 @@ class OfferListViewModel(
 
     fun changeOrder(order: OfferSortOrder) {
         // Re-sorts the list already held, without fetching again.
-        val items = sortOffers(order, state.offerList)
+        @Suppress("UNCHECKED_CAST") val items = sortOffers(order, state.offerList as List<OfferListItemUiState>)
 
         showContent(
             state.copy(
-                sortOrder = order,
-                offerList = items
+                order, state.userStats, state.showUpgradeHint,
+                items
             )
         )
     }
@@ -57,32 +59,32 @@ class OfferListViewModel(
             item.validTo != null ->
                 OfferAvailability.Valid(item.validTo!!)
 
-            else -> OfferAvailability.Unknown
+            else -> OfferAvailability.Unknown.instance
         }
     }
 
     private fun toItems(list: List<OfferListItem>): List<OfferListItemUiState> {
         return list.map { offer ->
             OfferListItemUiState(
-                id = offer.id,
-                technicalName = offer.technicalName,
-                title = offer.title.orEmpty(),
-                subtitle = offer.subtitle.orEmpty(),
-                image = DarkLightImage(
-                    dark = offer.imageSmallDark,
-                    light = offer.imageSmallLight,
+                offer.id,
+                offer.technicalName,
+                offer.title.orEmpty(),
+                offer.subtitle.orEmpty(),
+                DarkLightImage(
+                    offer.imageSmallDark,
+                    offer.imageSmallLight,
                     null,
                 ),
-                isNew = offer.isNew,
-                partnerName = offer.partnerName,
-                availability = toOfferStatus(offer)
+                offer.isNew,
+                offer.partnerName,
+                toOfferStatus(offer)
             )
         }
     }
 
     private fun showTutorialIfNeeded() {
         if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.OFFER)) {
-            sendRequest(OfferListRequest.Idle)
+            emitData(OfferListResult.Idle.instance)
         }
     }
 
@@ -117,7 +119,7 @@ class OfferListViewModel(
 
         // Fresh items replace old ones in the old order. Offers no longer fetched are dropped. For
         // example, shown [A, B] and fetched [C, B, A] give [A, B, C].
-        for (offer in state.offerList) {
+        @Suppress("UNCHECKED_CAST") for (offer in state.offerList as List<OfferListItemUiState>) {
             list.firstOrNull {
                 it.id == offer.id
             }?.let {
@@ -135,11 +137,11 @@ class OfferListViewModel(
     private suspend fun loadOffers(
         state: OfferListUiData
     ): OfferListUiData? {
-        return execute(getOfferListUseCase)?.let { list ->
+        return (execute(getOfferListUseCase) as List<OfferListItem>?)?.let { list ->
             val items = toItems(list)
 
-            state.copy(
-                offerList = if (this.state.offerList.isEmpty()) {
+            state.copy(state.sortOrder, state.userStats, state.showUpgradeHint,
+                if (this.state.offerList.isEmpty()) {
                     sortOffers(this.state.sortOrder, items)
                 } else {
                     mergeItems(items)
@@ -151,16 +153,16 @@ class OfferListViewModel(
     private suspend fun loadAccountState(
         state: OfferListUiData
     ): OfferListUiData? {
-        return execute(getAccountStateUseCase)?.let { result ->
-            state.copy(showUpgradeHint = result.upgradeHintType)
+        return (execute(getAccountStateUseCase) as AccountState?)?.let { result ->
+            state.copy(state.sortOrder, state.userStats, result.upgradeHintType, state.offerList)
         }
     }
 
     private suspend fun loadUserStats(
         state: OfferListUiData
     ): OfferListUiData? {
-        return execute(getUserStatsUseCase)?.let { result ->
-            state.copy(userStats = result)
+        return (execute(getUserStatsUseCase) as UserStats?)?.let { result ->
+            state.copy(state.sortOrder, result, state.showUpgradeHint, state.offerList)
         }
     }
 }

@@ -24,6 +24,10 @@ public final class OfferUiData {
     private final @NonNull OfferAvailability availability;
     private final @Nullable OfferError info;
 
+    public OfferUiData() {
+        this(null, null, null, null, null, null, false, null, null, 0x1FF, null);
+    }
+
     public OfferUiData(DarkLightImage image, @NonNull String title, @NonNull String subtitle,
                        @NonNull String description, @Nullable String nextLevelTeaser, @Nullable UiText buttonText,
                        boolean isButtonEnabled, @NonNull OfferAvailability availability, @Nullable OfferError info) {

@@ -15,7 +15,10 @@ import app.core.AppConfig
 import app.ui.text.DarkLightImage
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.EventLogger
+import analytics.EventLogger
+import app.coroutine.awaitJava
+import ch.pelsanix.loyalty.domain.model.DomainResult
+import ch.pelsanix.loyalty.domain.model.handleResult
 import offers.BadgeMarker
 import offers.OfferFetcher
 import partner.PartnerOffer
@@ -36,7 +39,7 @@ internal class OfferViewModel(
     private var action: OfferAction? = null
     private var partnerOffer: PartnerOffer? = null
 
-    override var uiData: OfferUiData = OfferUiData()
+    override var uiState: OfferUiData = OfferUiData()
 
     fun isOpenBrowser(): Boolean = action is OfferAction.OpenBrowser
 
@@ -44,7 +47,7 @@ internal class OfferViewModel(
         // Any other action, including null, reports the go-to-offer event, but only once a partner
         // offer is loaded.
         when (action) {
-            OfferAction.NoAction,
+            OfferAction.NoAction.instance,
             is OfferAction.OpenWebView -> Unit
             else -> trackGoToOffer()
         }
@@ -55,7 +58,7 @@ internal class OfferViewModel(
         // partnerOffer is set only in applyOffer, after offer, account and user have all loaded,
         // so this throws if the copy action is used before content is shown.
         val item = partnerOffer ?: throw IllegalStateException("Promo code should not be visible")
-        Analytics.Tracker.Offers.trackPartnerCopyCode(item.id, item.technicalName)
+        Analytics.Tracker.Offers.INSTANCE.trackPartnerCopyCode(item.id, item.technicalName)
     }
 
     fun logOfferView() {
@@ -68,11 +71,11 @@ internal class OfferViewModel(
         viewModelScope.launch {
             // Account state and user load at the same time as the offer fetch, but they are
             // awaited only if the offer succeeds.
-            val accountDeferred = async { getAccountStateUseCase.execute() }
-            val userDeferred = async { getUser.execute() }
+            val accountDeferred = async { awaitJava<DomainResult<AccountState>> { getAccountStateUseCase.invoke(it) } }
+            val userDeferred = async { awaitJava<DomainResult<User>> { getUser.invoke(it) } }
 
             // The offer is applied only once offer, account state and user have all loaded successfully.
-            getOffer.fetchOffer(offerId).handleResult { offer ->
+            awaitJava<DomainResult<Offer>> { getOffer.fetchOffer(offerId, it) }.handleResult { offer ->
                 accountDeferred.await().handleResult { account ->
                     userDeferred.await().handleResult { user ->
                         applyOffer(offer, user, account)
@@ -83,7 +86,7 @@ internal class OfferViewModel(
     }
 
     private fun markAsRead() {
-        viewModelScope.launch { markOfferAsRead.markOfferAsRead(offerId) }
+        viewModelScope.launch { awaitJava<Any?> { markOfferAsRead.markOfferAsRead(offerId, it) } }
     }
 
     private fun updateAction(offer: Offer, user: User, account: AccountState) {
@@ -94,7 +97,7 @@ internal class OfferViewModel(
         // opens in the web view even when Valora data or the external flag is present. A missing
         // URL leaves the action null.
         action = when {
-            account.state == AccountStateType.Demo -> OfferAction.NoAction
+            account.state == AccountStateType.Demo -> OfferAction.NoAction.instance
             url == null -> null
             "message/" in url -> OfferAction.OpenWebView(url)
             valoraData != null -> buildValoraAction(url, user, offer.httpMethod, valoraData)
@@ -104,7 +107,7 @@ internal class OfferViewModel(
     }
 
     private fun trackGoToOffer() {
-        partnerOffer?.let { Analytics.Tracker.Offers.trackPartnerGoToOffer(it.id, it.technicalName) }
+        partnerOffer?.let { Analytics.Tracker.Offers.INSTANCE.trackPartnerGoToOffer(it.id, it.technicalName) }
     }
 
     private fun withAction(
@@ -117,8 +120,9 @@ internal class OfferViewModel(
         // sets.
         updateAction(offer, user, account)
         return data.copy(
-            buttonText = buttonTextOf(account, offer),
-            buttonEnabled = action != null,
+            data.image, data.title, data.subtitle, data.description, data.nextLevelTeaser,
+            buttonTextOf(account, offer),
+            action != null, data.availability, data.info,
         )
     }
 
@@ -129,7 +133,7 @@ internal class OfferViewModel(
         partnerOffer = PartnerOffer(offer.id, offer.technicalName)
 
         // The current uiData is the base, so fields not set below keep their values.
-        val data = uiData
+        val data = uiState
         showContent(
             withAction(
                 withInfo(withDetails(data, offer), account, offer, user),
@@ -145,45 +149,45 @@ internal class OfferViewModel(
         account: AccountState,
         offer: Offer,
         user: User,
-    ): OfferUiData = data.copy(info = errorOf(account, offer, user))
+    ): OfferUiData = data.copy(data.image, data.title, data.subtitle, data.description, data.nextLevelTeaser, data.buttonText, data.isButtonEnabled, data.availability, errorOf(account, offer, user))
 
     private fun withDetails(data: OfferUiData, offer: Offer): OfferUiData = data.copy(
-        image = imageOf(offer),
-        title = offer.detailsTitle.orEmpty(),
-        subtitle = offer.subtitle.orEmpty(),
-        description = offer.description.orEmpty(),
-        nextLevelTeaser = offer.nextLevelTeaser,
-        availability = availabilityOf(offer),
+        imageOf(offer),
+        offer.detailsTitle.orEmpty(),
+        offer.subtitle.orEmpty(),
+        offer.description.orEmpty(),
+        offer.nextLevelTeaser, data.buttonText, data.isButtonEnabled,
+        availabilityOf(offer), data.info,
     )
 
     private fun buildValoraAction(
         url: String,
         user: User,
-        type: HttpMethodType,
+        type: HttpMethodType?,
         data: OfferValoraData,
     ) = OfferAction.OpenValoraLink(
-        url = url,
-        backUrl = user.id?.replace("-", ""),
-        method = type,
-        valoraData = data,
+        url,
+        user.id?.replace("-", ""),
+        type,
+        data,
     )
 
     private fun toLink(localAction: OfferAction?): OfferLink =
         when (localAction) {
-            OfferAction.NoAction -> OfferLink.NoLink
+            is OfferAction.NoAction -> OfferLink.NoLink.instance
             is OfferAction.OpenUrl -> OfferLink.OpenPage(localAction.url)
             is OfferAction.OpenBrowser -> OfferLink.OpenExternal(localAction.url)
             is OfferAction.OpenWebView -> OfferLink.OpenInApp(localAction.url)
             is OfferAction.OpenValoraLink -> OfferLink.OpenValoraLinkAlt(
-                url = localAction.url,
-                backUrl = localAction.backUrl,
-                method = localAction.method,
-                valoraData = localAction.valoraData,
+                localAction.url,
+                localAction.returnUrl,
+                localAction.method,
+                localAction.valoraData,
             )
 
             // A null action is shown as a disabled button (buttonEnabled = action != null), so a
             // click is not expected to get here. Before content loads, action is also null.
-            null -> throw IllegalStateException("Button should be disabled")
+            else -> throw IllegalStateException("Button should be disabled")
         }
 
     private fun availabilityOf(offer: Offer): OfferAvailability {
@@ -194,7 +198,7 @@ internal class OfferViewModel(
         return when {
             failed != null -> OfferAvailability.Failed(failed)
             validTo != null -> OfferAvailability.Valid(validTo)
-            else -> OfferAvailability.Unknown
+            else -> OfferAvailability.Unknown.instance
         }
     }
 
@@ -212,30 +216,30 @@ internal class OfferViewModel(
     }
 
     private fun imageOf(offer: Offer) = DarkLightImage(
-        black = offer.imageBigDark,
-        white = offer.imageBigLight,
-        default = offer.image,
+        offer.imageBigDark,
+        offer.imageBigLight,
+        offer.image,
     )
 
     private fun errorOf(
         account: AccountState,
         offer: Offer,
         user: User
-    ): OfferError = if (account.state == AccountStateType.Demo) OfferError.Cancelled else offerErrorOf(offer, user)
+    ): OfferError = if (account.state == AccountStateType.Demo) OfferError.Cancelled.instance else offerErrorOf(offer, user)
 
     private fun offerErrorOf(offer: Offer, user: User): OfferError =
         when (offer.offerType) {
-            null -> OfferError.None
+            null -> OfferError.None.instance
             OfferType.Simple,
-            OfferType.PubliBike -> OfferError.Confirmed
+            OfferType.PubliBike -> OfferError.Confirmed.instance
 
             OfferType.Timer -> OfferError.Detailed(
-                firstName = user.firstName,
-                lastName = user.lastName,
+                user.firstName,
+                user.lastName,
             )
 
             OfferType.Code -> OfferError.WithCode(
-                code = offer.code!!,
+                offer.code!!,
             )
         }
 
