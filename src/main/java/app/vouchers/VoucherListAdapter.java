@@ -2,13 +2,13 @@ package app.vouchers;
 
 import app.core.ImageLoader;
 
-import functions.ItemClickListener;
+import callbacks.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CardItemBinding6;
 
-import items.ItemUiState;
+import state.ItemUiState;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

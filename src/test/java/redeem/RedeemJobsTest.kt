@@ -1,0 +1,132 @@
+package redeem
+
+import android.os.Looper
+import app.activityhistory.HomeRepository
+import app.activityhistory.ShopRepository
+import app.logging.Logger
+import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl
+import ch.pelsanix.loyalty.data.rest.service.HomeRestService
+import ch.pelsanix.loyalty.data.rest.service.ShopRestService
+import ch.pelsanix.loyalty.domain.model.CreateCustomPayoutData
+import ch.pelsanix.loyalty.domain.model.DomainError
+import ch.pelsanix.loyalty.domain.model.DomainResult
+import ch.pelsanix.loyalty.domain.model.PointsDonationData
+import ch.pelsanix.loyalty.domain.model.UpdateCustomPayoutData
+import ch.pelsanix.loyalty.domain.model.VoucherBuyData
+import ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher.MyVoucherWalletViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import presentation.base.UiState
+import retrofit2.Retrofit
+import rewards.BoughtVouchersUseCase
+import server.BackendServer
+import stats.GetUserStatsUseCase
+import usecase.CreateCustomPayoutUseCase
+import usecase.GetBoughtVoucherUseCase
+import usecase.MarkBoughtVoucherAsActive
+import usecase.MarkBoughtVoucherAsRedeemed
+import usecase.UpdateCustomPayoutUseCase
+import voucher.BuyVoucherUseCase
+
+/** The redeem jobs' use cases and the My vouchers view model against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RedeemJobsTest {
+    private lateinit var server: BackendServer
+    private lateinit var shop: ShopRepository
+    private lateinit var stats: GetUserStatsUseCase
+
+    @Before
+    fun start() {
+        server = BackendServer(0).start()
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(OkHttpClient())
+            .addConverterFactory(ad.a_2.f(Pa.d_2())).build()
+        val wrapper = ResultWrapperImpl(SilentLogger)
+        shop = ShopRepository(retrofit.create(ShopRestService::class.java), wrapper, Dispatchers.IO)
+        stats = GetUserStatsUseCase(HomeRepository(retrofit.create(HomeRestService::class.java), wrapper, Dispatchers.IO))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun points() = runBlocking { (stats() as DomainResult.Success).data.availablePoints }
+
+    @Test
+    fun aBoughtVoucherLowersThePointsShowsInMyVouchersAndCanBeRedeemedAndReactivated() {
+        val before = points()
+        runBlocking { assertTrue(BuyVoucherUseCase(shop).execute(VoucherBuyData("v-coffee5")) is DomainResult.Success) }
+        assertEquals(before - 500, points())
+
+        val wallet = MyVoucherWalletViewModel(BoughtVouchersUseCase(shop))
+        wallet.reset()
+        val items = awaitContent(wallet.getState()) as List<*>
+        val item = items.single() as state.ItemUiState
+        assertFalse(item.isDelivered)
+
+        runBlocking {
+            val bought = (GetBoughtVoucherUseCase(shop)(item.id) as DomainResult.Success).data
+            assertTrue(bought.code!!.startsWith("V-COFFEE5-"))
+            MarkBoughtVoucherAsRedeemed(shop)(item.id)
+            assertTrue((GetBoughtVoucherUseCase(shop)(item.id) as DomainResult.Success).data.isRedeemed)
+            MarkBoughtVoucherAsActive(shop)(item.id)
+            assertFalse((GetBoughtVoucherUseCase(shop)(item.id) as DomainResult.Success).data.isRedeemed)
+        }
+    }
+
+    @Test
+    fun aDonationBelowTheMinimumIsRefusedAndAValidOneIsPaid() {
+        val before = points()
+        runBlocking {
+            val refused = DonatePointsUseCase(shop)(PointsDonationData("d-forest", 50))
+            assertTrue(refused is DomainResult.Error<*>)
+            assertTrue(DonatePointsUseCase(shop)(PointsDonationData("d-forest", 200)) is DomainResult.Success)
+        }
+        assertEquals(before - 200, points())
+    }
+
+    @Test
+    fun aSavingsGoalIsCreatedEditedAndDeleted() {
+        runBlocking {
+            assertTrue(CreateCustomPayoutUseCase(shop)(CreateCustomPayoutData("rc-goals", "Bike", 50, null)) is DomainResult.Success)
+            val goals = (shop.getPayoutCategories() as DomainResult.Success).data.first { it.id == "rc-goals" }.offers!!
+            val goal = goals.first { it.title == "Bike" }
+            assertEquals(5000, goal.points)
+            UpdateCustomPayoutUseCase(shop)(UpdateCustomPayoutData(goal.id, "E-bike", null, 150))
+            assertEquals("E-bike", (shop.getPayoutDetails(goal.id) as DomainResult.Success).data.title)
+            assertTrue(redemption.DeleteCustomPayoutUseCase(shop).execute(goal.id) is DomainResult.Success)
+            val missing = shop.getPayoutDetails(goal.id)
+            assertTrue(missing is DomainResult.Error<*>)
+        }
+    }
+
+    private fun awaitContent(state: kotlinx.coroutines.flow.StateFlow<UiState>): Any? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (state.value as? UiState.Content<*>)?.let { return it.data }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no content: ${state.value}")
+    }
+
+    private object SilentLogger : Logger {
+        override fun logWarning(t: String?, m: String?, c: Throwable?) {}
+        override fun logDebugThrowable(t: String?, m: String?, c: Throwable?) {}
+        override fun logWarningMessage(t: String?, m: String?) {}
+        override fun logException(t: String?, m: String?, c: Throwable?, a: Boolean) {}
+        override fun logError(t: String?, m: String?) {}
+        override fun logDebug(t: String?, m: String?) {}
+        override fun logDomainError(t: String?, m: String?, c: Throwable?, e: DomainError?, a: Boolean) {}
+        override fun logInfo(t: String?, m: String?) {}
+    }
+}
