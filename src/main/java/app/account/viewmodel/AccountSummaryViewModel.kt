@@ -7,7 +7,7 @@ import ch.pelsanix.loyalty.domain.model.type.AccountStateType
 import kotlinx.coroutines.launch
 import presentation.base.BaseViewModel
 import usecase.AccountStateUseCase
-import usecase.stats.GetUserStatsUseCase
+import stats.GetUserStatsUseCase
 
 class AccountSummaryViewModel(
     private val getUserStatsUseCase: GetUserStatsUseCase,

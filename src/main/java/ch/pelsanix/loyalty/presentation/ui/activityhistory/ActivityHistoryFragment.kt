@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import app.ui.binding.MainScreenBinding
-import deeplink.AppDeepLink
+import deeplink.DeepLinkTarget
 import app.navigation.ext.collectWhenStarted
 import app.navigation.ext.navigateIfCurrent
 import app.navigation.ext.sendDeepLinkRequest
@@ -66,7 +66,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = MainScreenBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDestroyView() {
@@ -101,7 +101,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         this
             .map { it.historyType to it.activityHistoryDataEntries }
             .distinctUntilChanged()
-            .collectLatest { (type, entries) -> onTypeListLoaded(type, entries) }
+            .collectLatest { (type, entries) -> onTypeListLoaded(type, entries as List<BarEntry>) }
     }
 
     private fun Flow<ActivityHistoryUiData>.observeSummary() = collectWhenStarted {
@@ -162,6 +162,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         is ActivityHistoryRoute.ToItem -> openDetail(navigation.type, navigation.item)
         is ActivityHistoryRoute.ToTracker -> openSettings()
         is ActivityHistoryRoute.ToInfo -> openHelp()
+        else -> Unit
     }
 
     //Views
@@ -277,7 +278,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     }
 
     private fun setupPointSlider() {
-        binding.statusBlock.subtitleText.text = HtmlFormatter().format(getString(R.string.activity_point_info))
+        binding.statusBlock.subtitleText.text = HtmlFormatter().toStyledText(getString(R.string.activity_point_info))
         // The slider spans 0..1500, and ActivitySeekBarListener converts positions through
         // findPlusPoints.
         binding.statusBlock.seekBar.max = 1500
@@ -409,7 +410,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     private fun openSettings() {
         // Tracker settings are opened through a deep link rather than the fragment's navigation
         // directions.
-        this.sendDeepLinkRequest(AppDeepLink.Settings.Tracker)
+        this.sendDeepLinkRequest(DeepLinkTarget.Profile.Tracker)
     }
 
     private fun openTutorial() {
@@ -430,7 +431,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         binding.listHeader.chart.apply {
             // Day labels are built without entries, while the week and month formatters receive
             // the entries.
-            xAxis.valueFormatter = XAxisFormatter(ActivityHistoryType.DayType, emptyList())
+            xAxis.valueFormatter = XAxisFormatter(ActivityHistoryType.DayType, emptyList<BarEntry>())
             xAxis.axisMinimum = 0f
             // Nine forced labels over 0..8 give one label per whole x value. Month uses the same
             // scheme with 14 labels over 0..13.

@@ -15,7 +15,7 @@ import app.trails.usecase.TrailsRunDetailUseCase
 import app.usecase.FetchUserUseCase
 import feed.GetActivityNewsFeedUseCase
 import feed.GetOfferNewsFeedUseCase
-import feed.GetUserStatsUseCase
+import stats.GetUserStatsUseCase
 import device.SendDeviceInfoUseCase
 import presentation.base.BaseViewModel
 import ch.pelsanix.loyalty.domain.model.AccountState

@@ -4,7 +4,7 @@ import Cb.t_2;
 
 import Rb.i_2;
 
-import app.ui.binding.DetailScreenBinding2;
+import binding.DetailScreenBinding2;
 import app.ui.binding.RoundProgressBinding;
 import app.ui.binding.StatusProgressBinding;
 
@@ -125,7 +125,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
     private final void showProgress(int current, int total) {
         RoundProgressBinding roundProgressBinding = requireBinding().footerInclude;
         t_2.e(roundProgressBinding, "bonusLevelInfoDialogInfoProgress");
-        View container = roundProgressBinding.statusLevelProgressBarSmallContainer;
+        View container = roundProgressBinding.container;
         t_2.e(container, "statusLevelProgressBarSmallContainer");
         container.setVisibility(0);
         // The text shows the raw current value, and one colour resource id serves both the text
@@ -134,7 +134,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         roundProgressBinding.percentText.setText(String.valueOf(current));
         int color = h_2.d(getResources(), 2131099787, null);
         roundProgressBinding.percentText.setTextColor(color);
-        roundProgressBinding.progressBar.setProgressColor(2131099787);
+        roundProgressBinding.progressBar.setProgressColor(color);
     }
 
     private final void showLevelProgress(LevelInfo.LevelProgress info) {
@@ -161,7 +161,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         View view = requireBinding().detailsRow;
         t_2.e(view, "bonusLevelInfoDialogInfoContainer");
         view.setVisibility(0);
-        View container = requireBinding().footerInclude.statusLevelProgressBarSmallContainer;
+        View container = requireBinding().footerInclude.container;
         t_2.e(container, "statusLevelProgressBarSmallContainer");
         // Hidden here, and only showProgress makes it visible again.
         container.setVisibility(8);

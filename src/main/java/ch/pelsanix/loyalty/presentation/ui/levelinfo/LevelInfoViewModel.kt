@@ -3,7 +3,7 @@ package ch.pelsanix.loyalty.presentation.ui.levelinfo
 import androidx.lifecycle.viewModelScope
 import ch.pelsanix.loyalty.domain.model.BonusLevel
 import ch.pelsanix.loyalty.domain.model.UserStats
-import ch.pelsanix.loyalty.domain.usecase.GetUserStatsUseCase
+import stats.GetUserStatsUseCase
 import presentation.base.BaseViewModel
 import kotlinx.coroutines.launch
 

@@ -82,9 +82,9 @@ class TutorialDialogFragment : BaseBottomSheet2<TutorialUiData, TutorialNavigati
 
     override fun navigateTo(navigation: TutorialNavigation) {
         when (navigation) {
-            TutorialNavigation.Dismiss -> dismissWithResult(TutorialHelpAction.NONE)
+            TutorialNavigation.Dismiss.INSTANCE -> dismissWithResult(TutorialHelpAction.NONE)
 
-            TutorialNavigation.DismissWithNavigateToHelp -> dismissWithResult(TutorialHelpAction.GO_TO_HELP)
+            TutorialNavigation.DismissWithNavigateToHelp.INSTANCE -> dismissWithResult(TutorialHelpAction.GO_TO_HELP)
 
         }
     }

@@ -2,7 +2,7 @@ package ch.pelsanix.loyalty.presentation.ui.tutorial;
 
 import app.analytics.Analytics;
 import app.core.AppConfig;
-import app.logging.EventLogger;
+import analytics.EventLogger;
 import tutorialmodel.TutorialInfo;
 import app.tutorial.info.TutorialInfos;
 import app.tutorial.model.TutorialScreen;

@@ -38,7 +38,7 @@ class ActivityHistoryItemDialog : BaseBottomSheet2<ActivityHistoryState, Any, Ac
     // The view model is created with the period type and the period taken from the navigation arguments.
     private val activityViewModel: ActivityHistoryViewModel by viewModel { parametersOf(args.type, args.date) }
 
-    override fun getViewModel(): ActivityHistoryViewModel = activityViewModel
+    override val viewModel: ActivityHistoryViewModel get() = activityViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -122,7 +122,7 @@ class ActivityHistoryItemDialog : BaseBottomSheet2<ActivityHistoryState, Any, Ac
     private val args: ActivityHistoryItemArgs by navArgs()
 
     private fun bindCloseButton() {
-        binding.leftIconContainer.setOnClickListener { getViewModel().loadPreviousPeriod() }
+        binding.leftIconContainer.setOnClickListener { viewModel.loadPreviousPeriod() }
     }
 
     private fun bindHeader(text: String, count: Int) = with(binding) {
@@ -133,10 +133,10 @@ class ActivityHistoryItemDialog : BaseBottomSheet2<ActivityHistoryState, Any, Ac
     private fun updateActionState() {
         // On the latest period the panel's click listener is removed, so the next-period action
         // cannot fire while the icon shows as disabled.
-        val isEnable = !getViewModel().isLatestPeriod
+        val isEnable = !viewModel.isLatestPeriod
         if (isEnable) {
             binding.rightIcon.setColorFilter(requireContext().getColor(R.color.primary))
-            binding.topPanel.setOnClickListener { getViewModel().loadNextPeriod() }
+            binding.topPanel.setOnClickListener { viewModel.loadNextPeriod() }
         } else {
             binding.rightIcon.setColorFilter(requireContext().getColor(R.color.icon_disabled))
             binding.topPanel.setOnClickListener(null)

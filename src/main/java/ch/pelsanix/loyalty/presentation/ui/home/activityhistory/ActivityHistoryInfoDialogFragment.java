@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import state.BannerState;
 
-import model.ActivitySummary;
-import model.ListHeaderBinding;
+import base.ActivitySummary;
+import base.ListHeaderBinding;
 
 import app.ui.binding.DetailScreenBinding2;
 

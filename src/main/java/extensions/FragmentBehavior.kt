@@ -1,0 +1,9 @@
+package extensions
+
+import androidx.fragment.app.Fragment
+import app.permission.KeyboardUtils
+
+/** What a screen does on opening by default: a keyboard left open by the previous screen is closed. */
+fun Fragment.setupDefaultBehavior() {
+    activity?.let { KeyboardUtils.hideKeyboard(it) }
+}
