@@ -186,6 +186,11 @@ public final class Dimens {
         private SmallDimens() {
         }
 
+        /** Shadow depth of the points cards. */
+        public final float getElevation() {
+            return small;
+        }
+
         public final float getMedium() {
             return medium;
         }
@@ -212,6 +217,11 @@ public final class Dimens {
         private static final float size65 = h_2.k(65);
 
         private LargeDimens() {
+        }
+
+        /** Inner padding of the points cards. */
+        public final float getContentPadding() {
+            return size16;
         }
 
         public final float getSmall() {
@@ -264,6 +274,59 @@ public final class Dimens {
 
         public final float getSize4() {
             return size4;
+        }
+
+        // The trail screens' spacings (trails home, run fly-in, filter sheet, teasers).
+        public final float getExtraSmall() {
+            return h_2.k(2);
+        }
+
+        public final float getExtraLarge() {
+            return size32;
+        }
+
+        public final float getSmallSpacing() {
+            return size4;
+        }
+
+        public final float getMediumSpacing() {
+            return size8;
+        }
+
+        public final float getLargeSpacing() {
+            return size16;
+        }
+
+        public final float getMediumPadding() {
+            return size12;
+        }
+
+        public final float getSectionPadding() {
+            return size24;
+        }
+
+        public final float spacing() {
+            return size8;
+        }
+
+        public final float iconSpacing() {
+            return size8;
+        }
+
+        public final float titleSpacing() {
+            return size8;
+        }
+
+        public final float paragraphSpacing() {
+            return size12;
+        }
+
+        public final float contentSpacing() {
+            return size16;
+        }
+
+        public final float sectionSpacing() {
+            return size24;
         }
 
         public final float small() {
