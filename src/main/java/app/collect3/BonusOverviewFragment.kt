@@ -18,6 +18,7 @@ import app.navigation.ext.formatDuration
 import app.permission.HtmlFormatter
 import app.ui.binding.TabbedContentBinding
 import app.ui.sheet.BaseRefreshFragment
+import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.type.ActivityStatusType
 import ch.pelsanix.loyalty.domain.model.type.VerificationType
 import kotlinx.coroutines.flow.Flow
@@ -36,10 +37,10 @@ class BonusOverviewFragment :
      * The view model is scoped to the parent fragment, so this fragment shares its instance and
      * state with the parent rather than owning one.
      */
-    private val viewModel by viewModel<CollectActivityViewModel>(
+    override val viewModel by viewModel<CollectActivityViewModel>(
         ownerProducer = { requireParentFragment() },
     )
-    private val imageLoader by inject<ImageLoader>()
+    private val injectedImageLoader by inject<ImageLoader>()
     private var bannerAdapter: ActivityPagerAdapter? = null
     private var countdownTimer: CountDownTimer? = null
     private var collapsed = false
@@ -76,8 +77,6 @@ class BonusOverviewFragment :
      * A reload on resume happens only while collapsed is true.
      */
     override fun shouldLoadOnResume(): Boolean = collapsed
-
-    override fun getViewModel(): CollectActivityViewModel = viewModel
 
     override suspend fun observeEvents(events: Flow<CollectDetailUiData>) {
         observeStatus(events)
@@ -225,11 +224,11 @@ class BonusOverviewFragment :
     }
 
     /**
-     * Because this when is an expression, it must cover every AccountLimit case.
+     * AccountLimit is a Java class hierarchy, so the when needs an else; only NoLimit reaches it.
      */
     private fun render(data: AccountLimit) = when (data) {
-        AccountLimit.NoLimit -> hideBanner()
         is AccountLimit.TypedLimit -> showBadge(data.accountType)
+        else -> hideBanner()
     }
 
     private fun hideBanner() {
@@ -243,11 +242,11 @@ class BonusOverviewFragment :
             AccountType.FULL -> R.string.collect_compact_banner_full
             AccountType.DEMO -> R.string.collect_compact_banner_demo
         }
-        requireBinding().toolbarBinding.title.text =
+        requireBinding().toolbarBinding.labelText.text =
             HtmlFormatter().toBulletedText(getString(resId))
     }
 
-    private fun getImageLoader(): ImageLoader = imageLoader
+    private fun getImageLoader(): ImageLoader = injectedImageLoader
 
     private fun requireBinding(): TabbedContentBinding =
         checkNotNull(binding)
@@ -255,6 +254,6 @@ class BonusOverviewFragment :
     companion object {
         fun newInstance(): BonusOverviewFragment = BonusOverviewFragment()
 
-        val tag: String = BonusOverviewFragment::class.java.simpleName
+        val TAG: String = BonusOverviewFragment::class.java.simpleName
     }
 }

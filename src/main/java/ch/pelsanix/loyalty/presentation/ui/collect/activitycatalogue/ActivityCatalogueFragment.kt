@@ -112,7 +112,6 @@ class ActivityCatalogueFragment : BaseRefreshFragment<ActivityCatalogueUiData, A
 
     private fun showSnackbar() {
         setupHeader(
-            this,
             requireBinding.innerLayout.root,
             getString(R.string.back),
             requireBinding.scrollContainer

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.ComposeContainerBinding
 import ch.pelsanix.loyalty.R
+import ch.pelsanix.loyalty.presentation.ui.collect.returnToActivityCatalogue
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,7 +46,7 @@ class ActivityVerificationQuizDialog : Fragment() {
 
     private fun navigateTo(navigation: QuizNavigation) {
         when (navigation) {
-            QuizNavigation.ToActivityCatalogue -> backToActivityCatalogue()
+            QuizNavigation.ToActivityCatalogue -> returnToActivityCatalogue()
             QuizNavigation.ToCancelDialog -> askToCancel()
         }
     }
@@ -57,17 +58,5 @@ class ActivityVerificationQuizDialog : Fragment() {
             .setPositiveButton(R.string.quiz_cancel_yes) { _, _ -> findNavController().popBackStack() }
             .setNegativeButton(R.string.quiz_cancel_no, null)
             .show()
-    }
-
-    // The catalogue reloads on "FEATURE_TOGGLED", so the points the quiz booked show at once.
-    private fun backToActivityCatalogue() {
-        val navController = findNavController()
-        val catalogue = runCatching { navController.getBackStackEntry(R.id.activityCatalogueFragment) }.getOrNull()
-        if (catalogue == null) {
-            navController.popBackStack()
-            return
-        }
-        catalogue.savedStateHandle[String::class.java.simpleName] = "FEATURE_TOGGLED"
-        navController.popBackStack(R.id.activityCatalogueFragment, false)
     }
 }

@@ -1,7 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.collect.rentafen
 
 import rentafen.RentaFenArgs
-import rentafen.RentaFenState
+import rentafen.RentaFenUiState as RentaFenState
 import rentafen.RentaFenScreenKt
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.asFlow
@@ -20,9 +20,9 @@ import app.ui.binding.ComposeContainerBinding
 import deeplink.DeepLinkTarget
 import app.navigation.ext.clearKeepScreenOn
 import app.navigation.ext.collectWhenStarted
-import extensions.configureWindow
+import app.navigation.ext.keepScreenOn as configureWindow
 import app.navigation.ext.getBackStackRoutes
-import app.navigation.ext.navigate
+import ch.pelsanix.loyalty.presentation.ui.collect.returnToActivityCatalogue
 import app.navigation.ext.navigateToNotification
 import app.navigation.ext.sendDeepLinkRequest
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +54,7 @@ class RentaFenFragment :
 		// Clears the keep-screen-on flag before leaving, so the screen can sleep again after the
 		// video.
 		clearKeepScreenOn()
-		navigate(RentaFenFragmentDirections.actionToVideoEnd())
+		returnToActivityCatalogue()
 	}
 
 	private fun navigateToActivityDetails() {
@@ -106,9 +106,9 @@ class RentaFenFragment :
 
 	override fun onNavigation(navigation: VerificationVideoEvent) {
 		when (navigation) {
-			VerificationVideoEvent.BackToActivityCatalogue -> navigateToActivityCatalogue()
-			VerificationVideoEvent.BackToActivityDetails -> navigateToActivityDetails()
-			VerificationVideoEvent.ToCloseNotification -> navigateToCloseNotification()
+			VerificationVideoEvent.BackToActivityCatalogue.INSTANCE -> navigateToActivityCatalogue()
+			VerificationVideoEvent.BackToActivityDetails.INSTANCE -> navigateToActivityDetails()
+			VerificationVideoEvent.ToCloseNotification.INSTANCE -> navigateToCloseNotification()
 		}
 	}
 

@@ -32,12 +32,12 @@ import app.ui.binding.WebViewBinding
 import deeplink.DeepLinkPath
 import deeplink.DeepLinkRequest
 import app.navigation.ext.canHandleIntent
-import extensions.createStyledButton
+import app.navigation.ext.Buttons.createStyledButton
 import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.navigateSafe
-import app.navigation.ext.openUrl
+import app.navigation.ext.DeepLinks.openCoach
 import app.navigation.ext.sendDeepLinkRequest
-import extensions.showNotificationDialog
+import app.navigation.ext.navigateToNotification as showNotificationDialog
 import app.navigation.ext.showOpenLinkDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -115,7 +115,7 @@ class CollectDetailDialogFragment :
                 // distinctUntilChanged skips re-emissions of an equal activity, so the content and
                 // button list are not rebuilt needlessly.
                 events
-                    .mapNotNull { it.activity }
+                    .mapNotNull { it.collectActivity }
                     .distinctUntilChanged()
                     .collectLatest { activity ->
                         bindState(activity)
@@ -143,7 +143,7 @@ class CollectDetailDialogFragment :
     override fun navigateTo(navigation: FeatureToggleNavigation) {
         when (navigation) {
             is FeatureToggleNavigation.TokenLandingNavigation -> {
-                openUrl(navigation.token, navigation.landingPage)
+                openCoach(this@CollectDetailDialogFragment, navigation.token, navigation.landingPage)
             }
 
             is FeatureToggleNavigation.NavigateUpAfterFeatureToggle -> {
@@ -172,10 +172,10 @@ class CollectDetailDialogFragment :
             footerBody = activity.verificationMethodDescription,
         )
 
-        // Verification buttons are bound only for new activities or when the first limit is
-        // WatchVideo. Otherwise the list keeps whatever it holds.
-        if (activity.isNew || activity.limits.firstOrNull()?.type == VerificationType.WatchVideo) {
-            bindVerificationList(activity.limits)
+        // Verification buttons are bound only for collectable activities or when the first option
+        // is WatchVideo (a preview). Otherwise the list keeps whatever it holds.
+        if (activity.isActive || activity.verificationOptionList.firstOrNull()?.type == VerificationType.WatchVideo) {
+            bindVerificationList(activity.verificationOptionList)
         }
     }
 
@@ -226,9 +226,9 @@ class CollectDetailDialogFragment :
 
     private fun addVerificationRow(limit: VerificationOptionUiData) {
         val button = createStyledButton(
-            context = requireContext(),
-            style = limit.style,
-            text = limit.iconCaption,
+            requireContext(),
+            limit.style,
+            limit.iconCaption,
         )
         button.setOnClickListener {
             handleVerification(limit)
@@ -250,7 +250,7 @@ class CollectDetailDialogFragment :
             VerificationType.MoveTracker -> navigateToTracker()
 
             VerificationType.MyPelsanix -> {
-                viewModel.requestVerificationDefaults(
+                viewModel.requestVerification(
                     verificationType = limit.type,
                 )
             }
@@ -282,7 +282,7 @@ class CollectDetailDialogFragment :
 
     private fun openEntry(deepLink: String?) {
         viewModel.openLandingPage(
-            path = deepLink ?: "home",
+            landingPage = deepLink ?: "home",
         )
     }
 
@@ -291,8 +291,8 @@ class CollectDetailDialogFragment :
     ) {
         // Only the "LocationEnabled" key goes through the location permission flow. Any other or
         // null key shows the confirmation dialog instead.
-        if (limit.featureToggleKey != null && limit.featureToggleKey == "LocationEnabled") {
-            when (locationHandler.resolvePermissionState()) {
+        if (limit.preconditionType != null && limit.preconditionType == "LocationEnabled") {
+            when (locationHandler.also { it.refreshPermissionState() }.getPermissionStateFlow().value) {
                 is LocationTracker.PermissionState.Precise -> retryCurrentVerification()
 
                 is LocationTracker.PermissionState.Denied -> showNoGpsDialog()
@@ -324,7 +324,7 @@ class CollectDetailDialogFragment :
             .setTitle(confirmationAlert.title)
             .setMessage(confirmationAlert.message)
             .setPositiveButton(confirmationAlert.confirmButtonTitle) { _, _ ->
-                viewModel.requestVerificationDefaults(
+                viewModel.requestVerification(
                     verificationType = VerificationType.FeatureToggle,
                 )
             }
@@ -360,8 +360,8 @@ class CollectDetailDialogFragment :
             NotificationDialog(
                 header,
                 title,
-                allowAction,
                 message,
+                allowAction,
                 "LOYALTY_CONSENT_BUTTON_GRANTED",
                 denyAction,
             ),
@@ -379,8 +379,8 @@ class CollectDetailDialogFragment :
             NotificationDialog(
                 header,
                 title,
-                allowAction,
                 message,
+                allowAction,
                 "ACTION_DIGITAL_ONLY_GRANTED",
                 denyAction,
                 "ACTION_DIGITAL_ONLY_DENIED",
@@ -398,8 +398,8 @@ class CollectDetailDialogFragment :
             NotificationDialog(
                 header,
                 title,
-                allowAction,
                 message,
+                allowAction,
                 "ACTION_NO_GPS_DIALOG_OPEN_SETTINGS",
                 denyAction,
                 "ACTION_NO_GPS_DIALOG_DISMISS",
@@ -410,7 +410,7 @@ class CollectDetailDialogFragment :
     private fun retryCurrentVerification() {
         // Does nothing if no option has been tapped yet.
         val current = currentVerification ?: return
-        viewModel.requestVerificationDefaults(
+        viewModel.requestVerification(
             verificationType = current.type,
         )
     }
@@ -420,7 +420,7 @@ class CollectDetailDialogFragment :
             // RESUMED is used so the state is read again after the system permission prompt or the
             // settings screen closes and the fragment resumes.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                locationHandler.permissionStateFlow.collectLatest { state ->
+                locationHandler.getPermissionStateFlow().collectLatest { state ->
                     if (!locationRequested) return@collectLatest
 
                     when (state) {
@@ -471,13 +471,13 @@ class CollectDetailDialogFragment :
                 results.collect { result ->
                     when (result) {
                         "ACTION_DIGITAL_ONLY_GRANTED" ->
-                            viewModel.setVerificationConsent(VerificationType.DigitalOnly, true)
+                            viewModel.requestVerification(VerificationType.DigitalOnly, true)
 
                         "ACTION_DIGITAL_ONLY_DENIED" ->
-                            viewModel.setVerificationConsent(VerificationType.DigitalOnly, false)
+                            viewModel.requestVerification(VerificationType.DigitalOnly, false)
 
                         "LOYALTY_CONSENT_BUTTON_GRANTED" ->
-                            viewModel.setVerificationConsent(VerificationType.Loyality, true)
+                            viewModel.requestVerification(VerificationType.Loyality, true)
 
                         "ACTION_NO_GPS_DIALOG_OPEN_SETTINGS" -> {
                             // Resets the flag before opening settings. Returning from settings
@@ -493,7 +493,7 @@ class CollectDetailDialogFragment :
     }
 
     private fun openRecommendation(deepLink: String?) {
-        deepLink?.let { viewModel.sendRecommendation(url = it) }
+        deepLink?.let { viewModel.sendRecommendation(recommendationCode = it) }
     }
 
     private fun navigateToWelcome() {
@@ -505,9 +505,9 @@ class CollectDetailDialogFragment :
         // Without a detail URL the quiz tap does nothing.
         if (detailUrl != null) {
             navigateSafe(
-                CollectDetailDialogFragmentDirections.toQuizDialog(
+                CollectDetailDialogDirections.toQuizDialog(
                     activityId = navArgs.activityId,
-                    detailUrl = detailUrl,
+                    activityName = detailUrl,
                 ),
             )
         }
@@ -534,13 +534,13 @@ class CollectDetailDialogFragment :
         }
         // Preview is true when the activity is not collectable.
         navigateSafe(
-            CollectDetailDialogFragmentDirections.toVideoFragment(
-                navData = RentaFenNavData(
-                    activityId = viewModel.getActivityId(),
-                    verificationUrl = limit.urlEndPoint,
+            CollectDetailDialogDirections.toVideoFragment(
+                data = RentaFenNavData(
+                    activityId = viewModel.activityId,
+                    endPointUrl = limit.urlEndPoint,
                     videoCampaignId = limit.videoOptions.videoCampaignId,
-                    videoMinWatchedPercentage = limit.videoOptions.minWatchedPercentage,
-                    preview = !viewModel.isCollectable(),
+                    minWatchedPercentage = limit.videoOptions.minWatchedPercentage,
+                    isActivityCompleted = !viewModel.isCollectable(),
                 ),
             ),
         )
@@ -582,11 +582,11 @@ class CollectDetailDialogFragment :
                 // Without a detail URL the captured image is consumed but not shown.
                 if (detailUrl != null) {
                     fragment.navigateSafe(
-                        CollectDetailDialogFragmentDirections.toPhotoDialog(
-                            imageUri = capturedImage.uri,
+                        CollectDetailDialogDirections.toPhotoDialog(
+                            photoUri = capturedImage.uri,
                             activityId = navArgs.activityId,
-                            activityUrl = detailUrl,
-                            orientation = capturedImage.imageOrientation,
+                            activityTitle = detailUrl,
+                            photoOrientation = capturedImage.imageOrientation,
                         ),
                     )
                 }

@@ -16,8 +16,8 @@ import app.collect3.CollectDetailUiData
 import app.collect3.EventBasedActivityItemUiData
 import app.collect3.FeatureToggleNavigation
 import app.ui.binding.WebListBinding
-import fragmentext.navigate
-import fragmentext.setupHeader
+import app.navigation.ext.navigate
+import app.navigation.ext.setupHeader
 import app.core.ImageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -97,7 +97,7 @@ class EventBasedCollectFragment : BaseRefreshFragment<CollectDetailUiData, Featu
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@EventBasedCollectFragment.adapter
         }
-        adapter.setOnItemClickListener(::adapterClickListener)
+        adapter.setItemClickListener { adapterClickListener(it as EventBasedActivityItemUiData) }
     }
 
     private fun addChildFragment() {
@@ -135,6 +135,6 @@ class EventBasedCollectFragment : BaseRefreshFragment<CollectDetailUiData, Featu
 
     private fun navigateToDialog(activityId: String) {
         // Only the activityId is passed; the dialog gets everything else from that id.
-        navigate(CollectEventBasedDirections.toCollectDialog(activityId))
+        navigate(CollectEventBasedDirections.navigation.toCollectDetail(activityId))
     }
 }
