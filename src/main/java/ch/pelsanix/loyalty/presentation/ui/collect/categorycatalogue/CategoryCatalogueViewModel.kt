@@ -51,9 +51,9 @@ class CategoryCatalogueViewModel(
     }
 
     private fun showTutorialIfNeeded() {
-        // Until the tutorial has been seen, the screen is told (Dismiss) to open it.
+        // True means the tutorial was already seen, so the screen emits Dismiss.
         val doNotShowTutorial = shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.COLLECT)
-        if (!doNotShowTutorial) emitData(CategoryCatalogueEvent.Dismiss.INSTANCE)
+        if (doNotShowTutorial) emitData(CategoryCatalogueEvent.Dismiss.INSTANCE)
     }
 
     private suspend fun resumeAccountState() {
