@@ -23,7 +23,7 @@ import pb.I_2;
 /**
  * Shows the contact screen through a ComposeView inside a view-binding layout.
  */
-public final class ContactFragment extends BaseSheetFragment<ContactUiData, Object, ContactViewModel> {
+public final class ContactFragment extends BaseSheetFragment<ContactUiData, Object, ContactViewModel> implements n_2 {
    private ComposeContainerBinding binding;
    private final pb.j_2 viewModel$delegate;
 
@@ -66,7 +66,7 @@ public final class ContactFragment extends BaseSheetFragment<ContactUiData, Obje
    }
 
    @Override
-   protected ContactViewModel getViewModel() {
+   public ContactViewModel getViewModel() {
       return (ContactViewModel)this.viewModel$delegate.getValue();
    }
 
@@ -87,7 +87,7 @@ public final class ContactFragment extends BaseSheetFragment<ContactUiData, Obje
                   W.p_2.Q(-1764498395, $changed, -1, "com.example.app.presentation.ui.profile.help.contact.ContactFragment.onCreateView.<anonymous>.<anonymous> (ContactFragment.kt:38)");
                }
 
-               ContactScreenKt.showContactScreen(ContactFragment.this.getViewModel(), $this$ComposeView, 0);
+               ContactScreenKt.contactScreen(ContactFragment.this.getViewModel(), (androidx.compose.runtime.Composer) $this$ComposeView, 0);
                if (W.p_2.H()) {
                   W.p_2.P();
                }

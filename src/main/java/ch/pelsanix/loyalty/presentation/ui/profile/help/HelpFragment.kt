@@ -90,7 +90,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
     }
 
     private fun navigateToTutorial(category: TutorialCategory) {
-        Analytics.Tracker.Profile.trackStartTutorial(category)
+        Analytics.Tracker.Profile.INSTANCE.trackStartTutorial(category)
         findNavController().navigate(GlobalNavDirections.toTutorial(category, true))
     }
 
@@ -129,7 +129,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         requireBinding().cardSixth.setOnClickListener { navigateToTutorial(TutorialCategory.TRAILS) }
     }
 
-    private fun updateTutorials(tutorials: List<*>) {
+    private fun updateTutorials(tutorials: List<app.faq.FaqListItemUiState>) {
         adapter.submitItems(tutorials)
     }
 

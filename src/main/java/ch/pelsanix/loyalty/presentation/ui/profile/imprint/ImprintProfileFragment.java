@@ -21,7 +21,7 @@ import app.permission.HtmlFormatter;
 import app.ui.binding.NestedDetailBinding;
 import app.ui.sheet.BaseRefreshFragment;
 
-import banner.BannerState;
+import state.BannerState;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -90,7 +90,7 @@ public final class ImprintProfileFragment extends BaseRefreshFragment<BaseState,
     }
 
     @Override
-    protected ImprintViewModel getViewModel() {
+    public ImprintViewModel getViewModel() {
         return (ImprintViewModel) this.viewModel$delegate.getValue();
     }
 
@@ -133,7 +133,7 @@ public final class ImprintProfileFragment extends BaseRefreshFragment<BaseState,
     }
 
     private static final Unit showConfirmDialog$lambda$1() {
-        Analytics.Event.Profile.INSTANCE.trackImprintLinkClicked();
+        Analytics.Tracker.Profile.INSTANCE.trackPublisherTrigger();
         return Unit.INSTANCE;
     }
 

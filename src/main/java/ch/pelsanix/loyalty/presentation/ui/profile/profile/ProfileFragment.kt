@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 import app.styleable.GlobalNavDirections
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.BannerState
-import util.encodeBitmap
+import app.permission.BitmapUtilsKt.encodeToBase64 as encodeBitmap
+import profile.ProfileState as BannerState
 
 class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileViewModel>(),
     ProfilePageAdapter.Listener {
@@ -93,27 +93,27 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     override fun onPageClicked(page: ProfilePageAdapter.Page) {
         when (page) {
             ProfilePageAdapter.Page.MY_ACCOUNT -> {
-                Analytics.Tracker.Profile.trackAccount()
+                Analytics.Tracker.Profile.INSTANCE.trackAccount()
                 navigateToMyAccount()
             }
 
             ProfilePageAdapter.Page.FAQ -> {
-                Analytics.Tracker.Profile.trackHelp()
+                Analytics.Tracker.Profile.INSTANCE.trackHelp()
                 navigateWithFlag()
             }
 
             ProfilePageAdapter.Page.TERMS -> {
-                Analytics.Tracker.Profile.trackLegal()
+                Analytics.Tracker.Profile.INSTANCE.trackLegal()
                 navigateToTerms()
             }
 
             ProfilePageAdapter.Page.IMPRINT -> {
-                Analytics.Tracker.Profile.trackPublisher()
+                Analytics.Tracker.Profile.INSTANCE.trackPublisher()
                 navigateToImprint()
             }
 
             ProfilePageAdapter.Page.TRACKER -> {
-                Analytics.Tracker.Profile.trackTracker()
+                Analytics.Tracker.Profile.INSTANCE.trackTracker()
                 // The flag decides between the tracker screen and its intro screen.
                 if (viewModel.isFjuulV2Enabled)
                     navigateToTracker()
@@ -129,11 +129,11 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
                 openCoachAppWithLogout(navigation.token)
             }
 
-            ProfileState.Failed -> {
+            is ProfileState.Failed -> {
                 findNavController().clearNotificationDialog()
             }
 
-            ProfileState.Loading -> {
+            is ProfileState.Loading -> {
                 navigateToTutorial()
             }
         }
@@ -186,7 +186,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     }
 
     private fun setLogoutListener() = binding.actionButton.setOnClickListener {
-        Analytics.Tracker.Profile.trackInvitation()
+        Analytics.Tracker.Profile.INSTANCE.trackInvitation()
         viewModel.requestCoachToken()
     }
 
@@ -230,7 +230,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     }
 
     private fun setDeleteAccountListener() = binding.iconImage.setOnClickListener {
-        Analytics.Tracker.Profile.trackTriggerLogout()
+        Analytics.Tracker.Profile.INSTANCE.trackTriggerLogout()
         showAccountDialog(isCoachAppInstalled())
     }
 
@@ -324,7 +324,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     }
 
     private fun loadProfilePhoto(pictureUrl: String) {
-        accountSource.load(pictureUrl, binding.avatarImage)
+        accountSource.loadUrlInto(pictureUrl, binding.avatarImage)
     }
 
     private fun collectResultIntent(state: Flow<BannerState>) {
@@ -350,8 +350,8 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     }
 
     private fun showDeleteAccountDialog(dialog: MaterialAlertDialogBuilder) {
-        dialog.setPositiveButton(R.string.button_logout) { _, _ -> viewModel.resetState() }
-        dialog.setNegativeButton(R.string.button_cancel) { _, _ -> viewModel.logout() }
+        dialog.setPositiveButton(R.string.button_logout) { _, _ -> viewModel.logout() }
+        dialog.setNegativeButton(R.string.button_cancel) { _, _ -> }
         dialog.setNeutralButton(R.string.cancel, null)
     }
 
@@ -378,8 +378,8 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
         lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<PhotoSourceDialog.CapturedImage>()
                 .collectLatest { image ->
-                    accountSource.loadFromUri(image.uri, binding.avatarImage, {}) { bitmap ->
-                        viewModel.updatePicture(encodeBitmap(bitmap))
+                    accountSource.loadUriInto(image.uri, binding.avatarImage, {}) { bitmap ->
+                        viewModel.updatePicture(encodeBitmap(bitmap as android.graphics.Bitmap))
                     }
                 }
         }
@@ -444,3 +444,22 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
         navigate(ProfileFragmentDirections.actionCommunity(isFaq))
     }
 }
+
+// The screen's names for ListLayoutBinding's views (the binding orders them by their layout ids).
+private val ListLayoutBinding.profileAccountTypeCardBasic get() = bottomCard
+private val ListLayoutBinding.profileAccountTypeCardBasicPoints get() = bottomFooterText
+private val ListLayoutBinding.profileAccountTypeCardBasicSubTitle get() = bottomSubtitleText
+private val ListLayoutBinding.profileAccountTypeCardBasicTitle get() = bottomTitleText
+private val ListLayoutBinding.profileAccountTypeCardDemo get() = middleCard
+private val ListLayoutBinding.profileAccountTypeCardDemoPoints get() = middleFooterText
+private val ListLayoutBinding.profileAccountTypeCardDemoSubTitle get() = middleSubtitleText
+private val ListLayoutBinding.profileAccountTypeCardDemoTitle get() = middleTitleText
+private val ListLayoutBinding.profileAccountTypeCardFull get() = topCard
+private val ListLayoutBinding.profileAccountTypeCardFullPoints get() = footerText
+private val ListLayoutBinding.profileAccountTypeCardFullSubTitle get() = subtitleText
+private val ListLayoutBinding.profileAccountTypeCardFullTitle get() = titleText
+private val ListLayoutBinding.profileAccountTypeLayout get() = linearLayout1
+private val ListLayoutBinding.profileAccountTypeTitle get() = peopleOverflowText
+private val ListLayoutBinding.headerLayout get() = relativeLayout
+private val ListLayoutBinding.sideContainer get() = relativeLayout2
+private val ListLayoutBinding.sideLayout get() = relativeLayout3

@@ -135,6 +135,13 @@ class ProfileFragmentDirections private constructor() {
 
     public fun toSupport(): NavDirections = toHelpFragment(true)
 
+    public fun actionMyAccount(): NavDirections = toPersonalData()
+
+    public fun actionAccountType(clickedAccountType: AccountStateType): NavDirections =
+        toAccountUpgradeDialog(clickedAccountType)
+
+    public fun actionCommunity(showSupport: Boolean): NavDirections = toHelpFragment(showSupport)
+
     public fun toPhotoSource(displayDeleteOption: Boolean): NavDirections = object : NavDirections {
       override val actionId: Int = R.id.toPhotoSource
       override val arguments: Bundle = Bundle().apply { putBoolean("displayDeleteOption", displayDeleteOption) }

@@ -79,7 +79,7 @@ class ProfileViewModel(
 
     private suspend fun fetchUser(profileState: ProfileState): ProfileState? {
         return (runCommand(getUser) as User?)?.let { user ->
-            profileState.copy(displayName = user.displayName)
+            profileState.copy(displayName = user.getDisplayName())
         }
     }
 
@@ -116,7 +116,7 @@ class ProfileViewModel(
     }
 
     fun logout() {
-        Analytics.Tracker.Profile.trackConfirmLogout()
+        Analytics.Tracker.Profile.INSTANCE.trackConfirmLogout()
         showLoading()
 
         viewModelScope.launch {
@@ -126,7 +126,7 @@ class ProfileViewModel(
     }
 
     fun requestCoachToken() {
-        Analytics.Tracker.Profile.trackConfirmLogout()
+        Analytics.Tracker.Profile.INSTANCE.trackConfirmLogout()
         showLoading()
 
         viewModelScope.launch {

@@ -71,7 +71,7 @@ class SwitchToDMPFragment : BaseRefreshFragment<FaqState, Any, FaqViewModel>() {
     private fun setupListeners() {
         binding.apply {
             actionButton.setOnClickListener {
-                sendDeepLinkRequest(DeepLinkTarget.SwitchToDmp(AppIdProvider.identifier))
+                sendDeepLinkRequest(DeepLinkTarget.SwitchToDmp(AppIdProvider.instance.identifier))
             }
         }
         // faqAdapter is lateinit, so this must run before any items are submitted.

@@ -137,7 +137,7 @@ public final class TrackerConnectionWizardConnectionSucceedDialog extends BaseRe
         // created. The analytics event fires on every view creation, including each recreation.
         setupListeners();
         setupTitle();
-        Analytics.Events.TrackerConnection.INSTANCE.trackConfirmConnectTracker();
+        Analytics.Tracker.Profile.INSTANCE.trackConfirmConnectTracker();
     }
 
     @Override

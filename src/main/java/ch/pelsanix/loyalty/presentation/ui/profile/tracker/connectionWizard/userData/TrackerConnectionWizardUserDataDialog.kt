@@ -17,7 +17,7 @@ import ch.pelsanix.loyalty.domain.model.type.GenderType
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.ui.binding.SpinnerFormBinding
 import app.dates.DateUtils
-import extensions.createDatePicker
+import app.navigation.ext.createDatePicker
 import app.navigation.ext.navigate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
