@@ -40,7 +40,7 @@ class TrailsRunService : Service() {
         }
 
         showNotification(
-            this, this.buildNotification(
+            this.buildNotification(
                 getString(R.string.reward_trail_runs_milestone_reached_head),
                 R.drawable.ic_notification,
                 "NOTIFICATION_CHANNEL_TRAIL_RUN_INFO",
@@ -51,7 +51,7 @@ class TrailsRunService : Service() {
 
     private fun showOutOfTrailNotification() {
         showNotification(
-            this, this.buildNotification(
+            this.buildNotification(
                 getString(R.string.reward_trail_runs_out_of_trail_head),
                 R.drawable.ic_notification,
                 "NOTIFICATION_CHANNEL_TRAIL_RUN_INFO",

@@ -43,7 +43,7 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
     private val store: LocationTracker by inject()
 
     /**
-     * Written as an expression, so every navigation subtype must have a branch.
+     * Written as an expression over every navigation subtype; any other value is ignored.
      */
     override fun handleNavigation(navigation: TrailsHomeNavigation) = when (navigation) {
         is TrailsHomeNavigation.ToTrailsRun -> {
@@ -51,9 +51,10 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
             openTrail(navigation.locationId)
         }
         is TrailsHomeNavigation.ToTrailsSearch -> openDetail(navigation.locationId)
-        TrailsHomeNavigation.BackToCollect -> navigateBack()
+        is TrailsHomeNavigation.BackToCollect -> navigateBack()
         is TrailsHomeNavigation.ToTrailsActivity -> openUrl(navigation.activityId)
         is TrailsHomeNavigation.ToTutorial -> openTutorial(navigation.category)
+        else -> Unit
     }
 
     override fun onCreateView(
@@ -74,8 +75,8 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
                     },
                     {
                         store.openLocationSettings(this@TrailsHomeFragment)
-                    }
-                androidx.compose.runtime.currentComposer, 0)
+                    },
+                androidx.compose.runtime.currentComposer as W.m_2, 0)
             }
         }
         return binding.root
@@ -112,15 +113,15 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
 
     private fun collectLocation() {
         collectWhenStarted {
-            Rb.k_2.s(store.locationsFlow).collect {
-                viewModel.updateLocation(it)
+            store.getLocationsFlow().collect {
+                viewModel.onLocationUpdated(it)
             }
         }
 
         collectWhenStarted {
             // combine emits only after both flows have emitted once, then again on each change of
             // either.
-            combine(store.gpsStateFlow, store.permissionStateFlow) { gps, perm ->
+            combine(store.getGpsStateFlow(), store.getPermissionStateFlow()) { gps, perm ->
                 gps to perm
             }.collect { (gps, perm) ->
                 if (viewModel.updateLocationAvailability(gps, perm) is LocationStatus.ActiveStatus) {

@@ -16,6 +16,14 @@ public abstract class TrailsHomeFragmentDirections {
 
 	public static final Companion Companion = new Companion(null);
 
+	public static NavDirections toTrailsRun(String locationId) {
+		return Companion.actionToTrailsRunFragment(locationId);
+	}
+
+	public static NavDirections toTrailsSearch(String locationId) {
+		return Companion.actionToTrailsSearchFragment(locationId);
+	}
+
 
 	private static final class ActionToTrailsRunFragment implements NavDirections {
 		/**

@@ -115,13 +115,15 @@ class TrailsHomeViewModel(
         }
     }
 
-    fun onRetry() {
+    fun refreshState() = reset()
+
+    fun goBackToCollect() {
         emitData(TrailsHomeNavigation.BackToCollect.INSTANCE)
     }
 
     fun loadImage(url: String) = imageManager.createRequest(url)
 
-    fun resetRunAutoStop() {
+    fun onDismissAutoStopInfoBox() {
         viewModelScope.launch {
             val default = TrailsRunAutoStopType.NONE
             awaitJava<Any?> { setTrailsRunAutoStopUseCase.getTrailsByAutoStop(default, it) }
@@ -131,16 +133,16 @@ class TrailsHomeViewModel(
         }
     }
 
-    fun onLocationDetailOpened(selected: TrailsLocationDetail?) {
+    fun onSearchTrails(selected: TrailsLocationDetail?) {
         // A null selection opens the search with no preselected id.
         emitData(TrailsHomeNavigation.ToTrailsSearch(selected?.id))
     }
 
-    fun onLocationSelected(location: TrailsLocationDetail) {
+    fun onStartTrail(location: TrailsLocationDetail) {
         emitData(TrailsHomeNavigation.ToTrailsRun(location.id))
     }
 
-    fun onCollectActivityClicked() {
+    fun onUnlockTrails() {
         // Does nothing until the collect activity has been loaded.
         defaultValue().collectActivity?.also { collectActivity ->
             collectActivity.run {
