@@ -27,6 +27,6 @@ public final class ObserveNotificationSummaryUseCase {
     public final i_2 observeNotificationSummary() {
         // Returns the repository's Flow itself rather than a derived one, so collection and
         // cancellation behave as the repository defines them.
-        return repository.getNotificationSummaryFlow();
+        return i_2.of(repository.getUnreadCountFlow());
     }
 }

@@ -40,10 +40,10 @@ import usecase.GetUserFeaturesUseCase;
 
 import trails.TrailRunTracker;
 
-import app.logging.EventLogger;
+import analytics.EventLogger;
 import app.logging.Logger;
 
-import app.stats.GetUserStatsUseCase;
+import stats.GetUserStatsUseCase;
 
 import kotlin.collections.CollectionsKt;
 

@@ -4,7 +4,6 @@ import activityhistory.ActivityHistoryViewModel
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.account.AccountDeletionService
-import app.account.viewmodel.AccountSummaryViewModel
 import app.activityhistory2.ActivityCountProvider
 import app.activityhistory2.ActivityDetailProvider
 import app.activityhistory2.ActivityHistoryLimitProvider
@@ -12,13 +11,11 @@ import app.activityhistory2.ActivityHistoryProvider
 import app.activityhistory2.ActivityPointConversionProvider
 import app.activityhistory2.ActivityPointProvider
 import app.auth2.AuthViewModel
-import app.collect3.CollectActivityViewModel
 import app.googlefit.TrackerViewModel
 import app.network2.NetworkStatusViewModel
 import app.notification2.NotificationsBlockedViewModel
 import app.quiz.QuizQuestionProvider
 import app.recommendation.RecommendationCodeLookup
-import app.status.AccountViewModel
 import app.tabbar.state.TabBarBadgesViewModel
 import app.tracker.wizard.TrackerSelectionViewModel
 import app.trails.usecase.NearbyTrailsUseCase
@@ -75,7 +72,6 @@ import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
-import presentation.pointshistory.PointsHistoryViewModel
 import tracker.usecase.ConnectTrackerUseCase
 import tracker.usecase.DisconnectTrackerUseCase
 import tracker.usecase.FetchTrackersUseCase
@@ -98,6 +94,29 @@ import usecase.UserFeatureTogglesUseCase
 import usecase.GetUserFeaturesUseCase
 import usecase.UserStatsUseCase
 import usecase.UserUseCase
+import ch.pelsanix.loyalty.presentation.ui.onboarding.b2c.B2cOnboardingViewModel
+import ch.pelsanix.loyalty.presentation.ui.onboarding.welcome.WelcomeViewModel
+import ch.pelsanix.loyalty.presentation.ui.onboarding.terms_gtc.TermsGtcViewModel
+import ch.pelsanix.loyalty.presentation.ui.utility.TermsViewModel as UtilityTermsViewModel
+import ch.pelsanix.loyalty.presentation.ui.main.intent.MainIntentViewModel
+import ch.pelsanix.loyalty.presentation.ui.main.notification.NotificationViewModel
+import ch.pelsanix.loyalty.presentation.ui.home.notificationinbox.NotificationInboxViewModel
+import ch.pelsanix.loyalty.presentation.ui.freezeflow.terms.ConfirmTermsViewModel
+import ch.pelsanix.loyalty.presentation.ui.activityhistory.ActivityHistoryViewModel as PresentationActivityHistoryViewModel
+import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.addTracker.AddTrackerViewModel
+import ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher.bought.BoughtVoucherViewModel
+import ch.pelsanix.loyalty.presentation.ui.trails.filter.LocationTrailsFilterViewModel
+import ch.pelsanix.loyalty.presentation.ui.offer.offer.webview.OfferWebViewDialogViewModel
+import ch.pelsanix.loyalty.presentation.ui.upgrade.parentsapproval.ParentalApprovalViewModel
+import ch.pelsanix.loyalty.presentation.ui.collect.activityverificationphoto.PhotoVerificationViewModel
+import ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.QuizVerificationViewModel
+import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.detail.SolbeDorDetailViewModel
+import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDorViewModel
+import ch.pelsanix.loyalty.presentation.ui.profile.trackersettings.tracker.TrackerSettingsViewModel
+import ch.pelsanix.loyalty.presentation.ui.trails.search.TrailSearchViewModel
+import ch.pelsanix.loyalty.presentation.ui.upgrade.ocrhint.UpgradeOcrHintViewModel
+import ch.pelsanix.loyalty.presentation.ui.upgrade.recommendation.UpgradeRecommendationViewModel
+import ch.pelsanix.loyalty.presentation.ui.upgrade.uploadpolicy.UploadPolicyViewModel
 import usecase.GetUserLoggedInFlowUseCase
 import notifications.AddFirebaseNotificationUseCase
 import notifications.EmitUpdateUnreadNotificationsUseCase
@@ -132,16 +151,39 @@ val appModule: Module = module {
     }
 }
 
+// The view models. AppModuleKt holds the first commit's factories for most of them; it joins this module
+// (includes(AppModuleKt.getModule())) once every class it names is in the build. Until then the view models of its list
+// that are in the build are defined here, built as their constructors declare; the ones below the blank line are those
+// AppModuleKt lacks.
 val viewModelModule: Module = module {
-    includes(AppModuleKt.getModule())
+    viewModelOf(::B2cOnboardingViewModel)
+    viewModelOf(::WelcomeViewModel)
+    viewModelOf(::TermsGtcViewModel)
+    viewModelOf(::UtilityTermsViewModel)
+    viewModelOf(::MainIntentViewModel)
+    viewModelOf(::NotificationViewModel)
+    viewModelOf(::NotificationInboxViewModel)
+    viewModelOf(::ConfirmTermsViewModel)
+    viewModelOf(::PresentationActivityHistoryViewModel)
+    viewModelOf(::AddTrackerViewModel)
+    viewModelOf(::BoughtVoucherViewModel)
+    viewModelOf(::LocationTrailsFilterViewModel)
+    viewModelOf(::OfferWebViewDialogViewModel)
+    viewModelOf(::ParentalApprovalViewModel)
+    viewModelOf(::PhotoVerificationViewModel)
+    viewModelOf(::QuizVerificationViewModel)
+    viewModelOf(::SolbeDorDetailViewModel)
+    viewModelOf(::SolbeDorViewModel)
+    viewModelOf(::TrackerSettingsViewModel)
+    viewModelOf(::TrailSearchViewModel)
+    viewModelOf(::UpgradeOcrHintViewModel)
+    viewModelOf(::UpgradeRecommendationViewModel)
+    viewModelOf(::UploadPolicyViewModel)
+
     viewModelOf(::AuthViewModel)
-    viewModelOf(::AccountViewModel)
-    viewModelOf(::AccountSummaryViewModel)
     viewModelOf(::TabBarBadgesViewModel)
-    viewModelOf(::CollectActivityViewModel)
     viewModelOf(::NetworkStatusViewModel)
     viewModelOf(::NotificationsBlockedViewModel)
-    viewModelOf(::PointsHistoryViewModel)
     viewModelOf(::TrackerViewModel)
     viewModelOf(::TrackerSelectionViewModel)
     viewModelOf(::FaqViewModel)

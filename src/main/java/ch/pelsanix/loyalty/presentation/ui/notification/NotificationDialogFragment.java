@@ -224,7 +224,7 @@ public final class NotificationDialogFragment extends s_2 {
         final PelsanixWebView webView = getBinding().webView;
         final Context requireContext = this.E1();
         t_2.e(requireContext, "requireContext(...)");
-        PelsanixWebView.loadHtml(webView, requireContext, content, getWebViewConfig(), null, 8, null);
+        webView.loadHtml(requireContext, content, getWebViewConfig());
     }
 
     private final void applyConfetti() {

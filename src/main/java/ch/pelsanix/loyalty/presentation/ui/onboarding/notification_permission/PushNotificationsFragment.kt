@@ -61,7 +61,7 @@ class PushNotificationsFragment :
         bindClickListeners()
     }
 
-    override suspend fun observeEvents(events: kotlinx.coroutines.flow.Flow<NotificationPermissionEvent>) {}
+    override suspend fun observeEvents(events: kotlinx.coroutines.flow.Flow<ViewState>) {}
 
     override fun navigateTo(navigation: NotificationPermissionEvent) {
         when (navigation) {

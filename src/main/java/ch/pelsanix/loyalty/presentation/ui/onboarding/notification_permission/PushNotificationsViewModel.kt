@@ -36,7 +36,7 @@ class PushNotificationsViewModel(
         resetState()
         viewModelScope.launch {
             handleResult(
-                result = deleteAccountUseCase.deleteAccount()
+                result = deleteAccountUseCase()
             ) {
                 emitData(NotificationPermissionEvent.Continue.INSTANCE)
             }
