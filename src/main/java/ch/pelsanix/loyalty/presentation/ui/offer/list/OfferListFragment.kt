@@ -52,13 +52,13 @@ class OfferListFragment : BaseRefreshFragment<OfferListUiData, OfferListResult, 
     private fun binding() = binding!!
 
     private fun adapterClickListener(offerId: String, refId: String?) {
-        Analytics.Events.Offers.trackPartner(offerId, refId)
-        navigate(OfferListDirections.toOfferDetail(offerId))
+        Analytics.Tracker.Offers.INSTANCE.trackPartner(offerId, refId)
+        navigate(OfferListDirections.Companion.toOfferDialog(offerId))
     }
 
     private fun navigateToAction(btn: View) {
-        Analytics.Events.Offers.trackBonusLevel()
-        navigate(OfferListDirections.toBonusLevel())
+        Analytics.Tracker.Offers.INSTANCE.trackBonusLevel()
+        navigate(GlobalNavDirections.toBenefits())
     }
 
     private fun collectOffers(events: Flow<OfferListUiData>) {
@@ -143,15 +143,15 @@ class OfferListFragment : BaseRefreshFragment<OfferListUiData, OfferListResult, 
                         // than left with the previous user's values.
                         if (stats == null) {
                             binding().offerListFragmentStatusLevelProgressView.pointsText.text = null
-                            statsView.progressPlane.clear()
+                            statsView.progressPlane.reset()
                         } else {
                             // This counts up from 0 on every stats change, running for 350 ms
                             // after a 175 ms delay.
-                            binding().offerListFragmentStatusLevelProgressView.pointsText.animateLevel(
-                                previousLevel = 0,
-                                displayLevel = stats.currentStatusLevel,
-                                duration = 350L,
-                                startDelay = 175L
+                            binding().offerListFragmentStatusLevelProgressView.pointsText.animatePoints(
+                                from = 0,
+                                to = stats.currentStatusLevel,
+                                withDuration = 350L,
+                                withDelay = 175L
                             )
                             statsView.progressPlane.setUserStats(stats)
                         }
@@ -167,7 +167,7 @@ class OfferListFragment : BaseRefreshFragment<OfferListUiData, OfferListResult, 
     private fun setupRecycler() {
         binding().listView.layoutManager = LinearLayoutManager(requireContext())
         binding().listView.adapter = offerAdapter
-        offerAdapter.itemClickListener = ::adapterClickListener
+        offerAdapter.setItemClickListener(Bb.p_2<Any?, Any?, Any?> { id, refId -> adapterClickListener(id as String, refId as String?) })
     }
 
     private fun setupSortButtons() {
@@ -225,9 +225,9 @@ class OfferListFragment : BaseRefreshFragment<OfferListUiData, OfferListResult, 
         collectSortOrder(events)
     }
 
-    override fun onNavigation(navigation: OfferListResult) {
+    override fun handleNavigation(navigation: OfferListResult) {
         when (navigation) {
-            OfferListResult.Idle -> {
+            is OfferListResult.Idle -> {
                 navigate(GlobalNavDirections.toTutorial(TutorialCategory.OFFER))
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.presentation.ui.offer.offer.webview.OfferWebViewDialogRequest
-import navigation.DialogConfig
+import directions.DialogConfig
 import java.io.Serializable
 
 /**

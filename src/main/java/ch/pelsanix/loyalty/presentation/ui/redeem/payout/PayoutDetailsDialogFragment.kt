@@ -92,7 +92,7 @@ class PayoutDetailsDialogFragment :
     override fun navigateTo(navigation: PayoutNavigation) {
         super.navigateTo(navigation)
         when (navigation) {
-            PayoutNavigation.RequestAppRating -> {
+            is PayoutNavigation.PayoutNavigationFirst -> {
                 // hand the rating request to the previous entry and close this dialog
                 val event = AppRatingEvent.APP_RATING_REQUESTED
                 Timber.d("setPreviousBackStackEntryDataAndDismiss")
@@ -109,17 +109,16 @@ class PayoutDetailsDialogFragment :
                 findNavController().popBackStack()
             }
 
-            PayoutNavigation.Dismiss -> {
+            is PayoutNavigation.PayoutNavigationSecond -> {
                 dismiss()
             }
 
-            is PayoutNavigation.ShowRedeemConfirmation -> {
+            is PayoutNavigation.PayoutNavigationThird -> {
                 // The confirmation is shown only when the view model has a selected offer with
                 // points. Its amount is the first value of those limits.
                 viewModel.selectedOffer?.points?.let { payoutLimits ->
-                    navigateToNotification(
-                        navController = findNavController(),
-                        notificationDialog = createConfirmationDialog(payoutLimits.first)
+                    findNavController().navigateToNotification(
+                        createConfirmationDialog(payoutLimits.first)
                     )
                 }
             }
@@ -233,7 +232,7 @@ class PayoutDetailsDialogFragment :
         // drives the error display.
         binding.extraInput.addTextChangedListener(
             ChPrefixTextWatcher(binding.extraInput) {
-                viewModel.updateIban(it)
+                viewModel.updateIban(it as String?)
             }
         )
         binding.extraInput.addTextChangedListener(object : TextWatcher {
@@ -319,7 +318,7 @@ class PayoutDetailsDialogFragment :
         image: String?, title: String?, details: String?, points: PayoutLimits
     ) {
         // A null image leaves whatever the image view already shows.
-        image?.let { imageLoader.loadUrlInto(url = it, imageView = binding.iconImage) }
+        image?.let { imageLoader.loadUrlInto(it, binding.iconImage) }
         binding.footerLabel.text = title
         // Null or empty details fall back to the placeholder text.
         binding.secondLabel.text = if (!details.isNullOrEmpty()) details else getString(
@@ -503,17 +502,19 @@ class PayoutDetailsDialogFragment :
         val footer = getString(R.string.payout_confirmation_negative)
         val actionPositive = getString(R.string.payout_confirmation_positive)
         return NotificationDialog(
-            title = title,
-            description = description,
-            footer = footer,
-            tag = "PAYOUT_REDEEM_CONFIRMED",
-            actionPositive = actionPositive,
+            null,
+            title,
+            description,
+            actionPositive,
+            "PAYOUT_REDEEM_CONFIRMED",
+            footer,
+            null, null, true, null,
         )
     }
 
     private fun navigateToEdit() {
         viewModel.selectedOffer?.let {
-            navigate(PayoutDetailsDirections.create(it.payoutId))
+            navigate(PayoutDetailsDirections.create(it.payoutId, it.bonusShopCategoryId))
         }
     }
     companion object

@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PayoutDetailsDirections {
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers reach the Companion's action through this static (the field and the class share a name). */
+    public static NavDirections create(String paymentId, String newPaymentCategoryId) {
+        return Companion.create(paymentId, newPaymentCategoryId);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -8,3 +8,6 @@ val PayoutLimits.availableUserPoints: Int get() = second
 
 /** The points still missing for the offer; none when the user has enough. */
 val PayoutLimits.extraPoints: Int get() = (this as? PayoutLimits.PayoutLimitsWithExtra)?.extra ?: 0
+
+/** The user's current points, as the progress ring shows them. */
+val PayoutLimits.points: Int get() = availableUserPoints

@@ -15,11 +15,14 @@ import ch.pelsanix.loyalty.presentation.ui.base.web.PelsanixWebView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class OfferWebViewDialogFragment : BaseBottomSheet<OfferWebViewUiData, Any, OfferWebViewDialogViewModel>() {
 
-    override val viewModel by viewModel<OfferWebViewDialogViewModel>()
+    private val webViewModel by viewModel<OfferWebViewDialogViewModel>()
+
+    override fun getViewModel() = webViewModel
     private var binding: WebPageBinding? = null
     /**
      * Created lazily on the first page load, so requireContext() runs while the fragment is
@@ -45,7 +48,7 @@ internal class OfferWebViewDialogFragment : BaseBottomSheet<OfferWebViewUiData, 
         binding = null
     }
 
-    override suspend fun collectEvents(events: Flow<Any>) {
+    override suspend fun collectEvents(events: Flow<OfferWebViewUiData>) {
         launchInLifecycle {
             // Events without htmlString are dropped, and collectLatest cancels a pending load when
             // newer content arrives.
@@ -80,11 +83,11 @@ internal class OfferWebViewDialogFragment : BaseBottomSheet<OfferWebViewUiData, 
 
         // The offer is requested only after the settings above are applied, so its content loads
         // with JavaScript and DOM storage on.
-        viewModel.loadOffer(args.request)
+        webViewModel.loadOffer(args.request)
     }
 
     private fun loadUrl(url: String) {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             requireBinding().webView.loadHtml(requireContext(), url, webViewClient)
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.core.ImageLoader
 import app.navigation.ext.backStackEntries
 import app.navigation.ext.collectWhenStarted
@@ -72,7 +72,8 @@ class SelmeTroDialogFragment :
 	// region Navigation
 	override fun navigateTo(navigation: CustomPayoutNavigation) {
 		return when (navigation) {
-			CustomPayoutNavigation.Default -> dismiss()
+			is CustomPayoutNavigation.CustomPayoutNavigationDefault -> dismiss()
+			else -> Unit
 		}
 	}
 	//endregion
@@ -129,13 +130,13 @@ class SelmeTroDialogFragment :
 								entry.savedStateHandle[entryDataKey] = null
 
 								imageLoader.loadUriInto(
-									uri = it.uri,
-									into = binding.imageView,
+									it.uri,
+									binding.imageView,
 									{
 
 									},
 									{ bitmap ->
-										viewModel.onPhotoSelected(it.uri, bitmap)
+										viewModel.onPhotoSelected(it.uri, bitmap as android.graphics.Bitmap)
 									}
 								)
 							}
@@ -217,8 +218,8 @@ class SelmeTroDialogFragment :
 
 	private fun loadPhotoUrl(url: String) {
 		imageLoader.loadUrlInto(
-			url = url,
-			into = binding.imageView
+			url,
+			binding.imageView
 		)
 		viewModel.clearImage()
 	}
