@@ -13,6 +13,10 @@ public final class RowScopeInstance implements androidx.compose.foundation.layou
         rowcolumn.RowScope,
         layout.RowScope,
         androidx.compose.animation.AnimatedVisibilityScope {
+
+    @Override public androidx.compose.ui.e_2 align(Object modifier, Object alignment) { return androidx.compose.ui.Modifier.of(modifier); }
+    @Override public androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Object alignment) { return androidx.compose.ui.Modifier.of(modifier); }
+    @Override public androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) { return androidx.compose.ui.Modifier.of(modifier); }
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
     public static final RowScopeInstance a = INSTANCE;
 

@@ -6,4 +6,6 @@ public class Shapes {
 
     public androidx.compose.foundation.shape.RoundedCornerShape b() { return SHAPE; }
     public androidx.compose.foundation.shape.RoundedCornerShape getSmall() { return SHAPE; }
+    public androidx.compose.foundation.shape.RoundedCornerShape getMedium() { return SHAPE; }
+    public androidx.compose.foundation.shape.RoundedCornerShape getLarge() { return SHAPE; }
 }

@@ -11,6 +11,9 @@ public class Typography {
     public androidx.compose.ui.text.TextStyle k() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
     public androidx.compose.ui.text.TextStyle m() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
     public androidx.compose.ui.text.TextStyle getBodyMedium() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle getBodySmall() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle getLabelMedium() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
+    public androidx.compose.ui.text.TextStyle getHeadlineLarge() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
     public androidx.compose.ui.text.TextStyle getLabelSmall() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
     public androidx.compose.ui.text.TextStyle getTitleMedium() { return androidx.compose.ui.text.TextStyle.DEFAULT; }
 }

@@ -3,6 +3,22 @@ package androidx.compose.ui;
 
 public interface Alignment {
     Companion Companion = new Companion();
+    // The alignments Kotlin names as Alignment.TopStart and the like.
+    androidx.compose.ui.layout.LayoutValue TopStart = androidx.compose.ui.layout.LayoutValue.of("TopStart");
+    androidx.compose.ui.layout.LayoutValue TopCenter = androidx.compose.ui.layout.LayoutValue.of("TopCenter");
+    androidx.compose.ui.layout.LayoutValue TopEnd = androidx.compose.ui.layout.LayoutValue.of("TopEnd");
+    androidx.compose.ui.layout.LayoutValue CenterStart = androidx.compose.ui.layout.LayoutValue.of("CenterStart");
+    androidx.compose.ui.layout.LayoutValue Center = androidx.compose.ui.layout.LayoutValue.of("Center");
+    androidx.compose.ui.layout.LayoutValue CenterEnd = androidx.compose.ui.layout.LayoutValue.of("CenterEnd");
+    androidx.compose.ui.layout.LayoutValue BottomStart = androidx.compose.ui.layout.LayoutValue.of("BottomStart");
+    androidx.compose.ui.layout.LayoutValue BottomCenter = androidx.compose.ui.layout.LayoutValue.of("BottomCenter");
+    androidx.compose.ui.layout.LayoutValue BottomEnd = androidx.compose.ui.layout.LayoutValue.of("BottomEnd");
+    androidx.compose.ui.layout.LayoutValue Top = androidx.compose.ui.layout.LayoutValue.of("Top");
+    androidx.compose.ui.layout.LayoutValue CenterVertically = androidx.compose.ui.layout.LayoutValue.of("CenterVertically");
+    androidx.compose.ui.layout.LayoutValue Bottom = androidx.compose.ui.layout.LayoutValue.of("Bottom");
+    androidx.compose.ui.layout.LayoutValue Start = androidx.compose.ui.layout.LayoutValue.of("Start");
+    androidx.compose.ui.layout.LayoutValue CenterHorizontally = androidx.compose.ui.layout.LayoutValue.of("CenterHorizontally");
+    androidx.compose.ui.layout.LayoutValue End = androidx.compose.ui.layout.LayoutValue.of("End");
 
     interface Horizontal {
     }

@@ -3,6 +3,12 @@ package androidx.compose.ui.text.font;
 
 public final class FontWeight {
     public static final Companion Companion = new Companion();
+    // The weights Kotlin names as FontWeight.Bold and the like.
+    public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight Medium = new FontWeight(500);
+    public static final FontWeight SemiBold = new FontWeight(600);
+    public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight Black = new FontWeight(900);
     public final int weight;
 
     public FontWeight(int weight) { this.weight = weight; }
