@@ -25,8 +25,8 @@ public final class ObserveNotificationSummaryUseCase {
      * @return the repository's summary Flow
      */
     public final i_2 observeNotificationSummary() {
-        // Returns the repository's Flow itself rather than a derived one, so collection and
-        // cancellation behave as the repository defines them.
-        return repository.getNotificationSummaryFlow();
+        // Hands on the repository's unread-count flow, so collection and cancellation behave as
+        // the repository defines them.
+        return i_2.of(repository.getUnreadCountFlow());
     }
 }

@@ -7,6 +7,7 @@ object OfferNewsFeedItemMapper {
     @JvmStatic
     fun toUiState(item: OfferNewsFeedItem) = OfferNewsFeedItemUiState(
         item.id,
+        item.technicalName,
         item.origin,
         item.title,
         item.subtitle,

@@ -240,6 +240,11 @@ public final class Dimens {
             return size16;
         }
 
+        /** Top padding of the home header's trail start button. */
+        public final float getVerticalPadding() {
+            return size8;
+        }
+
         public final float getSize32() {
             return size32;
         }

@@ -304,7 +304,7 @@ class LocationTracker(private val context: Context, private val logger: Logger) 
     /**
      * Unlike onPermissionsResult, having no grant maps to Unknown, not Denied.
      */
-    private fun resolvePermissionState(): PermissionState {
+    fun resolvePermissionState(): PermissionState {
         return when {
             context.hasPermission(ACCESS_FINE_LOCATION) -> PermissionState.Precise
             context.hasPermission(ACCESS_COARSE_LOCATION) -> PermissionState.Approximate

@@ -23,14 +23,14 @@ import ch.pelsanix.loyalty.domain.model.trails.TrailsClosedState
 import ch.pelsanix.loyalty.domain.model.trails.TrailsLocationDetail
 import ch.pelsanix.loyalty.domain.model.trails.UserTrailState
 import ch.pelsanix.loyalty.domain.model.type.UpgradeHintStateType
-import ch.pelsanix.loyalty.presentation.ui.home.ActivitySummary
+import base.ActivitySummary
 import ch.pelsanix.loyalty.presentation.ui.home.HomeDirections
 import ch.pelsanix.loyalty.presentation.ui.home.HomeFragment
 import ch.pelsanix.loyalty.presentation.ui.home.HomeViewModel
 import app.ui.components.StartTrailsRunButtonKt.StartTrailsRunButton
 import app.ui.binding.ScreenRootBinding
 import deeplink.DeepLinkTarget
-import dialog.DialogConfig
+import androidx.navigation.NavDirections
 import app.styleable.GlobalNavDirections
 import i0.c_2
 import app.core.ImageLoader
@@ -273,7 +273,7 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
         requireBinding().pointsSection.root.isVisible = isVisible
     }
 
-    private fun navigateTo(dialogConfig: DialogConfig) {
+    private fun navigateTo(dialogConfig: NavDirections) {
         // Checked against the host HomeFragment's class name rather than this fragment's.
         navigateIfCurrent(
             dialogConfig,
@@ -283,31 +283,31 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
 
     private fun openTrailsOverview() {
         // The tracking event fires even when navigateIfCurrent does not navigate.
-        Analytics.Tracker.Home.trackActivityHistory()
+        Analytics.Tracker.Home.INSTANCE.trackActivityHistory()
 
         navigateTo(HomeDirections.navigation.toDestinationOne())
     }
 
     private fun openPointsOverview() {
-        Analytics.Tracker.Home.trackBonusLevel()
+        Analytics.Tracker.Home.INSTANCE.trackBonusLevel()
 
         navigateTo(HomeDirections.navigation.toDestinationTwo())
     }
 
     private fun openBenefits() {
-        Analytics.Tracker.Home.trackPointHistory()
+        Analytics.Tracker.Home.INSTANCE.trackPointHistory()
 
         navigateTo(HomeDirections.navigation.toDestinationThree())
     }
 
     private fun openProfile() {
-        Analytics.Tracker.Home.trackPointOverview()
+        Analytics.Tracker.Home.INSTANCE.trackPointOverview()
 
         navigateTo(GlobalNavDirections.toProfile(false))
     }
 
     private fun openSettings() {
-        Analytics.Tracker.Home.trackProfilePicture()
+        Analytics.Tracker.Home.INSTANCE.trackProfilePicture()
 
         sendDeepLinkRequest(DeepLinkTarget.Account.Settings)
     }
@@ -429,8 +429,8 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
 
         if (url !== null) {
             imageLoader.loadUrlCropped(
-                url = url,
-                into = requireBinding().progressSection.avatarImage,
+                url,
+                requireBinding().progressSection.avatarImage,
             )
         }
     }
@@ -446,9 +446,9 @@ class HomeHeaderFragment : BaseRefreshFragment<HomeUiData, ActivitySummary, Home
                     AppTheme(false, false, Bb.p_2<Any?, Any?, Unit> { _, _ ->
                         Column(
                             modifier = Modifier.padding(
-                                start = Dimens.LargeDimens.horizontalPadding,
-                                end = Dimens.LargeDimens.horizontalPadding,
-                                top = Dimens.LargeDimens.verticalPadding,
+                                start = Dimens.LargeDimens.INSTANCE.horizontalPadding,
+                                end = Dimens.LargeDimens.INSTANCE.horizontalPadding,
+                                top = Dimens.LargeDimens.INSTANCE.verticalPadding,
                                 bottom = 18.dp,
                             ),
                             verticalArrangement = b_2.a.f(),

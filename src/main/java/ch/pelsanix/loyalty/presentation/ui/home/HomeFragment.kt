@@ -51,13 +51,13 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
     override val viewModel: HomeViewModel by activityViewModel()
 
     private var binding: TabbedPagerBinding? = null
-    private val scope = PermissionRequest.create(this)
+    private val scope = PermissionRequest.forFragment(this)
 
     private val sessionService: ImageLoader by inject()
 
     private val newsFeedAdapter = ActivityNewsFeedPagerAdapter(
         sessionService,
-        ::onNewsFeedItemClicked,
+        { item: Any? -> onNewsFeedItemClicked(item as ActivityNewsFeedItemUiState) },
     )
 
     private val discountFeedAdapter = DiscountFeedPagerAdapter(
@@ -227,7 +227,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
     }
 
     private fun addChildFragments() {
-        val homeHeaderTag = HomeHeaderFragment.tag
+        val homeHeaderTag = HomeHeaderFragment.getTag()
         // Child fragments are restored by the fragment manager after recreation, so look them up
         // by tag first to avoid stacking a second copy.
         if (childFragmentManager.findFragmentByTag(homeHeaderTag) == null) {
@@ -256,7 +256,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
         // trails home for this id.
         viewModel.onUserOnTrailClicked()
         sendDeepLinkRequest(DeepLinkTarget.Page(DeepLinkPath.TRAILS_HOME.path, null))
-        navigateTo(TrailsHomeFragmentDirections.trailsHome(id))
+        navigateTo(TrailsHomeFragmentDirections.Companion.actionToTrailsRunFragment(id))
     }
 
     private fun navigateToOffers() {

@@ -145,7 +145,7 @@ class HomeViewModel(
             // Analytics opt-in is the inverse of the opt-out flag. A null flag leaves the tracker
             // setting unchanged.
             it.optedOutExtendedDataUsage?.let { value ->
-                Analytics.Tracker.setOptIn(!value)
+                Analytics.Tracker.INSTANCE.setOptIn(!value)
             }
         }
     }
@@ -228,8 +228,8 @@ class HomeViewModel(
     fun onUserOnTrailClicked() {
         val userState = uiState.userTrailState
         if (userState is UserTrailState.UserOnTrail) {
-            Analytics.Tracker.Trails.trackRunStart(
-                trailName = userState.location.name
+            Analytics.Tracker.Trails.INSTANCE.trackRunStart(
+                userState.location.name
             )
         }
     }
@@ -246,23 +246,23 @@ class HomeViewModel(
     }
 
     fun onActivityItemClicked(item: ActivityNewsFeedItemUiState) {
-        Analytics.Tracker.Home.trackNewsfeedActivityClicked(
-            fjuulType = item.name,
-            validTo = item.validTo,
-            newsfeedType = item.newsfeedText,
-            id = item.id,
+        Analytics.Tracker.Home.INSTANCE.trackNewsfeedActivityClicked(
+            item.id,
+            item.technicalName,
+            item.name,
+            item.categoryId,
         )
     }
 
     fun trackHomeScreenEvent() {
-        Analytics.Tracker.Home.trackMessageCenter()
+        Analytics.Tracker.Home.INSTANCE.trackMessageCenter()
     }
 
     fun onOfferItemClicked(offerItem: OfferNewsFeedItemUiState) {
-        Analytics.Tracker.Home.trackNewsfeedOfferClicked(
-            image = offerItem.image,
-            validTo = offerItem.validTo,
-            id = offerItem.id,
+        Analytics.Tracker.Home.INSTANCE.trackNewsfeedOfferClicked(
+            offerItem.id,
+            offerItem.technicalName,
+            offerItem.title,
         )
     }
 
