@@ -291,6 +291,24 @@ public final class BackendServer {
         activity("act-video", "cat-mind", "Watch and learn", 30, false, option("WatchVideo", "Primary", "useractivities/videouseractivities", "video-1"));
         activity("act-photo", "cat-life", "Fruit photo", 40, false, option("Photo", "Primary", null, null));
         activity("act-app", "cat-life", "Use the portal", 60, false, option("MyPelsanix", "Secondary", "useractivities/autosyncuseractivities", null));
+        // the other ways to collect: sub-activities, feature toggles, consents, a recommendation, the coach and partner apps
+        activity("act-week", "cat-move", "Active week", 150, false, option("EventBased", "Primary", null, null));
+        activities.get("act-week").put("eventBasedActivityProgress", map("activityId", "act-week", "cadence", "Weekly", "activityProgressList", List.of(
+            map("activityId", "act-steps", "progress", 3, "goal", 7, "name", "Daily steps", "icon", img("act-steps"), "points", 20, "status", "Active"),
+            map("activityId", "act-trails", "progress", 1, "goal", 1, "name", "Trail run", "icon", img("act-trails"), "points", 50, "status", "Inactive"))));
+        activity("act-gps", "cat-move", "Share your location", 25, false, option("FeatureToggle", "Primary", "useractivities/autosyncuseractivities", null));
+        ((Map<String, Object>) ((List<?>) activities.get("act-gps").get("verificationOptions")).get(0)).put("preconditionType", "LocationEnabled");
+        activity("act-news", "cat-life", "Newsletter", 15, false, option("FeatureToggle", "Primary", "useractivities/autosyncuseractivities", null));
+        ((Map<String, Object>) ((List<?>) activities.get("act-news").get("verificationOptions")).get(0)).put("confirmationAlert",
+            map("title", "Newsletter", "message", "Subscribe to the newsletter?", "confirmButtonTitle", "Subscribe", "cancelButtonTitle", "Not now"));
+        activity("act-loyal", "cat-life", "Loyalty programme", 35, false, option("Loyality", "Primary", "useractivities/autosyncuseractivities", null));
+        activity("act-paper", "cat-life", "Paperless letters", 45, false, option("DigitalOnly", "Primary", "useractivities/autosyncuseractivities", null));
+        activity("act-friend", "cat-life", "Recommend the app", 200, false, option("Recommendation", "Primary", null, null));
+        ((Map<String, Object>) ((List<?>) activities.get("act-friend").get("verificationOptions")).get(0)).put("deepLink", "FRIEND-" + user.get("id"));
+        activity("act-coach", "cat-mind", "Coach session", 40, false, option("Humanoo", "Primary", null, null));
+        ((Map<String, Object>) ((List<?>) activities.get("act-coach").get("verificationOptions")).get(0)).put("deepLink", "workout");
+        activity("act-partner", "cat-mind", "Partner app", 10, false, option("MyPelsanixApp", "Secondary", "https://example.org/partner", null));
+        ((Map<String, Object>) ((List<?>) activities.get("act-partner").get("verificationOptions")).get(0)).put("deepLink", "partnerapp://open");
 
         List<Map<String, Object>> qs = new ArrayList<>();
         String[][] quiz = {{"How many steps a day are recommended?", "10000", "500"}, {"Which drink is best for thirst?", "Water", "Cola"}, {"How long should adults sleep?", "7-9 hours", "4 hours"}};
@@ -410,7 +428,7 @@ public final class BackendServer {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> a : activities.values()) if (cat.equals(a.get("categoryId")))
             out.add(map("id", a.get("id"), "name", a.get("name"), "points", a.get("points"), "icon", a.get("icon"), "status", a.get("status"),
-                "validTo", a.get("validTo"), "eventBasedActivityProgress", null, "isNew", a.get("isNew"), "isLimitRemainingPoints", false));
+                "validTo", a.get("validTo"), "eventBasedActivityProgress", a.get("eventBasedActivityProgress"), "isNew", a.get("isNew"), "isLimitRemainingPoints", false));
         return out;
     }
 

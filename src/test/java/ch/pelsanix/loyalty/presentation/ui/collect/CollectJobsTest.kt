@@ -8,6 +8,7 @@ import app.account.GetTrailsSubscriberTokenUseCase
 import app.activityhistory.HomeRepository
 import app.activityhistory.NewBadgeRepository
 import app.activityhistory.QuizRepository
+import app.activityhistory.SubscriberRepository
 import app.activityhistory.UserRepositoryImpl
 import app.activityhistory.VerificationRepository
 import app.collect.PelveToItem
@@ -28,6 +29,7 @@ import ch.pelsanix.loyalty.data.rest.service.CollectRestService
 import ch.pelsanix.loyalty.data.rest.service.HomeRestService
 import ch.pelsanix.loyalty.data.rest.service.NewBadgeRestService
 import ch.pelsanix.loyalty.data.rest.service.QuizRestService
+import ch.pelsanix.loyalty.data.rest.service.SubscriberRestService
 import ch.pelsanix.loyalty.data.rest.service.UserRestService
 import ch.pelsanix.loyalty.data.rest.service.VerificationRestService
 import ch.pelsanix.loyalty.domain.model.DomainError
@@ -155,14 +157,16 @@ class CollectJobsTest {
         presenter.reset()
         val data = presenter.await<app.activities.ActivityCatalogueUiData> { it.activityCatalogueItemList.isNotEmpty() }
         assertEquals("Move", data.categoryName)
-        assertEquals(setOf("act-steps", "act-welcome", "act-trails"), data.activityCatalogueItemList.map { it.id }.toSet())
+        assertEquals(setOf("act-steps", "act-welcome", "act-trails", "act-week", "act-gps"), data.activityCatalogueItemList.map { it.id }.toSet())
         idleUntil { events.isNotEmpty() }
         assertEquals(listOf<Any>(ActivityCatalogueEvent.CategoryFound("act-welcome")), events)
     }
 
+    private val subscribers by lazy { SubscriberRepository(rest(SubscriberRestService::class.java), wrapper) }
+
     private fun detail(activityId: String) = CollectActivityViewModel(activityId, ActivityInfoFetcher(collect), GetUserStatsUseCase(home),
         AccountStateUseCase(account), ActivityReadMarker(NewBadgeRepository(rest(NewBadgeRestService::class.java), wrapper)),
-        GetCoachSubscriberTokenUseCase(quiet()), GetTrailsSubscriberTokenUseCase(quiet()),
+        GetCoachSubscriberTokenUseCase(subscribers), GetTrailsSubscriberTokenUseCase(subscribers),
         AutoSyncVerificationUseCase(verification), ShareHelper(context), EventLoggerStub(), AppConfig(context, quiet()))
 
     @Test
@@ -178,6 +182,45 @@ class CollectJobsTest {
         idleUntil { events.isNotEmpty() }
         assertEquals(listOf<Any>(FeatureToggleNavigation.NavigateUpAfterFeatureToggle.INSTANCE), events)
         assertEquals(before + 500, points())
+    }
+
+    @Test
+    fun anEventBasedActivityListsItsSubActivitiesUnfinishedFirst() {
+        val viewModel = detail("act-week")
+        viewModel.reset()
+        val activity = viewModel.await<CollectDetailUiData> { it.collectActivity != null }.collectActivity!!
+        assertEquals(listOf("act-steps", "act-trails"), activity.eventBasedActivities.map { it.activityId })
+        assertEquals(listOf(3L to 7L, 1L to 1L), activity.eventBasedActivities.map { it.progress to it.goal })
+    }
+
+    @Test
+    fun aConsentVerifiesTheActivityAndTheCoachOpensWithItsToken() {
+        val before = points()
+        val loyalty = detail("act-loyal")
+        val events = loyalty.events()
+        loyalty.reset()
+        loyalty.await<CollectDetailUiData> { it.collectActivity != null }
+        loyalty.requestVerification(VerificationType.Loyality, true)
+        idleUntil { events.isNotEmpty() }
+        assertEquals(before + 35, points())
+
+        val coach = detail("act-coach")
+        val coachEvents = coach.events()
+        coach.openLandingPage("workout")
+        idleUntil { coachEvents.isNotEmpty() }
+        val landing = coachEvents.single() as FeatureToggleNavigation.TokenLandingNavigation
+        assertEquals("coach-user-1" to "workout", landing.token to landing.landingPage)
+    }
+
+    @Test
+    fun aRecommendationBuildsTheShareIntent() {
+        val viewModel = detail("act-friend")
+        viewModel.reset()
+        val option = viewModel.await<CollectDetailUiData> { it.collectActivity != null }.collectActivity!!.verificationOptionList.single()
+        assertEquals("FRIEND-user-1", option.deepLink)
+        viewModel.sendRecommendation(option.deepLink)
+        val intent = viewModel.await<CollectDetailUiData> { it.recommendationIntent != null }.recommendationIntent!!
+        assertEquals(android.content.Intent.ACTION_CHOOSER, intent.action)
     }
 
     @Test
