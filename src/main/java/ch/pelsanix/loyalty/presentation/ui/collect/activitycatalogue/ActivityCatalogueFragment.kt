@@ -100,7 +100,7 @@ class ActivityCatalogueFragment : BaseRefreshFragment<ActivityCatalogueUiData, A
 
     private fun navigateUp() {
         // Pops back to the landing screen and keeps it, because inclusive is false.
-        findNavController().popBackStack(R.id.activityLandingFragment, false)
+        findNavController().popBackStack(R.id.collectFragment, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

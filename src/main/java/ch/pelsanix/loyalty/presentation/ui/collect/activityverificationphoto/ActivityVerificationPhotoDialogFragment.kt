@@ -33,6 +33,7 @@ import util.encodeToBase64
 import util.toPngByteArray
 import app.verification.ActivityVerificationPhotoArgs
 import app.verification.PhotoVerificationState
+import ch.pelsanix.loyalty.presentation.ui.collect.returnToActivityCatalogue
 
 /**
  * Bottom sheet that lets the user pick a verification photo for an activity and submit it
@@ -186,11 +187,7 @@ class ActivityVerificationPhotoDialogFragment :
 	}
 
 	private fun navigateBack() {
-        // Returns to the start of the verification graph but keeps the graph itself on the back
-        // stack.
-        findNavController().popBackStack(
-            destinationId = R.id.activityVerificationPhotoGraph,
-            inclusive = false
-        )
+        // The photo is sent, so the activity is pending: back to the catalogue, which reloads.
+        returnToActivityCatalogue()
 	}
 }
