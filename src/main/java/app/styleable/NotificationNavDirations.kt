@@ -27,6 +27,8 @@ abstract class NotificationNavDirections {
 
     fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.toHome)
 
+    fun actionToHelp(): NavDirections = ActionOnlyNavDirections(R.id.action_toHelpFragment)
+
     fun actionToNotificationOverview(): NavDirections = ActionOnlyNavDirections(R.id.toNotificationOverview)
 
     /** The way from a screen that needs a sign-in to the welcome screen. */

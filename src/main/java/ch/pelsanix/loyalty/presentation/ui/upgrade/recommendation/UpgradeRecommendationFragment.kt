@@ -24,7 +24,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ch.pelsanix.loyalty.presentation.ui.freezeflow.plz.PlzFreezeViewModel
+import ui.state.UpgradeRecommendationUiState
+import upgrade.dialog.NotificationDialog
 import timber.log.Timber
 
 /**
@@ -32,9 +33,7 @@ import timber.log.Timber
  * and maps navigation states to dialogs or back stack pops.
  */
 class UpgradeRecommendationFragment :
-    BaseRefreshFragment<PlzFreezeViewModel, RecommendationState, UpgradeRecommendationViewModel>() {
-
-    companion object
+    BaseRefreshFragment<UpgradeRecommendationUiState, RecommendationState, UpgradeRecommendationViewModel>() {
 
     override val viewModel: UpgradeRecommendationViewModel by viewModel()
     private var _binding: ScrollFormBinding? = null
@@ -49,7 +48,7 @@ class UpgradeRecommendationFragment :
         savedInstanceState: Bundle?
     ): View {
         this._binding = ScrollFormBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDestroyView() {
@@ -64,7 +63,7 @@ class UpgradeRecommendationFragment :
         observeBackStackResult()
     }
 
-    override suspend fun observeEvents(events: Flow<PlzFreezeViewModel>) {
+    override suspend fun observeEvents(events: Flow<UpgradeRecommendationUiState>) {
         events
             .map { it.showError }
             .distinctUntilChanged()
@@ -79,23 +78,23 @@ class UpgradeRecommendationFragment :
      */
     override fun navigateTo(navigation: RecommendationState) {
         when (navigation) {
-            RecommendationState.Accepted -> {
+            is RecommendationState.Accepted -> {
                 popToUpgradeRoute()
             }
 
-            RecommendationState.Shown -> {
+            is RecommendationState.Shown -> {
                 showLogoutDialog()
             }
 
-            RecommendationState.Dismissed -> {
+            is RecommendationState.Dismissed -> {
                 showErrorDialog()
             }
 
-            RecommendationState.Deferred -> {
+            is RecommendationState.Deferred -> {
                 showDismissDialog()
             }
 
-            RecommendationState.Declined -> {
+            is RecommendationState.Declined -> {
                 navigateToHelp()
             }
         }
@@ -194,7 +193,7 @@ class UpgradeRecommendationFragment :
     }
 
     private fun restoreInput() {
-        val code = viewModel.savedRecommendationCode()
+        val code = viewModel.getSavedRecommendationCode().orEmpty()
 
         binding.inputField.setText(code)
         viewModel.submitCode(code)
