@@ -29,7 +29,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.BaseState
+import presentation.base.BaseState
+import upgrade.dialog.NotificationDialog
 import timber.log.Timber
 
 class UpgradeParentsApprovalFragment :
@@ -50,19 +51,20 @@ class UpgradeParentsApprovalFragment :
     /**
      * This screen reacts only to navigation states; there are no one-off events to handle.
      */
-    override suspend fun observeEvents(events: Flow<*>) = Unit
+    override suspend fun observeEvents(events: Flow<BaseState>) = Unit
 
     /**
      * Each state maps to exactly one navigation action. Idle leaves the flow entirely, and Loading
-     * opens the upgrade confirmation screen.
+     * (the user has logged out) opens the sign-in gate.
      */
     override fun handleNavigation(navigation: ParentalApprovalState) = when (navigation) {
-        ParentalApprovalState.Approved -> openSettings()
-        ParentalApprovalState.Idle -> popToLoyaltyHome()
-        ParentalApprovalState.Expired -> showLogoutDialog()
-        ParentalApprovalState.Failed -> showErrorDialog()
-        ParentalApprovalState.Rejected -> showDismissUpgradeDialog()
-        ParentalApprovalState.Loading -> navigateToUpgradeConfirmation()
+        is ParentalApprovalState.Approved -> openSettings()
+        is ParentalApprovalState.Idle -> popToLoyaltyHome()
+        is ParentalApprovalState.Expired -> showLogoutDialog()
+        is ParentalApprovalState.Failed -> showErrorDialog()
+        is ParentalApprovalState.Rejected -> showDismissUpgradeDialog()
+        is ParentalApprovalState.Loading -> navigateToUpgradeConfirmation()
+        else -> Unit
     }
 
     private fun observeBackStackResults() {
@@ -92,7 +94,7 @@ class UpgradeParentsApprovalFragment :
             }
             // collectLatest cancels a load that is still running when a newer photo arrives, so
             // only the last picked image reaches the view model.
-            resultFlow.collectLatest { result -> viewModel.onImageSelected(sessionManager.load(result.uri)) }
+            resultFlow.collectLatest { result -> viewModel.onImageSelected(sessionManager.loadBitmapFromUri(result.uri)) }
         }
         // Result key of the notification dialogs
         lifecycleScope.launch {
@@ -127,7 +129,7 @@ class UpgradeParentsApprovalFragment :
     }
 
     private fun navigateToUpgradeConfirmation() =
-        findNavController().navigate(NotificationNavDirections.actionToUpgradeConfirmation())
+        findNavController().navigate(NotificationNavDirections.authGateFragment())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -179,9 +181,8 @@ class UpgradeParentsApprovalFragment :
     private fun showDismissUpgradeDialog() {
         // Its result, NOTIFICATION_RESULT_DISMISS_UPGRADE, comes back through the String key and
         // pops to the loyalty home.
-        navigateToNotification(
-            navController = findNavController(),
-            data = NotificationDialog(
+        findNavController().navigateToNotification(
+            NotificationDialog(
                 description = getString(R.string.upgrade_dismiss_dialog_description),
                 primaryButton = getString(R.string.upgrade_dismiss_dialog_primary_button),
                 neutralButton = getString(R.string.upgrade_dismiss_dialog_cancel_button),
@@ -193,9 +194,8 @@ class UpgradeParentsApprovalFragment :
     private fun showLogoutDialog() {
         // Its result, NOTIFICATION_RESULT_LOGOUT_USER, comes back through the String key and
         // triggers viewModel.logout().
-        navigateToNotification(
-            navController = findNavController(),
-            data = NotificationDialog(
+        findNavController().navigateToNotification(
+            NotificationDialog(
                 title = getString(R.string.upgrade_parents_approval_key_expired_dialog_title),
                 description = getString(R.string.upgrade_parents_approval_key_expired_dialog_description),
                 primaryButton = getString(R.string.upgrade_parents_approval_key_expired_dialog_primary_button),
@@ -207,9 +207,8 @@ class UpgradeParentsApprovalFragment :
     }
 
     private fun showErrorDialog() {
-        navigateToNotification(
-            navController = findNavController(),
-            data = NotificationDialog(
+        findNavController().navigateToNotification(
+            NotificationDialog(
                 title = getString(R.string.upgrade_parents_approval_process_failed_dialog_title),
                 description = getString(R.string.upgrade_parents_approval_process_failed_dialog_description),
                 primaryButton = getString(R.string.upgrade_parents_approval_process_failed_dialog_primary_button),
@@ -218,7 +217,7 @@ class UpgradeParentsApprovalFragment :
         )
     }
 
-    private fun openSettings() = navigateTo(ParentalApprovalNavigation.settings())
+    private fun openSettings() = navigateTo(ParentalApprovalNavigation.Companion(null).approvalInfoAction())
 
     private fun popToLoyaltyHome() {
         // inclusive = true also pops navigation_loyalty itself, not just the screens stacked above

@@ -19,6 +19,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.core.ImageLoader
 import app.ui.binding.RecyclerScreenBinding
 import app.faq.FaqAdapter
+import app.faq.FaqListItemUiState
+import ch.pelsanix.loyalty.presentation.ui.profile.profile.ProfileFragmentDirections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -123,7 +125,7 @@ class TrackerSettingsFragment :
 
     private fun navigateToTrackerInfo() {
         navigateTo(
-            destination = ActionTrackerSettingsFragmentDirections
+            ActionTrackerSettingsFragmentDirections.Companion(null)
                 .toTrackerConnectionWizard()
         )
     }
@@ -133,13 +135,13 @@ class TrackerSettingsFragment :
             showDisconnectDialog()
         }
         requireBinding.actionButton.setOnClickListener {
-            Analytics.Profile.TrackerSettings.trackConnectTracker()
+            Analytics.Tracker.Profile.INSTANCE.trackConnectTracker()
             navigateToTrackerInfo()
         }
         requireBinding.footerButton.setOnClickListener {
             // The footer goes to tracker info, while the action button opens the connection
             // wizard.
-            navigateTo(destination = ActionTrackerSettingsFragmentDirections.toTrackerInfo())
+            navigateTo(ProfileFragmentDirections.actionTrackerIntro())
         }
     }
 
@@ -230,7 +232,7 @@ class TrackerSettingsFragment :
         requireBinding.trackerSyncInfoBox.isVisible = false
     }
     
-    private fun showFaqList(itemList: List<Any>) {
+    private fun showFaqList(itemList: List<FaqListItemUiState>) {
         // An empty list hides the whole FAQ section instead of showing an empty container.
         requireBinding.newFjuulTrackerFaqListContainer.isVisible = itemList.isNotEmpty()
         trackerAdapter.submitItems(itemList)
@@ -239,9 +241,9 @@ class TrackerSettingsFragment :
     private fun renderTrackerState(trackerConnection: TrackerConnection) {
         when (trackerConnection) {
             is TrackerConnection.Connected -> showConnectedState(trackerConnection.trackerType)
-            TrackerConnection.Error -> showErrorState()
-            TrackerConnection.Loading -> showSyncingState()
-            TrackerConnection.Unconnected -> showUnconnectedState()
+            is TrackerConnection.Error -> showErrorState()
+            is TrackerConnection.Loading -> showSyncingState()
+            is TrackerConnection.Unconnected -> showUnconnectedState()
         }
     }
 
@@ -250,13 +252,25 @@ class TrackerSettingsFragment :
         
         // On Error, the FAQ list is deliberately left alone. showErrorState has just hidden its
         // container, and showFaqList would show it again whenever the list is non-empty.
-        val isShowErrorScreen = state.trackerConnection == TrackerConnection.Error
+        val isShowErrorScreen = state.trackerConnection == TrackerConnection.Error.INSTANCE
         when (isShowErrorScreen) {
             true -> Unit
-            else -> showFaqList(state.faqList)
+            else -> @Suppress("UNCHECKED_CAST") showFaqList(state.faqList as List<FaqListItemUiState>)
         }
     }
 
     // endregion
 
 }
+
+// The screen's names for RecyclerScreenBinding's views (the binding orders them by their layout ids).
+private val RecyclerScreenBinding.connectTrackerBox get() = listLayout
+private val RecyclerScreenBinding.errorBox get() = panelLayout
+private val RecyclerScreenBinding.newFjuulTrackerFaqListContainer get() = emptyLayout
+private val RecyclerScreenBinding.rootScrollView get() = scrollView
+private val RecyclerScreenBinding.sensorBox get() = summaryLayout
+private val RecyclerScreenBinding.sensorBoxHeaderContainer get() = detailsLayout
+private val RecyclerScreenBinding.syncingBox get() = bannerLayout
+private val RecyclerScreenBinding.trackerConnectedBox get() = extraLayout
+private val RecyclerScreenBinding.trackerSyncInfoBox get() = iconLayout
+private val RecyclerScreenBinding.unconnectedTrackerInfos get() = bottomLayout
