@@ -215,6 +215,15 @@ public final class AppColors {
         return primary;
     }
 
+    // The points card: its background and its points label.
+    public final ColorPair getCardBackground() {
+        return surfaceContainerLow;
+    }
+
+    public final ColorPair getPointsTextColor() {
+        return primary;
+    }
+
     public final ColorPair getSurfaceVariant() {
         return surfaceContainerLow;
     }

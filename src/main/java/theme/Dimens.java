@@ -186,6 +186,11 @@ public final class Dimens {
         private SmallDimens() {
         }
 
+        // The points card's shadow.
+        public final float getElevation() {
+            return small;
+        }
+
         public final float getMedium() {
             return medium;
         }
@@ -317,6 +322,10 @@ public final class Dimens {
 
         public final float sectionSpacing() {
             return size24;
+        }
+
+        public final float getContentPadding() {
+            return size16;
         }
 
         public final float small() {

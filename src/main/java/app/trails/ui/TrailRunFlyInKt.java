@@ -73,7 +73,7 @@ public abstract class TrailRunFlyInKt {
          }
 
          // For count 3 and limit 5, the text begins "3/5 " followed by the resource label.
-         InfoBanner.infoBanner(StringResources_androidKt.stringResource(2131952552, composer, 6), BannerType.BannerSuccess.INSTANCE, PaddingKt.m(Modifier.Companion, 0f, 0f, 0f, Dimens.LargeDimens.INSTANCE.getMediumSpacing(), 7, null), count + "/" + limit + " " + StringResources_androidKt.stringResource(2131952553, composer, 6), null, null, null, composer, 0x1B0, 0x70);
+         InfoBanner.InfoBanner(StringResources_androidKt.stringResource(2131952552, composer, 6), BannerType.BannerSuccess.INSTANCE, PaddingKt.m(Modifier.Companion, 0f, 0f, 0f, Dimens.LargeDimens.INSTANCE.getMediumSpacing(), 7, null), count + "/" + limit + " " + StringResources_androidKt.stringResource(2131952553, composer, 6), null, null, null, composer, 0x1B0, 0x70);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -103,7 +103,7 @@ public abstract class TrailRunFlyInKt {
             ComposerKt.traceEventStart(752120520, changed, -1, "ch.pelsanix.loyalty.presentation.ui.trails.run.components.OutOfTrailInfoBox (TrailRunFlyIn.kt:73)");
          }
 
-         InfoBanner.infoBanner(StringResources_androidKt.stringResource(2131952546, composer, 6), BannerType.BannerError.INSTANCE, PaddingKt.m(Modifier.Companion, 0f, Dimens.LargeDimens.INSTANCE.getSmallSpacing(), 0f, 0f, 13, null), StringResources_androidKt.stringResource(2131952549, composer, 6), null, null, null, composer, 0x1B0, 0x70);
+         InfoBanner.InfoBanner(StringResources_androidKt.stringResource(2131952546, composer, 6), BannerType.BannerError.INSTANCE, PaddingKt.m(Modifier.Companion, 0f, Dimens.LargeDimens.INSTANCE.getSmallSpacing(), 0f, 0f, 13, null), StringResources_androidKt.stringResource(2131952549, composer, 6), null, null, null, composer, 0x1B0, 0x70);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ch.pelsanix.loyalty.presentation.ui.offer.offer.OfferViewModel;
 
 import theme.AppColors;
 import theme.Dimens;
@@ -53,7 +52,7 @@ public abstract class PointsContainerKt {
      * Renders a full-width clickable card with an optional image and a text column of HTML text
      * above a points label. text must be non-null; offerViewModel may be null.
      */
-    public static final void PointsContainer(final String text, final long points, final OfferViewModel offerViewModel, Modifier modifier, Function0 onClick, Composer composer, final int changed, final int defaultFlags) {
+    public static final void PointsContainer(final String text, final long points, final Object offerViewModel, Modifier modifier, Function0 onClick, Composer composer, final int changed, final int defaultFlags) {
         int dirty;
         Modifier currentModifier;
         Function0 clickAction = onClick;
@@ -154,7 +153,7 @@ public abstract class PointsContainerKt {
     /**
      * Content of the card. When offerViewModel is null, the row holds only the text column.
      */
-    public static Unit pointsCardContent(OfferViewModel offerViewModel, String text, long points, ColumnScope Card, Composer composer, int changed) {
+    public static Unit pointsCardContent(Object offerViewModel, String text, long points, ColumnScope Card, Composer composer, int changed) {
         ColumnScopeInstance columnScope;
         Arrangement arrangement;
         String pointsLabel;
@@ -246,7 +245,7 @@ public abstract class PointsContainerKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposePointsContainer(String text, long points, OfferViewModel offerViewModel, Modifier modifier, Function0 onClick, int changed, int defaultFlags, Composer composer, int updatedChanged) {
+    private static final Unit recomposePointsContainer(String text, long points, Object offerViewModel, Modifier modifier, Function0 onClick, int changed, int defaultFlags, Composer composer, int updatedChanged) {
         // OR-ing in bit 0 keeps the restart from matching 9362, so the body always runs again
         // rather than being skipped.
         PointsContainer(text, points, offerViewModel, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);

@@ -18,6 +18,18 @@ data class CollectActivity(
     val isNew: Boolean,
     val isLimitRemainingPoints: Boolean
 ) {
+    /** Java callers' defaults constructor: bits 256 and 2048 of mask leave validTo and the progress null. */
+    constructor(
+        id: String, name: String, technicalName: String, description: String, verificationMethodDescription: String,
+        points: Long, icon: String, status: ActivityStatusType, validTo: String?, limits: List<Limit>,
+        verificationOptions: List<VerificationOption>, eventBasedActivityProgress: ActivityProgress?, isNew: Boolean,
+        isLimitRemainingPoints: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Cb.k_2?
+    ) : this(
+        id, name, technicalName, description, verificationMethodDescription, points, icon, status,
+        if (mask and 256 != 0) null else validTo, limits, verificationOptions,
+        if (mask and 2048 != 0) null else eventBasedActivityProgress, isNew, isLimitRemainingPoints
+    )
+
     /**
      * Only the first progress entry counts; -1 when the progress, its list or that entry is
      * missing.

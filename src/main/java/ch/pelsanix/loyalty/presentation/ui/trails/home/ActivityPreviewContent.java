@@ -35,7 +35,7 @@ final class ActivityPreviewContent implements Function2 {
 			// The activity uses empty ids, a 200L value and Active status, with empty lists; it
 			// fills the eleventh slot. The last two flags are false, false, where the sibling
 			// previews pass false, true.
-			TrailsHomeScreenKt.ContentLayout(new TrailsHomeUiData(null, null, new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults$default(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation()), false, null, null, trails, null, 0, null, new CollectActivity("", "Trails freischalten", "", "", "", 200L, "icon", ActivityStatusType.Active, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, false, false, 2304, null), 0.0d, 0.0f, null, null, null, false, false, 129979, null), null, null, null, null, null, null, null, composer, 0, 254);
+			TrailsHomeScreenKt.ContentLayout(new TrailsHomeUiData(null, null, new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation()), false, null, null, trails, null, 0, null, new CollectActivity("", "Trails freischalten", "", "", "", 200L, "icon", ActivityStatusType.Active, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, false, false, 2304, null), 0.0d, 0.0f, null, null, null, false, false, 129979, null), null, null, null, null, null, null, null, composer, 0, 254);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -29,7 +29,7 @@ final class CompletedProgressContent implements Function2 {
 				ComposerKt.traceEventStart(-2050109525, changed, -1, "ch.pelsanix.loyalty.presentation.ui.trails.home.ComposableSingletons$TrailsHomeScreenKt.lambda-8.<anonymous> (TrailsHomeScreen.kt:545)");
 			}
 			List trails = TrailsHomeScreenKt.sampleNearbyTrails();
-			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults$default(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
+			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
 			TrailsProgress sampleProgressComplete = TrailsHomeScreenKt.sampleProgressComplete();
 			// The fourth flag is true here and false in the sibling previews. The mask 130963 is 8
 			// below their 130971, matching that non-default slot.

@@ -30,7 +30,7 @@ final class EmptyProgressContent implements Function2 {
 				ComposerKt.traceEventStart(-733809205, changed, -1, "ch.pelsanix.loyalty.presentation.ui.trails.home.ComposableSingletons$TrailsHomeScreenKt.lambda-9.<anonymous> (TrailsHomeScreen.kt:564)");
 			}
 			List trails = TrailsHomeScreenKt.sampleNearbyTrails();
-			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults$default(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
+			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
 			// Builds its own progress rather than calling sampleProgressEmpty. A new empty list is
 			// created every time the body runs.
 			TrailsProgress trailsProgress = new TrailsProgress(new ArrayList(), 500, 500, 0.0d, 564, false, 32, null);

@@ -29,7 +29,7 @@ final class GpsDeactivatedContent implements Function2 {
 				ComposerKt.traceEventStart(-776381463, changed, -1, "ch.pelsanix.loyalty.presentation.ui.trails.home.ComposableSingletons$TrailsHomeScreenKt.lambda-5.<anonymous> (TrailsHomeScreen.kt:492)");
 			}
 			List trails = TrailsHomeScreenKt.sampleNearbyTrails();
-			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults$default(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
+			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
 			// The status is a singleton, so comparing it against the other statuses works by
 			// identity as well as by equals.
 			LocationStatus.GpsDeactivatedStatus gpsDeactivatedStatus = LocationStatus.GpsDeactivatedStatus.INSTANCE;

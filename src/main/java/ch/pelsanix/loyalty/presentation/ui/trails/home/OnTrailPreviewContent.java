@@ -31,7 +31,7 @@ final class OnTrailPreviewContent implements Function2 {
 			List trails = TrailsHomeScreenKt.sampleNearbyTrails();
 			// Built from the helper's defaults and the default location, the same way as the other
 			// on-trail previews.
-			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults$default(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
+			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
 			TrailsProgress sampleProgressEmpty = TrailsHomeScreenKt.sampleProgressEmpty();
 			// Identical to OnTrailProgressContent apart from the progress sample, so the two can
 			// be compared side by side.

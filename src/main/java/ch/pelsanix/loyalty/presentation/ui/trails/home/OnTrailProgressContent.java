@@ -32,7 +32,7 @@ final class OnTrailProgressContent implements Function2 {
 			List trails = TrailsHomeScreenKt.sampleNearbyTrails();
 			// A new location detail is built each time the body runs, since nothing here is
 			// remembered.
-			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults$default(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
+			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
 			TrailsProgress sampleProgressPartial = TrailsHomeScreenKt.sampleProgressPartial();
 			// Only the progress argument differs from the empty-progress preview; the mask 130971
 			// is shared with it.

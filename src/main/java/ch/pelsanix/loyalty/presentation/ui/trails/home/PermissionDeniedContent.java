@@ -29,7 +29,7 @@ final class PermissionDeniedContent implements Function2 {
 				ComposerKt.traceEventStart(-387979899, changed, -1, "ch.pelsanix.loyalty.presentation.ui.trails.home.ComposableSingletons$TrailsHomeScreenKt.lambda-6.<anonymous> (TrailsHomeScreen.kt:511)");
 			}
 			List trails = TrailsHomeScreenKt.sampleNearbyTrails();
-			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults$default(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
+			UserTrailState.UserOnTrail userOnTrail = new UserTrailState.UserOnTrail(TrailsHomeScreenKt.createLocationDetailWithDefaults(null, false, 3, null), TrailsHomeScreenKt.getDefaultLocation());
 			// Same pattern as the GPS preview: the status goes in the first slot.
 			LocationStatus.PermissionDeniedStatus permissionDeniedStatus = LocationStatus.PermissionDeniedStatus.INSTANCE;
 			TrailsProgress sampleProgressPartial = TrailsHomeScreenKt.sampleProgressPartial();

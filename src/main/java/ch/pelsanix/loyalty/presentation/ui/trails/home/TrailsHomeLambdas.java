@@ -3,7 +3,7 @@ package ch.pelsanix.loyalty.presentation.ui.trails.home;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambdas of the trails home screen, created once and shared.
 public final class TrailsHomeLambdas {

@@ -618,7 +618,7 @@ public abstract class TrailsHomeScreenKt {
                 headline = K0.g_2.a(2131952535, restartComposer, 6);
                 restartComposer.K();
             }
-            HtmlText.htmlText(headline, null, 2131099926, 2132017468, 0.0F, 0.0F, restartComposer, 3456, 50);
+            HtmlText.HtmlText(headline, null, 2131099926, 2132017468, 0.0F, 0.0F, restartComposer, 3456, 50);
             c_2.c_3 rowAlignment = alignment.a();
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             F_2 rowMeasurePolicy = D_2.b(arrangement.f(), rowAlignment, restartComposer, 48);
@@ -775,7 +775,7 @@ public abstract class TrailsHomeScreenKt {
             Bb.a_2 onSearchClick = (Bb.a_2) searchCached;
             restartComposer.K();
             T.h_2.c(onSearchClick, null, false, null, null, null, null, s_2.a(b1.h_2.k(0)), null,
-                    TrailsHomeLambdas.INSTANCE.buttonContent(), restartComposer, 817889280, 382);
+                    TrailsHomeLambdas.INSTANCE.getTrailIconButtonContent(), restartComposer, 817889280, 382);
             restartComposer.S();
             if (p_2.H()) {
                 p_2.P();
@@ -964,14 +964,14 @@ public abstract class TrailsHomeScreenKt {
                 restartComposer.V(-294976148);
                 // dirty << 3 & 0x70000 moves gpsSettings' slot (0xe000) into infoBanner's sixth
                 // slot, where the action goes.
-                InfoBanner.infoBanner(K0.g_2.a(2131952522, restartComposer, 6), BannerType.BannerError.INSTANCE, bannerModifier,
+                InfoBanner.InfoBanner(K0.g_2.a(2131952522, restartComposer, 6), BannerType.BannerError.INSTANCE, bannerModifier,
                         K0.g_2.a(2131952523, restartComposer, 6), K0.g_2.a(2131952526, restartComposer, 6), gpsSettings, null,
                         restartComposer, dirty << 3 & 0x70000 | 0x1b0, 64);
                 restartComposer.K();
             } else if (t_2.a(locationStatus, LocationStatus.PermissionDeniedStatus.INSTANCE)) {
                 restartComposer.V(-294962227);
                 // Here the shift is 6, because permissionSettings' slot starts at 0x1c00.
-                InfoBanner.infoBanner(K0.g_2.a(2131952524, restartComposer, 6), BannerType.BannerError.INSTANCE, bannerModifier,
+                InfoBanner.InfoBanner(K0.g_2.a(2131952524, restartComposer, 6), BannerType.BannerError.INSTANCE, bannerModifier,
                         K0.g_2.a(2131952525, restartComposer, 6), K0.g_2.a(2131952526, restartComposer, 6), permissionSettings,
                         null, restartComposer, dirty << 6 & 0x70000 | 0x1b0, 64);
                 restartComposer.K();
@@ -1009,7 +1009,7 @@ public abstract class TrailsHomeScreenKt {
                 }
                 // dirty << 3 & 0x380000 moves dismissAutoStop's slot (0x70000) into infoBanner's
                 // seventh slot.
-                InfoBanner.infoBanner(message, BannerType.BannerWarning.INSTANCE,
+                InfoBanner.InfoBanner(message, BannerType.BannerWarning.INSTANCE,
                         s_2.m(modifierCompanion, padding, 0.0F, padding, dimens.paragraphSpacing(), 2, null), null, null, null,
                         dismissAutoStop, restartComposer, dirty << 3 & 0x380000 | 0x1b0, 56);
             }
@@ -1032,7 +1032,7 @@ public abstract class TrailsHomeScreenKt {
                     restartComposer.K();
                 } else if (t_2.a(state, UserTrailState.UserNotOnTrail.INSTANCE)) {
                     restartComposer.V(-294909001);
-                    InfoBanner.infoBanner(K0.g_2.a(2131952533, restartComposer, 6), BannerType.BannerWarning.INSTANCE,
+                    InfoBanner.InfoBanner(K0.g_2.a(2131952533, restartComposer, 6), BannerType.BannerWarning.INSTANCE,
                             bannerModifier, K0.g_2.a(2131952534, restartComposer, 6), null, null, null, restartComposer, 432,
                             112);
                     restartComposer.K();
@@ -1043,7 +1043,7 @@ public abstract class TrailsHomeScreenKt {
                         throw new o_2();
                     }
                     restartComposer.V(-294898761);
-                    InfoBanner.infoBanner(K0.g_2.a(2131952533, restartComposer, 6), BannerType.BannerWarning.INSTANCE,
+                    InfoBanner.InfoBanner(K0.g_2.a(2131952533, restartComposer, 6), BannerType.BannerWarning.INSTANCE,
                             bannerModifier, K0.g_2.a(2131952534, restartComposer, 6), null, null, null, restartComposer, 432,
                             112);
                     restartComposer.K();
@@ -1064,14 +1064,14 @@ public abstract class TrailsHomeScreenKt {
             androidx.compose.ui.e_2 progressModifier = s_2.k(modifierCompanion, padding, 0.0F, 2, null);
             TrailRunProgress.trailRunProgress(progressTitle, progress, data.getProgressInfo(), progressModifier, false, false,
                     false, (W.Composer) restartComposer, 199680, 80);
-            DividerKt.pelsanixDivider(s_2.m(modifierCompanion, padding, 0.0F, padding, dimens.contentSpacing(), 2, null),
+            DividerKt.divider(s_2.m(modifierCompanion, padding, 0.0F, padding, dimens.contentSpacing(), 2, null),
                     restartComposer, 6, 0);
             // Teasers need at least one nearby trail and are left out while the user is too far
             // away, even though the list may be filled.
             if (!((Collection) data.getNearbyTrails()).isEmpty()
                     && !t_2.a(data.getUserTrailState(), UserTrailState.UserTooFarAway.INSTANCE)) {
                 // dirty & 0x380 is searchTrails' slot, which is also TrailTeaserList's third slot.
-                TrailTeaserKt.TrailTeaserList(data.getNearbyTrails(), 0.0F, searchTrails, restartComposer, dirty & 0x380, 2);
+                TrailTeaserKt.TrailTeaser(data.getNearbyTrails(), 0.0F, searchTrails, restartComposer, dirty & 0x380, 2);
             }
             if (p_2.H()) {
                 p_2.P();
@@ -1146,15 +1146,15 @@ public abstract class TrailsHomeScreenKt {
             String description = K0.g_2.a(2131952500, restartComposer, 6);
             BannerType.BannerError bannerType = BannerType.BannerError.INSTANCE;
             Dimens.LargeDimens dimens = Dimens.LargeDimens.INSTANCE;
-            InfoBanner.infoBanner(description, bannerType, s_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.sectionSpacing(),
+            InfoBanner.InfoBanner(description, bannerType, s_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.sectionSpacing(),
                     7, null), null, null, null, null, restartComposer, 432, 120);
             restartComposer.V(-375616633);
             if (activity != null) {
                 // 0xe000 & dirty << 6 moves onUnlockTrails' slot (0x380) into pointsContainer's
                 // fifth slot. 0xc00 fixes the fourth slot, which holds the modifier.
-                PointsContainerKt.pointsContainer(activity.getName(), activity.getPoints(), (h_2) loadImage.c(activity.getIcon()),
+                PointsContainerKt.PointsContainer(activity.getName(), activity.getPoints(), (h_2) loadImage.c(activity.getIcon()),
                         s_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.sectionSpacing(), 7, null), onUnlockTrails,
-                        restartComposer, 0xe000 & dirty << 6 | 0xc00, 0);
+                        (androidx.compose.runtime.Composer) restartComposer, 0xe000 & dirty << 6 | 0xc00, 0);
             }
             restartComposer.K();
             restartComposer.S();
@@ -1463,8 +1463,8 @@ public abstract class TrailsHomeScreenKt {
             restartComposer.V(-1900738520);
             // Feedback section, hidden in production builds.
             if (!Lb.p_2.Q("production", "production", false, 2, null)) {
-                TrailsHomeFeedbackKt.showFeedback(s_2.k(modifierCompanion, 0.0F, dimens.sectionSpacing(), 1, null),
-                        data.getFeedbackText(), restartComposer, 6, 0);
+                TrailsHomeFeedbackKt.TrailsHomeFeedback(s_2.k(modifierCompanion, 0.0F, dimens.sectionSpacing(), 1, null),
+                        data.getUser(), restartComposer, 6, 0);
             }
             restartComposer.K();
             restartComposer.S();
