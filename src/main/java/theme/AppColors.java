@@ -215,15 +215,6 @@ public final class AppColors {
         return primary;
     }
 
-    // The points card: its background and its points label.
-    public final ColorPair getCardBackground() {
-        return surfaceContainerLow;
-    }
-
-    public final ColorPair getPointsTextColor() {
-        return primary;
-    }
-
     public final ColorPair getSurfaceVariant() {
         return surfaceContainerLow;
     }
@@ -377,6 +368,16 @@ public final class AppColors {
     }
 
     public final ColorPair informationIcon() {
+        return primary;
+    }
+
+    /** Background of the points cards. */
+    public final ColorPair getCardBackground() {
+        return surface;
+    }
+
+    /** The points label of the points cards. */
+    public final ColorPair getPointsTextColor() {
         return primary;
     }
 }

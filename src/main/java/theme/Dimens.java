@@ -186,7 +186,7 @@ public final class Dimens {
         private SmallDimens() {
         }
 
-        // The points card's shadow.
+        /** Shadow depth of the points cards. */
         public final float getElevation() {
             return small;
         }
@@ -217,6 +217,11 @@ public final class Dimens {
         private static final float size65 = h_2.k(65);
 
         private LargeDimens() {
+        }
+
+        /** Inner padding of the points cards. */
+        public final float getContentPadding() {
+            return size16;
         }
 
         public final float getSmall() {
@@ -322,10 +327,6 @@ public final class Dimens {
 
         public final float sectionSpacing() {
             return size24;
-        }
-
-        public final float getContentPadding() {
-            return size16;
         }
 
         public final float small() {
