@@ -47,7 +47,7 @@ import java.util.Locale
  * Bottom sheet that renders one offer from the view model's state and turns its links into
  * navigation. The view binding lives only between onCreateView and onDestroyView.
  */
-class OfferDialogFragment :
+internal class OfferDialogFragment :
     BaseBottomSheet2<OfferUiData, OfferLink, OfferViewModel>() {
 
     /**
@@ -80,7 +80,7 @@ class OfferDialogFragment :
                 sendDeepLinkRequest(url.parsePelsanixUri())
             } else {
                 navigateTo(
-                    when (viewModel.shouldOpenExternally()) {
+                    when (viewModel.isOpenBrowser()) {
                         true -> OfferLink.OpenExternal(url)
                         else -> OfferLink.OpenPage(url)
                     }
@@ -121,7 +121,7 @@ class OfferDialogFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.logOfferView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ class OfferDialogFragment :
         renderState(state)
         renderStickyButton(
             text = state.buttonText,
-            enabled = state.buttonEnabled,
+            enabled = state.isButtonEnabled,
             isFailed = state.availability is OfferAvailability.Failed,
         )
     }
@@ -150,7 +150,7 @@ class OfferDialogFragment :
     private fun renderLogo(image: DarkLightImage?) = with(boundBinding) {
         // A null image, or no image for the current theme, leaves the previous logo in place.
         image?.imageForTheme(requireContext())?.let {
-            clipboardHelper.loadUrlInto(urlToLoad = it, imageView = logoImage)
+            clipboardHelper.loadUrlInto(it, logoImage)
         }
     }
 
@@ -162,7 +162,7 @@ class OfferDialogFragment :
     private fun renderState(state: OfferUiData) {
         renderNextLevelInfo(state.nextLevelTeaser)
         renderAvailability(state.availability)
-        renderRegistration(state.info)
+        renderRegistration(state.info ?: OfferError.None.instance)
     }
 
     private fun renderStickyButton(
@@ -193,19 +193,20 @@ class OfferDialogFragment :
         }
 
     private fun renderAvailability(availability: OfferAvailability) = when (availability) {
-        OfferAvailability.Unknown -> hideAvailabilityAndError()
+        is OfferAvailability.Unknown -> hideAvailabilityAndError()
         is OfferAvailability.Valid -> renderAvailable(availability.validTo)
         is OfferAvailability.Failed -> renderOfflineError(availability.message)
+        else -> hideAvailabilityAndError()
     }
 
     private fun renderAvailable(validTo: String) = with(boundBinding) {
         cardTop.visibility = VISIBLE
         cardExtra.visibility = GONE
         // Dates before tomorrow show a live countdown; later dates show a fixed numeric date.
-        when (DateUtils.isBeforeTomorrow(validTo)) {
+        when (DateUtils.helper.isBeforeTomorrow(validTo)) {
             true -> startCountdown(validTo)
             else -> {
-                labelTwo.text = DateUtils.formatNumericDate(validTo)
+                labelTwo.text = DateUtils.helper.formatNumericDate(validTo)
             }
         }
     }
@@ -228,7 +229,7 @@ class OfferDialogFragment :
     private fun renderRegistration(info: OfferError) = when (info) {
         is OfferError.WithCode -> renderRegisteredBox(info)
         is OfferError.Detailed -> showRegisteredInfo(info)
-        OfferError.Cancelled -> showDemoInfo()
+        is OfferError.Cancelled -> showDemoInfo()
         else -> hideInfo()
     }
 
@@ -246,8 +247,8 @@ class OfferDialogFragment :
         }
 
     private fun startCountdown(validTo: String) = with(boundBinding) {
-        availabilityLabel.text = getString(R.string.offer_headline_shortly)
-        val millisUntil = DateUtils.millisUntilFromNow(validTo)
+        labelThree.text = getString(R.string.offer_headline_shortly)
+        val millisUntil = DateUtils.helper.millisUntilFromNow(validTo)
         // Stops any earlier timer so two timers never write the same text.
         countDownTimer?.cancel()
         // A 1 ms interval makes onTick fire as often as the main thread allows.
@@ -267,7 +268,7 @@ class OfferDialogFragment :
             do {
                 boundBinding.note.visibility = VISIBLE
                 // Shows the current time, not the time left.
-                boundBinding.note.text = DateUtils.nowFormatted()
+                boundBinding.note.text = DateUtils.helper.nowFormatted()
                 delay(1000L)
             } while (true)
         }
@@ -297,11 +298,11 @@ class OfferDialogFragment :
         // Returns without navigating when the fragment is no longer attached.
         if (!isAdded) return
         val request = OfferWebViewDialogRequest(
-            urlToOpen = link.url,
-            destinationUrl = link.returnUrl,
-            companyId = link.valoraData.companyId,
-            language = Locale.getDefault().language,
-            salt = link.valoraData.salt.orEmpty(),
+            link.url,
+            link.returnUrl,
+            link.valoraData.companyId,
+            Locale.getDefault().language,
+            link.valoraData.salt.orEmpty(),
         )
         navigate(OfferDialogDirections.actionToOfferWebViewDialog(request))
     }
@@ -325,9 +326,11 @@ class OfferDialogFragment :
             "UTF-8"
         )
         return NotificationDialog(
-            title = title,
-            body = body,
-            primaryButtonTitle = context.getString(R.string.ok)
+            null,
+            title,
+            body,
+            context.getString(R.string.ok),
+            null, null, null, null, true, null,
         )
     }
 
@@ -337,11 +340,11 @@ class OfferDialogFragment :
         is OfferLink.OpenExternal -> requireContext().openUri(uri = navigation.url)
         is OfferLink.OpenInApp -> showNotification(navigation.url)
         // With no link, the user is sent to the offers overview.
-        OfferLink.NoLink -> sendDeepLinkRequest(DeepLinkTarget.Offers.Overview)
+        else -> sendDeepLinkRequest(DeepLinkTarget.Offers.Overview)
     }
 
     private fun copyPromoCode() {
-        viewModel.onCopyClicked()
+        viewModel.onCopyCode()
         requireContext().copyToClipboard("promoCode", boundBinding.labelOne.text)
         Toast.makeText(requireContext(), R.string.offer_code_copied, Toast.LENGTH_SHORT)
             .show()
@@ -349,6 +352,6 @@ class OfferDialogFragment :
 
     private fun setupClickListeners() = with(boundBinding) {
         arrowImage.setOnClickListener { copyPromoCode() }
-        actionButton.setOnClickListener { viewModel.onRegisterClicked() }
+        actionButton.setOnClickListener { viewModel.onActionClicked() }
     }
 }
