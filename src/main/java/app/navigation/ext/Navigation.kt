@@ -9,6 +9,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.FragmentNavigator
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -100,4 +102,10 @@ fun Fragment.observeBackStackReturn(block: () -> Unit) {
             .drop(1)
             .collect { block() }
     }
+}
+
+/** Suspends until [navController]'s current destination is [destinationId], then runs [block] once. */
+suspend fun awaitDestination(navController: NavController, destinationId: Int, block: () -> Unit) {
+    navController.currentBackStackEntryFlow.first { it.destination.id == destinationId }
+    block()
 }
