@@ -119,7 +119,7 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
     }
 
     private fun Flow<ActivityHistoryUiData>.observeItems() = collectWhenStarted {
-        this.map { it.faqItems }.distinctUntilChanged().collectLatest { ::getAdapter.invoke().submitItems(it) }
+        this.map { it.faqItems }.distinctUntilChanged().collectLatest { ::getAdapter.invoke().submitItems(it as List<app.faq.FaqListItemUiState>) }
     }
 
     private fun Flow<ActivityHistoryUiData>.observeProgress() = collectWhenStarted {

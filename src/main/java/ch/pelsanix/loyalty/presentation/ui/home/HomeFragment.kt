@@ -237,7 +237,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
                     replace(R.id.homeHeaderFragment, homeHeaderFragment, homeHeaderTag)
                 }
         }
-        val appStatusTag = AppStatusFragment.tag
+        val appStatusTag = AppStatusFragment.TAG
         if (childFragmentManager.findFragmentByTag(appStatusTag) == null) {
             val appStatusFragment = AppStatusFragment.newInstance()
             childFragmentManager
@@ -256,7 +256,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
         // trails home for this id.
         viewModel.onUserOnTrailClicked()
         sendDeepLinkRequest(DeepLinkTarget.Page(DeepLinkPath.TRAILS_HOME.path, null))
-        navigateTo(TrailsHomeFragmentDirections.Companion.actionToTrailsRunFragment(id))
+        navigateTo(TrailsHomeFragmentDirections.toTrailsRun(id))
     }
 
     private fun navigateToOffers() {
