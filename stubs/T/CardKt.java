@@ -3,6 +3,7 @@ package T;
 
 public final class CardKt {
     public static void a(Object a0, Object a1, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, W.m_2 composer, int a10, int a11) {
-        androidx.compose.material3.Emit.clickable("button", a0, enabled, a8, C.ColumnScopeInstance.INSTANCE, composer);
+        // Bit 4 of the defaults mask (a11) leaves enabled at its default, true.
+        androidx.compose.material3.Emit.clickable("button", a0, enabled || (a11 & 4) != 0, a8, C.ColumnScopeInstance.INSTANCE, composer);
     }
 }

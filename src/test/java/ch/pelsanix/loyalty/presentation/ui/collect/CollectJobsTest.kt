@@ -130,13 +130,13 @@ class CollectJobsTest {
         CoroutineScope(Dispatchers.Unconfined).launch { errorFlow.collect { list += it } }
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
+    private fun idleUntil(what: () -> Any? = { null }, condition: () -> Boolean) {
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("condition not reached")
+        throw AssertionError("condition not reached: ${what()}")
     }
 
     @Test
@@ -256,6 +256,36 @@ class CollectJobsTest {
         }
         assertTrue(question.isLast)
         viewModel.finishQuiz()
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf<Any>(QuizNavigation.ToActivityCatalogue), events)
+        assertEquals(before + 90, points())
+    }
+
+    @Test
+    fun theQuizScreenIsAnsweredByTapping() {
+        val before = points()
+        val viewModel = QuizVerificationViewModel("act-quiz", "Health quiz", QuizQuestionProvider(quizzes),
+            SendQuizAnswerUseCase(quizzes), SendQuizFinishedUseCase(quizzes))
+        val events = viewModel.events()
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val view = androidx.compose.ui.platform.ComposeView(activity)
+        activity.setContentView(view)
+        val content: (Any?, Any?) -> Any? = { composer, _ ->
+            quiz.ActivityVerificationQuizDialogScreenKt.ActivityVerificationQuizDialogScreen(viewModel, composer as W.Composer, 0)
+        }
+        view.setContent(content)
+        viewModel.reset()
+        val screen = { shadowOf(Looper.getMainLooper()).idle(); view.printRecord() }
+        val continueText = context.getString(ch.pelsanix.loyalty.R.string.activity_verification_quiz_dialog_screen_2)
+        for (answer in listOf("10000", "Water", "7-9 hours")) {
+            idleUntil({ view.printRecord() }) { screen().contains(answer) }
+            view.click(answer)
+            idleUntil { viewModel.await<VerificationQuizUiData>().selectedAnswerIndex >= 0 }
+            view.click(continueText)
+            idleUntil({ view.printRecord() }) { screen().contains("Correct") }
+            if (answer != "7-9 hours") view.click(continueText)
+        }
+        view.click(context.getString(ch.pelsanix.loyalty.R.string.activity_verification_quiz_dialog_screen))
         idleUntil { events.isNotEmpty() }
         assertEquals(listOf<Any>(QuizNavigation.ToActivityCatalogue), events)
         assertEquals(before + 90, points())
