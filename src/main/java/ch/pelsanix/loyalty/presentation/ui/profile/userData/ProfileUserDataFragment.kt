@@ -95,8 +95,7 @@ class ProfileUserDataFragment :
                 // Only this exact URL becomes an in-app deep link; every other URL is handed to
                 // openUri.
                 if (url == "exampleapp://help") {
-                    sendDeepLinkRequest(
-                        this@ProfileUserDataFragment,
+                    this@ProfileUserDataFragment.sendDeepLinkRequest(
                         DeepLinkTarget.Info.Help()
                     )
                 } else {
@@ -128,6 +127,12 @@ class ProfileUserDataFragment :
         viewModel.trackStart()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // The edits are saved when the screen is left.
+        viewModel.updateUser()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
@@ -135,7 +140,7 @@ class ProfileUserDataFragment :
 
     override fun navigateTo(navigation: UserDataState) {
         when (navigation) {
-            UserDataState.Empty -> navigateBack()
+            is UserDataState.Empty -> navigateBack()
         }
     }
 
@@ -210,7 +215,7 @@ class ProfileUserDataFragment :
                     // Same placeholder rule as the gender spinner, but the activated state here
                     // follows draft.heightCm.
                     if (position != 0) {
-                        viewModel.setAge(countryOptions.keys.elementAt(position))
+                        viewModel.setHeightCm(countryOptions.keys.elementAt(position))
                         this@run.setSelection(position)
                     } else {
                         parent?.run { isActivated = viewModel.draft?.heightCm != null }
@@ -223,10 +228,10 @@ class ProfileUserDataFragment :
     }
 
     private fun setupIbanField() {
-        // Two watchers share this field. The prefix watcher reports the value to updateUserIban,
+        // Two watchers share this field. The prefix watcher reports the value to setIban,
         // and the one below only toggles the error on dateLayout.
         binding.fragmentUserDataFragmentIban.addTextChangedListener(
-            ChPrefixTextWatcher(binding.fragmentUserDataFragmentIban, viewModel::updateUserIban)
+            ChPrefixTextWatcher(binding.fragmentUserDataFragmentIban, viewModel::setIban)
         )
 
         binding.fragmentUserDataFragmentIban.addTextChangedListener(object : TextWatcher {
@@ -324,7 +329,6 @@ class ProfileUserDataFragment :
 
     private fun setupViews() {
         setupHeader(
-            this,
             binding.toolbarBinding.root,
             getString(R.string.fragment_profile_mine_data),
             binding.scrollView
@@ -348,14 +352,14 @@ class ProfileUserDataFragment :
 
     private fun setupAgeSpinner() {
         val adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, ageOptions.values.toList())
-        binding.spinnerRowOne.run {
+        binding.stateSpinner.run {
             this.adapter = adapter
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
                     // Position 0 is skipped like in the other spinners; the activated state here
                     // follows draft.weightKg.
                     if (position != 0) {
-                        viewModel.setHouseNumber(ageOptions.keys.elementAt(position))
+                        viewModel.setWeightKg(ageOptions.keys.elementAt(position))
                         this@run.setSelection(position)
                     } else {
                         parent?.run { isActivated = viewModel.draft?.weightKg != null }
@@ -422,7 +426,7 @@ class ProfileUserDataFragment :
     private fun selectDemo() = sendDeepLinkRequest(DeepLinkTarget.Membership.Demo)
 
     private fun showBirthDate(date: String) {
-        binding.birthDateText.text = DateUtils.formatDisplayDate(date)
+        binding.birthDateText.setText(DateUtils.format(date))
     }
 
     private fun updateBirthDateEnabled(type: AccountTypeUiState) {
@@ -480,7 +484,7 @@ class ProfileUserDataFragment :
             showUserFields(
                 firstName = firstName,
                 lastName = lastName,
-                email = email,
+                email = userName,
                 iban = iban,
                 postalCode = zip,
                 address = street,
@@ -497,7 +501,7 @@ class ProfileUserDataFragment :
     private fun selectAge(weightKg: Int) {
         // indexOf returns -1 for a value that is not a key, for example any weight outside 20..200
         // other than 0.
-        binding.spinnerRowOne.setSelection(ageOptions.keys.indexOf(weightKg))
+        binding.stateSpinner.setSelection(ageOptions.keys.indexOf(weightKg))
     }
 
     private fun showDeleteDialog() {
@@ -599,9 +603,9 @@ class ProfileUserDataFragment :
 
     private fun openWebDialog(title: String, url: String) {
         navigateIfCurrent(
-            this, ActionProfileUserDataFragmentDirections.toWebDialog(
-                title = title,
-                url = url
+            ActionProfileUserDataFragmentDirections.Companion(null).toProfileAccountInfoDialog(
+                title,
+                url
             )
         )
     }

@@ -8,12 +8,16 @@ import app.navigation.ext.isFourDigitNumber
 import app.navigation.ext.isValidIban
 import app.profile.ProfileUserDataUiData
 import app.profile.UserUiData
+import app.profile.copy
 import app.profile.toAccountTypeUiState
 import app.profile.toUser
 import app.profile.toUserUiData
-import app.stats.GetUserStatsUseCase
+import stats.GetUserStatsUseCase
 import app.usecase.LogoutUseCase
+import ch.pelsanix.loyalty.domain.model.AccountState
 import ch.pelsanix.loyalty.domain.model.User
+import ch.pelsanix.loyalty.domain.model.UserFeatureToggles
+import ch.pelsanix.loyalty.domain.model.UserStats
 import ch.pelsanix.loyalty.domain.model.type.GenderType
 import kotlinx.coroutines.launch
 import presentation.base.BaseViewModel
@@ -31,12 +35,12 @@ class UserDataViewModel internal constructor(
     private val deleteAccountUseCase: AccountDeletionService,
     private val logoutUseCase: LogoutUseCase,
 ): BaseViewModel<ProfileUserDataUiData>() {
-    override var state: ProfileUserDataUiData = ProfileUserDataUiData()
+    override var state: ProfileUserDataUiData = ProfileUserDataUiData(null, false, false, null)
 
     /**
      * Null until the user has loaded.
      */
-    fun getDraft(): UserUiData? = state.user
+    val draft: UserUiData? get() = state.user
 
     private var initialized = false
     private var user: User = User()
@@ -66,15 +70,15 @@ class UserDataViewModel internal constructor(
     fun deleteAccount() {
         resetState()
         viewModelScope.launch {
-            Analytics.Tracker.Profile.start()
-            val result = deleteAccountUseCase.deleteAccount()
+            Analytics.Tracker.Profile.INSTANCE.trackConfirmDeleteAccount()
+            val result = deleteAccountUseCase()
             // Logout and the empty state happen only after deletion succeeds.
             handleResult(result, onSuccess = {
                 resetState()
                 viewModelScope.launch {
                     logoutUseCase.logout()
                     // Emitted after logout finishes.
-                    emitData(UserDataState.Empty)
+                    emitData(UserDataState.Empty.INSTANCE)
                 }
             })
         }
@@ -96,11 +100,15 @@ class UserDataViewModel internal constructor(
     }
 
     fun trackStart() {
-        Analytics.Tracker.Profile.start()
+        Analytics.Tracker.Profile.INSTANCE.trackAccount()
     }
 
     fun trackStop() {
-        Analytics.Tracker.Profile.stop()
+        Analytics.Tracker.Profile.INSTANCE.trackOverview()
+    }
+
+    fun onDeleteAccountClicked() {
+        Analytics.Tracker.Profile.INSTANCE.trackTriggerDeleteAccount()
     }
 
     fun setIban(value: String) = applyDraftChange { draft ->
@@ -111,8 +119,8 @@ class UserDataViewModel internal constructor(
         draft.copy(lastName = value)
     }
 
-    fun setPhone(value: String) = applyDraftChange { draft ->
-        draft.copy(phone = value)
+    fun setCity(value: String) = applyDraftChange { draft ->
+        draft.copy(city = value)
     }
 
     fun setWeightKg(value: Int?) = applyDraftChange { draft ->
@@ -131,11 +139,11 @@ class UserDataViewModel internal constructor(
         draft.copy(street = value)
     }
 
-    fun setTitle(value: String) = applyDraftChange { draft ->
-        draft.copy(title = value)
+    fun setBirthDate(value: String) = applyDraftChange { draft ->
+        draft.copy(birthDate = value)
     }
 
-    fun setGender(value: GenderType) = applyDraftChange { draft ->
+    fun setGender(value: GenderType?) = applyDraftChange { draft ->
         draft.copy(gender = value)
     }
 
@@ -161,7 +169,7 @@ class UserDataViewModel internal constructor(
     }
 
     private suspend fun loadStats(current: ProfileUserDataUiData): ProfileUserDataUiData? {
-        val stats = runCommand(getUserStatsUseCase)
+        val stats = runCommand(getUserStatsUseCase) as UserStats?
         if (stats != null) {
             // For example, 500 of 500 points counts as reached; 499 does not.
             val reached = stats.collectedPointsCurrentYear >= stats.maximumCollectablePoints
@@ -171,7 +179,7 @@ class UserDataViewModel internal constructor(
     }
 
     private suspend fun loadAccountStateInternal(current: ProfileUserDataUiData): ProfileUserDataUiData? {
-        val state = runCommand(getAccountStateUseCase)
+        val state = runCommand(getAccountStateUseCase) as AccountState?
         if (state != null) {
             return current.copy(accountTypeUiState = state.accountInfoType.toAccountTypeUiState())
         }
@@ -179,7 +187,7 @@ class UserDataViewModel internal constructor(
     }
 
     private suspend fun loadFeatureTogglesInternal(current: ProfileUserDataUiData): ProfileUserDataUiData? {
-        val toggles = runCommand(getUserFeatureTogglesUseCase)
+        val toggles = runCommand(getUserFeatureTogglesUseCase) as UserFeatureToggles?
         if (toggles != null) {
             return current.copy(isFjuulV2Enabled = toggles.fjuulV2)
         }
@@ -191,7 +199,7 @@ class UserDataViewModel internal constructor(
      * saving.
      */
     private suspend fun loadUserInternal(current: ProfileUserDataUiData): ProfileUserDataUiData? {
-        val user = runCommand(getUserRemoteUseCase)
+        val user = runCommand(getUserRemoteUseCase) as User?
         if (user != null) {
             this.user = user
             return current.copy(user = user.toUserUiData())
