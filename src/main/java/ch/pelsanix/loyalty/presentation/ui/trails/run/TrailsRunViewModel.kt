@@ -42,7 +42,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 
-internal class TrailsRunViewModel(
+class TrailsRunViewModel(
     private val locationId: String,
     private val getTrailsLocationDetailsUseCase: TrailsLocationDetailUseCase,
     private val getTrailsActivityUseCase: TrailsListUseCase,
@@ -142,19 +142,19 @@ internal class TrailsRunViewModel(
         }
     }
 
-    fun recenterCamera() {
+    fun onCancelFilter() {
         // A null trail id also clears selectedTrailId, so the whole location is framed.
         moveCameraToLocation(trailId = null)
     }
 
-    fun openDetails() {
+    fun onFilter() {
         emitData(TrailsRunNavigationEvent.ToFilter(
             locationId,
             defaultValue().selectedTrailId
         ))
     }
 
-    fun onClose() {
+    fun onStopRun() {
         emitData(TrailsRunNavigationEvent.ToStopRunDialog.INSTANCE)
     }
 
@@ -164,7 +164,7 @@ internal class TrailsRunViewModel(
         }
     }
 
-    fun onCameraMoved(position: CameraPosition) {
+    fun setCameraPosition(position: CameraPosition) {
         showContent(
             defaultValue().copy(
                 cameraPosition = position
@@ -175,7 +175,7 @@ internal class TrailsRunViewModel(
     /**
      * The size is stored without redrawing. It only feeds later camera calculations.
      */
-    fun onMapSizeChanged(width: Int, height: Int) {
+    fun setMapSize(width: Int, height: Int) {
         setState(
             defaultValue().copy(
                 mapSize = TrailsRunUiData.MapSize(
@@ -185,6 +185,8 @@ internal class TrailsRunViewModel(
             )
         )
     }
+
+    fun selectTrail(trailId: String?) = moveCameraToLocation(trailId)
 
     fun moveCameraToLocation(
         trailId: String?,
