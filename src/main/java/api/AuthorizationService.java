@@ -42,6 +42,11 @@ public interface AuthorizationService {
     void clearAuthorization();
 
     /**
+     * Reports the user as signed in, once a sign-in has finished.
+     */
+    default void resetAuthorization() { }
+
+    /**
      * Distinct from getAuthorizationFlow. Collectors that need both must subscribe to each.
      */
     Flow getAuthorizationStateFlow();

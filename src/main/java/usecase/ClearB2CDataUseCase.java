@@ -13,9 +13,9 @@ public final class ClearB2CDataUseCase {
     }
 
     /**
-     * Delegates to clearAuthorization and returns nothing to wait on or check.
+     * Delegates to resetAuthorization, which reports the finished sign-in, and returns nothing to wait on or check.
      */
     public final void clear() {
-        b2CRepository.clearAuthorization();
+        b2CRepository.resetAuthorization();
     }
 }

@@ -94,6 +94,22 @@ import usecase.UserFeatureTogglesUseCase
 import usecase.GetUserFeaturesUseCase
 import usecase.UserStatsUseCase
 import usecase.UserUseCase
+import partners.GetPartnerVoucherOverviewItemUseCase
+import usecase.MarkBoughtVoucherAsActive
+import voucher.BuyVoucherUseCase
+import app.quiz.SendQuizFinishedUseCase
+import partners.GetPartnerVoucherListUseCase
+import usecase.MarkBoughtVoucherAsRedeemed
+import voucher.GetVoucherUseCase
+import app.account.GetCoachSubscriberTokenUseCase
+import app.account.GetTrailsSubscriberTokenUseCase
+import app.quiz.SendQuizAnswerUseCase
+import app.usecase.LogoutUseCase
+import partners.GetPartnerOverviewUseCase
+import photousecase.SendPhotoVerificationUseCase
+import stats.GetUserStatsUseCase
+import tracker.TrackerConnectionUseCase
+import usecase.GetBoughtVoucherUseCase
 import ch.pelsanix.loyalty.presentation.ui.onboarding.b2c.B2cOnboardingViewModel
 import ch.pelsanix.loyalty.presentation.ui.onboarding.welcome.WelcomeViewModel
 import ch.pelsanix.loyalty.presentation.ui.onboarding.terms_gtc.TermsGtcViewModel
@@ -143,6 +159,9 @@ val appModule: Module = module {
     includes(AppModule2.getModule())
     // WorkManager's own initializer comes with its library manifest, which this build does not merge, so it is
     // started here with its default configuration unless it already runs.
+    // The interfaces the repositories and use cases take, over the classes AppModule2 builds.
+    single<preferences.UserPreferences> { get<app.storage2.UserPreferences>() }
+    single<preferences.AppPreferences> { get<app.storage2.AppPreferences>() }
     single {
         runCatching { WorkManager.getInstance(androidContext()) }.getOrElse {
             WorkManager.initialize(androidContext(), Configuration.Builder().build())
@@ -192,6 +211,8 @@ val viewModelModule: Module = module {
 // The use cases and the other classes over the repositories that the view models take.
 val repositoryModule: Module = module {
     includes(AppModule.getModule())
+    // The Java sign-in service the use cases take, over the Kotlin sign-in repository AppModule binds as Authenticator.
+    single<api.AuthorizationService> { api.AuthorizationServiceBridge(get<api.Authenticator>() as api.AuthorizationRepository) }
     factoryOf(::AccountDeletionService)
     factoryOf(::QuizQuestionProvider)
     factoryOf(::RecommendationCodeLookup)
@@ -277,6 +298,22 @@ val repositoryModule: Module = module {
     factoryOf(::GetTermsAndConditionsDataUseCase)
     factoryOf(::AcceptTermsAndConditionsUseCase)
     factoryOf(::DeleteAccountUseCase)
+    factoryOf(::GetCoachSubscriberTokenUseCase)
+    factoryOf(::GetTrailsSubscriberTokenUseCase)
+    factoryOf(::SendQuizAnswerUseCase)
+    factoryOf(::LogoutUseCase)
+    factoryOf(::GetPartnerOverviewUseCase)
+    factoryOf(::SendPhotoVerificationUseCase)
+    factoryOf(::GetUserStatsUseCase)
+    factoryOf(::TrackerConnectionUseCase)
+    factoryOf(::GetBoughtVoucherUseCase)
+    factoryOf(::GetPartnerVoucherOverviewItemUseCase)
+    factoryOf(::MarkBoughtVoucherAsActive)
+    factoryOf(::BuyVoucherUseCase)
+    factoryOf(::SendQuizFinishedUseCase)
+    factoryOf(::GetPartnerVoucherListUseCase)
+    factoryOf(::MarkBoughtVoucherAsRedeemed)
+    factoryOf(::GetVoucherUseCase)
 }
 
 val activityHistoryModule: Module = module {

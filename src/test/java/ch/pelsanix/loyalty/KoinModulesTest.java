@@ -10,7 +10,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.JvmClassMappingKt;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
@@ -28,11 +27,6 @@ import server.BackendServer;
  */
 @RunWith(StartApp.Runner.class)
 public class KoinModulesTest {
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Test
     public void everyDefinitionResolves() throws Exception {

@@ -19,7 +19,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.RunNotifier;
@@ -61,14 +60,24 @@ public class StartApp {
             }
             super.run(notifier);
         }
+
+        /**
+         * Koin is stopped once the application has been torn down (its onTerminate still reads from Koin), so the next
+         * test's application can start it again.
+         */
+        @Override
+        protected void afterTest(org.junit.runners.model.FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) {
+            super.afterTest(method, bootstrappedMethod);
+            try {
+                Class<?> context = Class.forName("org.koin.core.context.GlobalContext", true, bootstrappedMethod.getDeclaringClass().getClassLoader());
+                context.getMethod("stopKoin").invoke(context.getField("INSTANCE").get(null));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private Activity activity;
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Test
     public void startsFromTheLauncherIntentAndShowsTheFirstScreen() throws Exception {
