@@ -141,7 +141,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 }
             } else {
                 // Any other https link goes to the open-link dialog instead of loading in place.
-                AndroidUtilsKt.showOpenLinkDialog$default(this.context, string, null, 2, null);
+                AndroidUtilsKt.showOpenLinkDialog(this.context, string, null);
             }
         } else {
             Timber.Forest.i("Untrusted url is not loaded: " + uri, new Object[0]);
