@@ -38,9 +38,9 @@ public class AppConfigTest {
         Locale before = Locale.getDefault();
         try {
             Locale.setDefault(Locale.FRENCH);
-            assertTrue(config.getSearchUrl().endsWith("lang=fr"));
+            assertTrue(config.getSearchUrl().endsWith("/fr"));
             Locale.setDefault(new Locale("es"));
-            assertTrue(config.getSearchUrl().endsWith("lang=en"));
+            assertTrue(config.getSearchUrl().endsWith("/en"));
         } finally {
             Locale.setDefault(before);
         }
