@@ -1,6 +1,7 @@
 package presentation.pointshistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ import retrofit2.Retrofit;
 import server.BackendServer;
 import stats.GetUserStatsUseCase;
 
-/** The points history (S35) and bonus level info (S34) view models over the repositories and the replacement server. */
+/** The points history (S35), points overview (S33) and bonus level info (S34) view models over the repositories and the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PointsViewModelsTest {
@@ -105,6 +106,25 @@ public class PointsViewModelsTest {
         assertEquals(server.availablePoints(), data.getUserStats().getAvailablePoints());
         LevelInfo info = data.getLevelInfo();
         assertTrue(String.valueOf(info), info instanceof LevelInfo.LevelGoal || info instanceof LevelInfo.LevelProgress || info instanceof LevelInfo.LastLevelReached);
+    }
+
+    @Test
+    public void theOverviewShowsThisYearsPointsAndTheUpgradeHint() throws Exception {
+        app.activityhistory.UserRepositoryImpl users = new app.activityhistory.UserRepositoryImpl(
+            retrofit.create(ch.pelsanix.loyalty.data.rest.service.UserRestService.class),
+            new app.storage2.UserPreferences(org.robolectric.RuntimeEnvironment.getApplication()), null, wrapper, Dispatchers.getIO());
+        app.account.viewmodel.AccountSummaryViewModel viewModel = new app.account.viewmodel.AccountSummaryViewModel(stats(), new usecase.AccountStateUseCase(users));
+        viewModel.reset();
+        app.account.viewmodel.PointsOverviewDialogUiData data = null;
+        for (int i = 0; i < 500 && (data == null || data.getAvailablePoints() == 0); i++) {
+            data = (app.account.viewmodel.PointsOverviewDialogUiData) content(viewModel, null);
+            Thread.sleep(10);
+        }
+        assertEquals(server.availablePoints(), data.getAvailablePoints());
+        assertTrue(data.getCollectedPointsCurrentYear() > 0);
+        // A Basic account sees the points limit hint, not the upgrade-to-Basic one.
+        assertTrue(data.getShowUpgradePointsLimit());
+        assertFalse(data.getShowUpgradeToBasicHint());
     }
 
     private static final class SilentLogger implements Logger {
