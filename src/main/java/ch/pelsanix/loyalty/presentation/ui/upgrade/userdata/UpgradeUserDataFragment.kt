@@ -21,7 +21,7 @@ import app.ui.binding.FormBinding
 import app.dates.DateUtils
 import app.styleable.NotificationNavDirections
 import app.navigation.ext.collectWhenStarted
-import extensions.createDatePicker
+import app.navigation.ext.createDatePicker
 import app.navigation.ext.getBackStackRoutes
 import app.navigation.ext.isFourDigitNumber
 import app.navigation.ext.isValidLength
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import model.UiState
-import model.UserData
+import model.UpgradeUserDataState as UiState
+import model.UserDataForm as UserData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
@@ -79,14 +79,15 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
      * Used as an expression, so the `when` must cover every destination.
      */
     override fun navigateTo(navigation: UserDataDestination) = when (navigation) {
-        UserDataDestination.Success -> navigateToHome()
-        UserDataDestination.Retry -> showLogoutDialog()
-        UserDataDestination.Finished -> showErrorDialog()
-        UserDataDestination.Skipped -> showCancelDialog()
-        UserDataDestination.Failure -> navigateToPrivacy()
-        UserDataDestination.Loading -> popBackStack()
-        UserDataDestination.Cancelled -> navigateToHelp()
-        UserDataDestination.Initial -> showDismissDialog()
+        UserDataDestination.Success.INSTANCE -> navigateToHome()
+        UserDataDestination.Retry.INSTANCE -> showLogoutDialog()
+        UserDataDestination.Finished.INSTANCE -> showErrorDialog()
+        UserDataDestination.Skipped.INSTANCE -> showCancelDialog()
+        UserDataDestination.Failure.INSTANCE -> navigateToPrivacy()
+        UserDataDestination.Loading.INSTANCE -> popBackStack()
+        UserDataDestination.Cancelled.INSTANCE -> navigateToHelp()
+        UserDataDestination.Initial.INSTANCE -> showDismissDialog()
+        else -> Unit
     }
 
     /**
@@ -198,15 +199,15 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun navigateToHome(): Unit = findNavController().navigate(NotificationNavDirections.actionToHome())
-    private fun navigateToPrivacy(): Unit = navigate(UserDataDirections.actionToUpgradeParentsApproval())
-    private fun navigateToHelp(): Unit = navigate(UserDataDirections.rejectAction())
+    private fun navigateToPrivacy(): Unit = navigate(UserDataDirections.directions.toUpgradeParentsApproval(false))
+    private fun navigateToHelp(): Unit = navigate(UserDataDirections.directions.rejectAction)
 
 
     private fun collectSubmitEnabled(states: Flow<UiState>) {
         collectWhenStarted {
             // distinctUntilChanged touches the view only when the flag actually flips, not on
             // every state emission.
-            states.map(UiState::birthdateEnabled).distinctUntilChanged().collectLatest {
+            states.map { it.birthdateEnabled }.distinctUntilChanged().collectLatest {
                 requireBinding().nameInput.isEnabled = it
             }
         }
@@ -215,7 +216,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     private fun collectUserData(states: Flow<UiState>) {
         collectWhenStarted {
             // States without user data are skipped, so the form keeps the last rendered values.
-            states.mapNotNull { it.userData }.distinctUntilChanged().collectLatest { userData ->
+            states.mapNotNull { it.form }.distinctUntilChanged().collectLatest { userData ->
                 renderUserData(userData)
             }
         }
@@ -224,7 +225,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     private fun collectNextEnabled(states: Flow<UiState>) {
         collectWhenStarted {
             // Only a change in nextEnabled updates the button.
-            states.map(UiState::nextEnabled).distinctUntilChanged().collectLatest {
+            states.map { it.isFormValid }.distinctUntilChanged().collectLatest {
                 requireBinding().submitButton.isEnabled = it
             }
         }
@@ -238,7 +239,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
 
     private fun showBirthdatePicker(view: View) {
         // The picker opens preselected on the birthdate currently held by the view model.
-        val currentBirthdate = viewModel.birthdate
+        val currentBirthdate = viewModel.email
         val selection = DateUtils.toEpochMillis(currentBirthdate)
 
         MaterialDatePicker<Long>()
@@ -247,7 +248,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun onBirthdatePicked(backendRepresentationDate: String) {
-        viewModel.onBirthdateChanged(backendRepresentationDate)
+        viewModel.onEmailChanged(backendRepresentationDate)
     }
 
     private fun setupClickListeners() {
@@ -260,7 +261,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun onInfoIconClicked(view: View) {
-        navigate(UserDataDirections.skipAction())
+        navigate(UserDataDirections.directions.skipAction)
     }
 
     private fun onNextClicked(view: View) {
@@ -274,15 +275,15 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
     }
 
     private fun onGenderChecked(group: RadioGroup, checkedId: Int) {
-        val gender = if (checkedId == requireBinding().maleRadio.id) GenderType.Female else GenderType.Male
+        val gender = if (checkedId == requireBinding().maleRadio.id) GenderType.Male else GenderType.Female
         viewModel.onGenderChanged(gender)
     }
 
     private fun setupNavigationButtons() {
-        requireBinding().includedSection.backButton.setOnClickListener { view ->
+        requireBinding().includedSection.iconView.setOnClickListener { view ->
             onBackClicked(view)
         }
-        requireBinding().includedSection.cancelButton.setOnClickListener { view ->
+        requireBinding().includedSection.titleText.setOnClickListener { view ->
             onCancelClicked(view)
         }
     }
@@ -313,13 +314,13 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
                 }
 
                 // The text is forwarded whether or not it is valid.
-                viewModel.onInsuranceNumberChanged(insuranceNumber)
+                viewModel.onDateOfBirthChanged(insuranceNumber)
             }
         })
     }
 
     private fun setupNameWatchers() {
-        val firstNameInput = requireBinding().nameInput
+        val firstNameInput = requireBinding().addressInput
 
         firstNameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -383,7 +384,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
 
         // Its answer comes back under DISMISS_UPGRADE, which observeBackStackResults handles by
         // popping this flow.
-        val dialog = NotificationDialog(
+        val dialog = upgradeDialog(
             primaryAction = primaryAction,
             secondaryAction = secondaryAction,
             title = title,
@@ -402,7 +403,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
 
         // Its answer comes back under LOGOUT_RESULT, which observeBackStackResults handles by
         // calling viewModel.logout().
-        val dialog = NotificationDialog(
+        val dialog = upgradeDialog(
             primaryAction = primaryAction,
             secondaryAction = secondaryAction,
             title = title,
@@ -421,7 +422,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
         val secondaryAction = getString(R.string.text_attachment_error_dialog_back)
 
         // No resultKey is passed here, unlike the cancel and logout dialogs.
-        val dialog = NotificationDialog(
+        val dialog = upgradeDialog(
             primaryAction = primaryAction,
             secondaryAction = secondaryAction,
             title = title,
@@ -433,7 +434,7 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
 
     private fun showDismissDialog() {
         // Shares DISMISS_UPGRADE with the cancel dialog, so both lead to the same pop.
-        showDialog(NotificationDialog(
+        showDialog(upgradeDialog(
             primaryAction = getString(R.string.button_cancel_upgrade),
             secondaryAction = getString(R.string.text_upgrade_cancel_dialog),
             title = getString(R.string.text_upgrade_cancel_title),
@@ -442,13 +443,13 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
         ))
     }
 
-    private fun setBirthdate(birthdate: String) {
+    private fun setBirthdate(birthdate: String?) {
         requireBinding().nameInput.setText(DateUtils.toDisplayDate(birthdate))
     }
 
-    private fun setGender(gender: GenderType) {
-        requireBinding().maleRadio.isChecked = gender == GenderType.Female
-        requireBinding().femaleRadio.isChecked = gender == GenderType.Male
+    private fun setGender(gender: GenderType?) {
+        requireBinding().maleRadio.isChecked = gender == GenderType.Male
+        requireBinding().femaleRadio.isChecked = gender == GenderType.Female
     }
 
 
@@ -457,17 +458,17 @@ class UpgradeUserDataFragment : BaseRefreshFragment<UiState, UserDataDestination
      * new state. Skipping equal text breaks the render → watcher → state loop and keeps the cursor
      * where the user left it.
      */
-    private fun String.setTextIfChanged(input: TextInputEditText) {
+    private fun String?.setTextIfChanged(input: TextInputEditText) {
         if (this != input.text.toString()) {
             input.setText(this)
         }
     }
 
     private fun renderUserData(userData: UserData) {
-        userData.firstName.setTextIfChanged(requireBinding().nameInput)
+        userData.firstName.setTextIfChanged(requireBinding().addressInput)
         userData.lastName.setTextIfChanged(requireBinding().emailInput)
-        userData.insuranceNumber.setTextIfChanged(requireBinding().phoneInput)
-        userData.zipCode.setTextIfChanged(requireBinding().zipInput)
+        userData.dateOfBirth.setTextIfChanged(requireBinding().phoneInput)
+        userData.phone.setTextIfChanged(requireBinding().zipInput)
         setBirthdate(userData.email)
         setGender(userData.gender)
     }

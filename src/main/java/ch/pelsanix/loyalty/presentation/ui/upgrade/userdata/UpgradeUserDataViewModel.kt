@@ -24,6 +24,7 @@ import presentation.base.BaseViewModel
 import usecase.AccountStateUseCase
 import usecase.UserStatsUseCase
 import usecase.UserUseCase
+import ch.pelsanix.loyalty.domain.model.AccountState
 
 class UpgradeUserDataViewModel(
     private val getScannedUserUseCase: GetCurrentUserUseCase,
@@ -74,22 +75,22 @@ class UpgradeUserDataViewModel(
     }
 
     private fun isFormValid(form: UserDataForm): Boolean {
-        // A null dateOfBirth or firstName counts as invalid through the false fallback; lastName,
-        // phone and email must be non-blank, and a gender must be chosen.
+        // A null dateOfBirth or phone counts as invalid through the false fallback; lastName,
+        // firstName and email must be non-blank, and a gender must be chosen.
         return form.lastName.isNullOrBlank().not() &&
-                form.phone.isNullOrBlank().not() &&
+                form.firstName.isNullOrBlank().not() &&
                 form.dateOfBirth?.isValidLength() ?: false &&
-                form.firstName?.isFourDigitNumber() ?: false &&
+                form.phone?.isFourDigitNumber() ?: false &&
                 form.email.isNullOrBlank().not() &&
                 form.gender != null
     }
 
     private fun emitNotAllowed() {
-        emitData(UserDataDestination.Initial)
+        emitData(UserDataDestination.Initial.INSTANCE)
     }
 
     private fun navigateToNextStep() {
-        emitData(UserDataDestination.Loading)
+        emitData(UserDataDestination.Loading.INSTANCE)
     }
 
     private fun onContinueClick() {
@@ -97,7 +98,7 @@ class UpgradeUserDataViewModel(
         // A null email throws IllegalStateException here instead of continuing.
         val email = form.email ?: error("Unexpected behaviour in onContinueButtonClick() in UpgradeUserDataViewModel")
         when {
-            DateUtils.isUnder12(email) -> {
+            DateUtils.helper.isUnder12(email) -> {
                 emitNotAllowed()
             }
 
@@ -105,9 +106,9 @@ class UpgradeUserDataViewModel(
                 // Submitted before the demo check, so both demo and regular paths submit, while
                 // the not-allowed case does not.
                 setUpgradeUserDataUseCase.submit(
-                        firstName = form.firstName,
-                        dateOfBirth = form.dateOfBirth,
-                        email = form.email
+                        form.dateOfBirth,
+                        form.email,
+                        form.phone
                 )
 
                 if (isDemo) {
@@ -122,22 +123,22 @@ class UpgradeUserDataViewModel(
     }
 
     private fun emitFailure() {
-        emitData(UserDataDestination.Failure)
+        emitData(UserDataDestination.Failure.INSTANCE)
     }
 
     private fun emitCancelled() {
-        emitData(UserDataDestination.Cancelled)
+        emitData(UserDataDestination.Cancelled.INSTANCE)
     }
 
     private fun continueUpgrade(email: String) {
         when {
-            DateUtils.isUnder12(email) -> {
+            DateUtils.helper.isUnder12(email) -> {
                 emitNotAllowed()
             }
-            DateUtils.isTeen(email) && isDemo -> {
+            DateUtils.helper.isTeen(email) && isDemo -> {
                 emitFailure()
             }
-            DateUtils.isAdult(email) && isDemo -> {
+            DateUtils.helper.isAdult(email) && isDemo -> {
                 emitCancelled()
             }
             else -> {
@@ -163,7 +164,7 @@ class UpgradeUserDataViewModel(
         }
     }
 
-    private fun showError(e: DomainError) {
+    override fun showError(e: DomainError) {
         // Three known errors map to their own destinations; any other error goes to emitError.
         when (e) {
             is DomainError.NotFound -> {
@@ -182,25 +183,25 @@ class UpgradeUserDataViewModel(
     }
 
     private fun emitTooManyRequests() {
-        emitData(UserDataDestination.Skipped)
+        emitData(UserDataDestination.Skipped.INSTANCE)
     }
 
     private fun emitAlreadyExists() {
-        emitData(UserDataDestination.Retry)
+        emitData(UserDataDestination.Retry.INSTANCE)
     }
 
     private fun emitNotFound() {
-        emitData(UserDataDestination.Finished)
+        emitData(UserDataDestination.Finished.INSTANCE)
     }
 
     private fun buildUser(form: UserDataForm): User =
             remoteUser.copy(
-                    phone = form.phone,
+                    zip = form.phone,
                     lastName = form.lastName,
                     firstName = form.firstName,
-                    email = form.email,
+                    birthDate = form.email,
                     gender = form.gender,
-                    dateOfBirth = form.dateOfBirth
+                    insuranceNumber = form.dateOfBirth
             )
 
     val email: String?
@@ -210,7 +211,7 @@ class UpgradeUserDataViewModel(
         get() = uiState.form.firstName
 
     private suspend fun fetchAccountState(state: UpgradeUserDataState): UpgradeUserDataState? {
-        val accountState = runCommand(getAccountStateUseCase)
+        val accountState = runCommand(getAccountStateUseCase) as AccountState?
         accountState ?: return null
         // This flag is read later by onContinueClick and continueUpgrade to pick the demo or
         // regular path.
@@ -222,7 +223,7 @@ class UpgradeUserDataViewModel(
     }
 
     private suspend fun fetchRemoteUser(state: UpgradeUserDataState): UpgradeUserDataState? {
-        val remoteUser = runCommand(getUserRemoteUseCase)
+        val remoteUser = runCommand(getUserRemoteUseCase) as User?
         remoteUser ?: return null
 
         val scannedUser = getScannedUserUseCase.getCurrentUser()
@@ -294,7 +295,7 @@ class UpgradeUserDataViewModel(
         viewModelScope.launch {
             logoutUseCase()
             // Success is emitted only after logoutUseCase has returned.
-            emitData(UserDataDestination.Success)
+            emitData(UserDataDestination.Success.INSTANCE)
         }
     }
 
@@ -304,7 +305,7 @@ class UpgradeUserDataViewModel(
             val result = awaitJava<DomainResult<*>> { updateUserUseCase.updateUser(user, it) }
             // onContinueClick runs as the action passed to handleResult together with the update
             // result.
-            handleResult(result, action = { onContinueClick() })
+            handleResult(result, onSuccess = { onContinueClick() })
         }
     }
 }
