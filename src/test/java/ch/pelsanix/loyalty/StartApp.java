@@ -84,6 +84,7 @@ public class StartApp {
         BackendServer server = new BackendServer(8089).start();
         try {
             Application app = RuntimeEnvironment.getApplication();
+            online(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             assertNotNull("no launcher activity", launch);
             @SuppressWarnings("unchecked")
@@ -102,6 +103,15 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /** The device is online: the active network has validated internet access, as a phone on Wi-Fi reports. */
+    private static void online(Application app) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     private static List<String> steps() throws Exception {
