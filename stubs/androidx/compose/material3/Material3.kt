@@ -51,6 +51,9 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
+/** Shows [message] until it is dismissed (the stand-in does not suspend or time out). */
+fun SnackbarHostState.showSnackbar(message: String, duration: SnackbarDuration = SnackbarDuration.Short) = show(message)
+
 /** A bottom sheet's state; nothing drags it here, so it stays where it was put. */
 class SheetState(var currentValue: SheetValue = SheetValue.PartiallyExpanded)
 

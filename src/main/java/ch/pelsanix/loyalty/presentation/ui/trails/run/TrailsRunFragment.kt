@@ -37,6 +37,7 @@ import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 import trails.TrailRunTracker
 import trails.TrailsRunArgs
+import trailsfilter.SelectedTrailResult
 
 class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent, TrailsRunViewModel>() {
 
@@ -70,7 +71,7 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
         val teaser = getString(R.string.trail_run_stop_dialog_teaser)
         // The body embeds the presenter's current milestone point total at the moment the dialog
         // opens.
-        val body = getString(R.string.trail_run_stop_dialog_body, presenter.totalMilestonePoints.toString())
+        val body = getString(R.string.trail_run_stop_dialog_body, presenter.getTotalMilestonePoints().toString())
         val positive = getString(R.string.trail_run_stop_dialog_yes)
         val negative = getString(R.string.trail_run_stop_dialog_no)
         val targetDialog = NotificationDialog(
@@ -80,7 +81,7 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
             positive,
             "DIALOG_STOP_RUN_YES",
             negative,
-            "DIALOG_STOP_RUN_NO"
+            "DIALOG_STOP_RUN_NO", null, true, null
         )
 
         NotificationNavigation.navigateToNotification(
@@ -90,13 +91,13 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
     }
 
     private fun openUrl(url: String, title: String) {
-        navigate(TrailsRunFragmentDirections.actionToUrl(url, title))
+        navigate(TrailsRunFragmentDirections.actionToFilter(url, title))
     }
 
     private fun showTutorial() {
         navigate(
             GlobalNavDirections.toTutorial(
-                category = TutorialCategory.TRAIL_RUN
+                tutorialCategory = TutorialCategory.TRAIL_RUN
             )
         )
     }
@@ -132,8 +133,12 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
         lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<MessageResult>()
                 .collect {
-                    presenter.showMessage(it.resId)
+                    presenter.emitText(getString(it.resId))
                 }
+        }
+
+        lifecycleScope.launch {
+            getCurrentBackStackEntryDataFlow<SelectedTrailResult>().collect { presenter.selectTrail(it.selectedTrailId) }
         }
     }
 
@@ -143,13 +148,13 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
 
     private fun observeNavigation() {
         launchOnViewLifecycle {
-            runRepository.permissionStateFlow.collect {
+            runRepository.getPermissionStateFlow().collect {
                 presenter.onPermissionResult(it)
             }
         }
 
         launchOnViewLifecycle {
-            runRepository.gpsStateFlow.collect {
+            runRepository.getGpsStateFlow().collect {
                 presenter.onGpsStatus(it)
             }
         }
@@ -157,7 +162,7 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
 
     private fun observeRunEvents() {
         launchOnViewLifecycle {
-            runViewModel.eventFlow
+            runViewModel.getEventFlow()
                 .filterNotNull()
                 .collect { presenter.onEvent(it) }
         }
@@ -188,9 +193,8 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
         super.onCreate(savedInstanceState)
 
         presenter.reset()
-        // Clears any event left from an earlier run; observeRunEvents skips this null through
-        // filterNotNull.
-        runViewModel.emitEvent(null)
+        // Clears any event left from an earlier run.
+        runViewModel.resetEvents()
 
         // When the tutorial is due the service is not started here; the back stack return handler
         // resets the presenter and starts it later.
@@ -212,7 +216,7 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
             )
             setContent {
                 TrailsRunScreen(
-                    presenter = presenter
+                    viewModel = presenter
                 )
             }
         }
@@ -248,9 +252,9 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
                 )
             }
 
-            TrailsRunNavigationEvent.ToStopRunDialog -> showStopRunDialog()
-            TrailsRunNavigationEvent.BackToTrailsHome -> navigateBack()
-            TrailsRunNavigationEvent.ToTutorial -> showTutorial()
+            is TrailsRunNavigationEvent.ToStopRunDialog -> showStopRunDialog()
+            is TrailsRunNavigationEvent.BackToTrailsHome -> navigateBack()
+            is TrailsRunNavigationEvent.ToTutorial -> showTutorial()
         }
     }
 

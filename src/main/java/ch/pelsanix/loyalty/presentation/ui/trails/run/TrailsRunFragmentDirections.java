@@ -23,6 +23,11 @@ public abstract class TrailsRunFragmentDirections {
     public TrailsRunFragmentDirections() {
     }
 
+    @NonNull
+    public static NavDirections actionToFilter(@NonNull String locationId, @Nullable String selectedTrailId) {
+        return Companion.actionToFilter(locationId, selectedTrailId);
+    }
+
     public static final class Companion {
 
         @NonNull

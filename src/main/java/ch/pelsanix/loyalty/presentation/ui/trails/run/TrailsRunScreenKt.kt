@@ -24,6 +24,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.showSnackbar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -40,7 +41,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.value
 import base.AppSnackbar
 import app.ui.components.BaseScreen
 import ch.pelsanix.loyalty.domain.model.trails.TrailsType
@@ -111,7 +114,7 @@ private fun Content(
     val cameraPositionState = rememberSaveable(data.cameraPosition, saver = CameraPositionState.Saver) {
         CameraPositionState(data.cameraPosition)
     }
-    val bottomPadding = Dimens.Padding.extraLarge
+    val bottomPadding = Dimens.LargeDimens.INSTANCE.extraLarge
     // Captured once at first composition, so milestones already reached before entering the screen
     // do not trigger the progress snackbar again.
     val initialReachedMilestones = remember { data.progress.milestones.count { it.isMilestoneReached } }
@@ -179,14 +182,14 @@ private fun Content(
                     TrailRunFlyInContent(
                         Modifier,
                         data.trailsLocation.name,
-                        data.elapsedTime,
+                        data.month,
                         data.progress,
-                        data.distance,
+                        data.milestoneThresholdMeters,
                         data.progress.collectedTrailsPointsThisMonth,
                         data.progress.maximumTrailsPointsThisMonth,
-                        data.pace,
-                        data.isRunning,
-                        data.isPaused,
+                        data.isAccountLimitReached,
+                        data.isOutOfTrail,
+                        data.isPromoBannerEnabled,
                         data.progress.isTrailsMonthlyLimitReached,
                         onStopRun,
                     )
@@ -195,7 +198,7 @@ private fun Content(
             scaffoldState = scaffoldState,
             sheetPeekHeight = sheetPeekHeight,
             sheetShape = RoundedCornerShape(9.dp),
-            sheetContainerColor = themedColor(AppColors.sheetBackground),
+            sheetContainerColor = themedColor(AppColors.INSTANCE.background),
             sheetTonalElevation = 0.dp,
             snackbarHost = {
                 SnackbarHost(hostState = snackState) { snackbar ->
@@ -240,12 +243,12 @@ private fun Content(
                 Column(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .padding(horizontal = Dimens.Padding.small, vertical = Dimens.Padding.medium),
+                        .padding(horizontal = Dimens.Padding.INSTANCE.paddingSmall, vertical = Dimens.Padding.INSTANCE.paddingMedium),
                     horizontalAlignment = Alignment.End,
                 ) {
-                    if (data.isGpsSignalWeak) {
+                    if (data.isHasWeakGpsSignal) {
                         WeakGpsSignalBanner()
-                        Spacer(modifier = Modifier.height(Dimens.Padding.large))
+                        Spacer(modifier = Modifier.height(Dimens.Padding.INSTANCE.paddingLarge))
                     }
                     FilterButton(onFilter)
                     if (data.selectedTrailId != null) {
@@ -256,8 +259,8 @@ private fun Content(
                             "${selectedTrail.type.type}: ",
                             stringResource(
                                 2131952519,
-                                String.format("%.2f", selectedTrail.distanceInMeters / 1000.0f),
-                                selectedTrail.duration,
+                                String.format("%.2f", selectedTrail.lengthMeters / 1000.0f),
+                                selectedTrail.climbMeters,
                             ),
                             onCancelFilter,
                         )
@@ -268,15 +271,15 @@ private fun Content(
                         .align(Alignment.BottomEnd)
                         .fillMaxSize()
                         .padding(
-                            start = Dimens.Padding.medium,
-                            end = Dimens.Padding.medium,
+                            start = Dimens.Padding.INSTANCE.paddingMedium,
+                            end = Dimens.Padding.INSTANCE.paddingMedium,
                             bottom = bottomPadding,
                         ),
                 ) {
                     CenterLocationButton(
                         modifier = Modifier.align(Alignment.BottomEnd),
                         onClick = {
-                            val target = data.currentLocation ?: data.cameraPosition.target
+                            val target = data.userLocation ?: data.cameraPosition.target
                             onCameraPositionChange(
                                 CameraPosition.fromLatLngZoom(target, data.cameraPosition.zoom),
                             )
@@ -292,20 +295,20 @@ private fun Content(
 private fun WeakGpsSignalBanner(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
-            .background(AppColors.surface)
-            .padding(Dimens.Padding.large)
+            .background(AppColors.INSTANCE.surface)
+            .padding(Dimens.Padding.INSTANCE.paddingLarge)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
             painter = painterResource(2131231063),
             contentDescription = "weak gps signal alert",
-            tint = AppColors.warning,
+            tint = AppColors.INSTANCE.error,
         )
-        Spacer(modifier = Modifier.width(Dimens.Padding.medium))
+        Spacer(modifier = Modifier.width(Dimens.Padding.INSTANCE.paddingMedium))
         Text(
             text = stringResource(2131952563),
-            color = AppColors.text.primary,
+            color = AppColors.INSTANCE.textPrimary,
             style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Black),
         )
     }
@@ -334,23 +337,23 @@ private fun Maps(
 @Composable
 private fun DrawTrail(trail: TrailUiData) {
     // Without coordinates, nothing is drawn, and first() below would throw.
-    if (trail.coordinates.isEmpty()) return
-    val start = trail.coordinates.first()
+    if (trail.waypoints.isEmpty()) return
+    val start = trail.waypoints.first()
     // Close the loop by returning to the starting point.
-    val points = trail.coordinates.map { LatLng(it.latitude, it.longitude) } +
+    val points = trail.waypoints.map { LatLng(it.latitude, it.longitude) } +
         LatLng(start.latitude, start.longitude)
     val color = when (trail.type) {
-        TrailsType.BLUE -> AppColors.trailBlue
-        TrailsType.GREEN -> AppColors.trailGreen
-        TrailsType.YELLOW -> AppColors.trailYellow
+        TrailsType.BLUE -> AppColors.INSTANCE.trailBlue
+        TrailsType.GREEN -> AppColors.INSTANCE.trailGreen
+        TrailsType.YELLOW -> AppColors.INSTANCE.trailYellow
     }
     Polyline(points = points, color = themedColor(color), width = 30.0f)
     // Completed trails get a dashed surface-colored line of the same width over the same points,
     // so the trail color shows through the gaps.
-    if (trail.isCompleted) {
+    if (trail.isClosed) {
         Polyline(
             points = points,
-            color = AppColors.surface,
+            color = AppColors.INSTANCE.surface,
             pattern = listOf(Dash(30.0f), Gap(30.0f)),
             width = 30.0f,
         )
