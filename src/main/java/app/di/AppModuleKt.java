@@ -123,8 +123,8 @@ import tracker.usecase.SyncTrackerUseCase;
 
 
 
-
-
+import app.usecase.LogoutUseCase;
+import app.quiz.SendQuizAnswerUseCase;
 import app.upgrade.SubmitUpgradeUseCase;
 
 
@@ -168,7 +168,7 @@ public abstract class AppModuleKt {
     private static final HomeViewModel createHomeViewModel(Scope $this$viewModel, ParametersHolder it) {
         return new HomeViewModel((usecase.HasAccessTokenUseCase) $this$viewModel.get(O_2.b(usecase.HasAccessTokenUseCase.class), null, null),
                 (usecase.UserStatsUseCase) $this$viewModel.get(O_2.b(usecase.UserStatsUseCase.class), null, null),
-                (feed.GetUserStatsUseCase) $this$viewModel.get(O_2.b(feed.GetUserStatsUseCase.class), null, null),
+                (stats.GetUserStatsUseCase) $this$viewModel.get(O_2.b(stats.GetUserStatsUseCase.class), null, null),
                 (usecase.AccountStateUseCase) $this$viewModel.get(O_2.b(usecase.AccountStateUseCase.class), null, null),
                 (notifications.GetUnreadNotificationsUseCase) $this$viewModel.get(O_2.b(notifications.GetUnreadNotificationsUseCase.class), null, null),
                 (notifications.ObserveNotificationSummaryUseCase) $this$viewModel.get(O_2.b(notifications.ObserveNotificationSummaryUseCase.class), null, null),
@@ -246,7 +246,7 @@ public abstract class AppModuleKt {
         Boolean isFirstLaunch = (Boolean) params.elementAt(1, O_2.b(Boolean.class));
         return new TutorialPresenter(tutorialCategory,
                 isFirstLaunch,
-                (app.logging.EventLogger) $this$viewModel.get(O_2.b(app.logging.EventLogger.class), null, null),
+                (analytics.EventLogger) $this$viewModel.get(O_2.b(analytics.EventLogger.class), null, null),
                 (app.core.AppConfig) $this$viewModel.get(O_2.b(app.core.AppConfig.class), null, null),
                 (app.tutorial.prefs.TutorialPreferenceSetter) $this$viewModel.get(O_2.b(app.tutorial.prefs.TutorialPreferenceSetter.class), null, null));
     }
@@ -321,7 +321,7 @@ public abstract class AppModuleKt {
                 (rewards.PartnerOverviewUseCase) $this$viewModel.get(O_2.b(rewards.PartnerOverviewUseCase.class), null, null),
                 (rewards.BoughtVouchersUseCase) $this$viewModel.get(O_2.b(rewards.BoughtVouchersUseCase.class), null, null),
                 (rewards.MarkVoucherAsReadUseCase) $this$viewModel.get(O_2.b(rewards.MarkVoucherAsReadUseCase.class), null, null),
-                (eventlog.EventLogger) $this$viewModel.get(O_2.b(eventlog.EventLogger.class), null, null),
+                (analytics.EventLogger) $this$viewModel.get(O_2.b(analytics.EventLogger.class), null, null),
                 (app.core.AppConfig) $this$viewModel.get(O_2.b(app.core.AppConfig.class), null, null));
     }
 
@@ -386,12 +386,12 @@ public abstract class AppModuleKt {
         String payoutId = (String) params.elementAt(0, O_2.b(String.class));
         return new RedeemPayoutViewModel(payoutId,
                 (usecase.UserStatsUseCase) $this$viewModel.get(O_2.b(usecase.UserStatsUseCase.class), null, null),
-                (statistics.GetUserStatsUseCase) $this$viewModel.get(O_2.b(statistics.GetUserStatsUseCase.class), null, null),
+                (stats.GetUserStatsUseCase) $this$viewModel.get(O_2.b(stats.GetUserStatsUseCase.class), null, null),
                 (redemption.PayoutDetailsUseCase) $this$viewModel.get(O_2.b(redemption.PayoutDetailsUseCase.class), null, null),
                 (usecase.AccountStateUseCase) $this$viewModel.get(O_2.b(usecase.AccountStateUseCase.class), null, null),
                 (redemption.RedeemPayoutUseCase) $this$viewModel.get(O_2.b(redemption.RedeemPayoutUseCase.class), null, null),
                 (redemption.DeleteCustomPayoutUseCase) $this$viewModel.get(O_2.b(redemption.DeleteCustomPayoutUseCase.class), null, null),
-                (logging.EventLogger) $this$viewModel.get(O_2.b(logging.EventLogger.class), null, null),
+                (analytics.EventLogger) $this$viewModel.get(O_2.b(analytics.EventLogger.class), null, null),
                 (app.core.AppConfig) $this$viewModel.get(O_2.b(app.core.AppConfig.class), null, null));
     }
 
@@ -422,7 +422,7 @@ public abstract class AppModuleKt {
                 (redeem.DonatePointsUseCase) $this$viewModel.get(O_2.b(redeem.DonatePointsUseCase.class), null, null),
                 (stats.GetUserStatsUseCase) $this$viewModel.get(O_2.b(stats.GetUserStatsUseCase.class), null, null),
                 (usecase.AccountStateUseCase) $this$viewModel.get(O_2.b(usecase.AccountStateUseCase.class), null, null),
-                (tracking.EventLogger) $this$viewModel.get(O_2.b(tracking.EventLogger.class), null, null),
+                (analytics.EventLogger) $this$viewModel.get(O_2.b(analytics.EventLogger.class), null, null),
                 (app.core.AppConfig) $this$viewModel.get(O_2.b(app.core.AppConfig.class), null, null));
     }
 
@@ -916,7 +916,7 @@ public abstract class AppModuleKt {
                 (offers.OfferFetcher) $this$viewModel.get(O_2.b(offers.OfferFetcher.class), null, null),
                 (usecase.UserStatsUseCase) $this$viewModel.get(O_2.b(usecase.UserStatsUseCase.class), null, null),
                 (offers.BadgeMarker) $this$viewModel.get(O_2.b(offers.BadgeMarker.class), null, null),
-                (logging.EventLogger) $this$viewModel.get(O_2.b(logging.EventLogger.class), null, null),
+                (analytics.EventLogger) $this$viewModel.get(O_2.b(analytics.EventLogger.class), null, null),
                 (app.core.AppConfig) $this$viewModel.get(O_2.b(app.core.AppConfig.class), null, null));
     }
 
@@ -928,11 +928,11 @@ public abstract class AppModuleKt {
     private static final SolbeDorViewModel createSolbeDorViewModel(Scope $this$viewModel, ParametersHolder it) {
         String partnerId = (String) it.elementAt(0, O_2.b(String.class));
         return new SolbeDorViewModel(partnerId,
-                (images.ImageManager) $this$viewModel.get(O_2.b(images.ImageManager.class), null, null),
+                (app.core.ImageLoader) $this$viewModel.get(O_2.b(app.core.ImageLoader.class), null, null),
                 (partners.GetPartnerOverviewUseCase) $this$viewModel.get(O_2.b(partners.GetPartnerOverviewUseCase.class), null, null),
                 (partners.GetPartnerVoucherListUseCase) $this$viewModel.get(O_2.b(partners.GetPartnerVoucherListUseCase.class), null, null),
                 (partners.GetPartnerVoucherOverviewItemUseCase) $this$viewModel.get(O_2.b(partners.GetPartnerVoucherOverviewItemUseCase.class), null, null),
-                (user.GetUserStatsUseCase) $this$viewModel.get(O_2.b(user.GetUserStatsUseCase.class), null, null));
+                (stats.GetUserStatsUseCase) $this$viewModel.get(O_2.b(stats.GetUserStatsUseCase.class), null, null));
     }
 
     private static final OfferWebViewDialogViewModel createOfferWebViewDialogViewModel(Scope $this$viewModel,
@@ -954,7 +954,7 @@ public abstract class AppModuleKt {
     }
 
     private static final LevelInfoViewModel createLevelInfoViewModel(Scope $this$viewModel, ParametersHolder it) {
-        return new LevelInfoViewModel((ch.pelsanix.loyalty.domain.usecase.GetUserStatsUseCase) $this$viewModel.get(O_2.b(ch.pelsanix.loyalty.domain.usecase.GetUserStatsUseCase.class), null, null));
+        return new LevelInfoViewModel((stats.GetUserStatsUseCase) $this$viewModel.get(O_2.b(stats.GetUserStatsUseCase.class), null, null));
     }
 
     /**
@@ -974,7 +974,7 @@ public abstract class AppModuleKt {
         return new UserDataViewModel((usecase.AccountStateUseCase) $this$viewModel.get(O_2.b(usecase.AccountStateUseCase.class), null, null),
                 (usecase.UserFeatureTogglesUseCase) $this$viewModel.get(O_2.b(usecase.UserFeatureTogglesUseCase.class), null, null),
                 (usecase.UserStatsUseCase) $this$viewModel.get(O_2.b(usecase.UserStatsUseCase.class), null, null),
-                (app.stats.GetUserStatsUseCase) $this$viewModel.get(O_2.b(app.stats.GetUserStatsUseCase.class), null, null),
+                (stats.GetUserStatsUseCase) $this$viewModel.get(O_2.b(stats.GetUserStatsUseCase.class), null, null),
                 (usecase.UserUseCase) $this$viewModel.get(O_2.b(usecase.UserUseCase.class), null, null),
                 (app.account.AccountDeletionService) $this$viewModel.get(O_2.b(app.account.AccountDeletionService.class), null, null),
                 (LogoutUseCase) $this$viewModel.get(O_2.b(LogoutUseCase.class), null, null));

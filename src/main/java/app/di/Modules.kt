@@ -145,6 +145,37 @@ import app.push.TokenStore
 import terms.GetTermsAndConditionsDataUseCase
 import acceptance.AcceptTermsAndConditionsUseCase
 import account.DeleteAccountUseCase
+import app.ui.help.ContactViewModel
+import terms.TermsViewModel as TermsScreenViewModel
+import ch.pelsanix.loyalty.presentation.ui.collect.categorycatalogue.CategoryCatalogueViewModel
+import ch.pelsanix.loyalty.presentation.ui.collect.activitycatalogue.ActivityCataloguePresenter
+import app.collect3.CollectActivityViewModel
+import ch.pelsanix.loyalty.presentation.ui.collect.rentafen.RentaFenViewModel
+import ch.pelsanix.loyalty.presentation.ui.profile.profile.ProfileViewModel
+import viewmodel.HelpViewModel
+import viewmodel.ImprintViewModel
+import upgradeaccount.UpgradeAccountViewModel
+import app.upgrade.UpgradeAccountTypeViewModel
+import ch.pelsanix.loyalty.presentation.ui.upgrade.basisconsent.UpgradeBasisConsentViewModel
+import ch.pelsanix.loyalty.presentation.ui.profile.userData.UserDataViewModel as ProfileUserDataViewModel
+import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.userData.UserDataViewModel as TrackerUserDataViewModel
+import ch.pelsanix.loyalty.presentation.ui.levelinfo.LevelInfoViewModel
+import app.account.viewmodel.AccountSummaryViewModel
+import presentation.pointshistory.PointsHistoryViewModel
+import ch.pelsanix.loyalty.presentation.ui.tutorial.TutorialPresenter
+import ch.pelsanix.loyalty.presentation.ui.onboarding.notification_permission.PushNotificationsViewModel
+import ch.pelsanix.loyalty.presentation.ui.trails.home.TrailsHomeViewModel
+import ch.pelsanix.loyalty.presentation.ui.trails.run.TrailsRunViewModel
+import ch.pelsanix.loyalty.presentation.ui.offer.list.OfferListViewModel
+import ch.pelsanix.loyalty.presentation.ui.offer.offer.OfferViewModel
+import Z1.E_2
+import org.koin.androidx.viewmodel.dsl.viewModel
+import usecase.verification.AutoSyncVerificationUseCase
+import verification.GetVideoCampaignVerificationUseCase
+import verification.SendAutoSyncVerificationUseCase
+import app.account.DeletePictureUseCase
+import app.account.UpdatePictureUseCase
+import history.GetPointsHistoryUseCase
 
 // The modules PelsanixApplication starts Koin with, under the names it imports: each is the module its Java holder
 // builds, with the definitions the app injects and that holder lacks.
@@ -198,6 +229,18 @@ val viewModelModule: Module = module {
     viewModelOf(::UpgradeOcrHintViewModel)
     viewModelOf(::UpgradeRecommendationViewModel)
     viewModelOf(::UploadPolicyViewModel)
+    viewModelOf(::CategoryCatalogueViewModel)
+    viewModel { p -> ActivityCataloguePresenter(p.values.getOrNull(0) as String?, p.values.getOrNull(1) as String?, get(), get()) }
+    viewModel { p -> RentaFenViewModel(p.get(), E_2(get()), get(), get(), get()) }
+    viewModelOf(::ProfileViewModel)
+    viewModelOf(::ProfileUserDataViewModel)
+    viewModelOf(::LevelInfoViewModel)
+    viewModelOf(::TutorialPresenter)
+    viewModelOf(::PushNotificationsViewModel)
+    viewModelOf(::TrailsHomeViewModel)
+    viewModelOf(::TrailsRunViewModel)
+    viewModelOf(::OfferListViewModel)
+    viewModelOf(::OfferViewModel)
 
     viewModelOf(::AuthViewModel)
     viewModelOf(::TabBarBadgesViewModel)
@@ -206,6 +249,17 @@ val viewModelModule: Module = module {
     viewModelOf(::TrackerViewModel)
     viewModelOf(::TrackerSelectionViewModel)
     viewModelOf(::FaqViewModel)
+    viewModelOf(::ContactViewModel)
+    viewModelOf(::CollectActivityViewModel)
+    viewModelOf(::HelpViewModel)
+    viewModelOf(::ImprintViewModel)
+    viewModelOf(::TermsScreenViewModel)
+    viewModelOf(::UpgradeAccountViewModel)
+    viewModelOf(::UpgradeAccountTypeViewModel)
+    viewModelOf(::UpgradeBasisConsentViewModel)
+    viewModelOf(::TrackerUserDataViewModel)
+    viewModelOf(::AccountSummaryViewModel)
+    viewModelOf(::PointsHistoryViewModel)
 }
 
 // The use cases and the other classes over the repositories that the view models take.
@@ -314,6 +368,12 @@ val repositoryModule: Module = module {
     factoryOf(::GetPartnerVoucherListUseCase)
     factoryOf(::MarkBoughtVoucherAsRedeemed)
     factoryOf(::GetVoucherUseCase)
+    factoryOf(::AutoSyncVerificationUseCase)
+    factoryOf(::GetVideoCampaignVerificationUseCase)
+    factoryOf(::SendAutoSyncVerificationUseCase)
+    factoryOf(::DeletePictureUseCase)
+    factoryOf(::UpdatePictureUseCase)
+    factoryOf(::GetPointsHistoryUseCase)
 }
 
 val activityHistoryModule: Module = module {
