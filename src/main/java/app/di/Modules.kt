@@ -163,11 +163,33 @@ import ch.pelsanix.loyalty.presentation.ui.levelinfo.LevelInfoViewModel
 import app.account.viewmodel.AccountSummaryViewModel
 import presentation.pointshistory.PointsHistoryViewModel
 import ch.pelsanix.loyalty.presentation.ui.tutorial.TutorialPresenter
+import ch.pelsanix.loyalty.presentation.ui.home.HomeViewModel
 import ch.pelsanix.loyalty.presentation.ui.onboarding.notification_permission.PushNotificationsViewModel
+import ch.pelsanix.loyalty.presentation.ui.redeem.overview.RedeemOverviewViewModel
+import ch.pelsanix.loyalty.presentation.ui.redeem.payout.RedeemPayoutViewModel
+import ch.pelsanix.loyalty.presentation.ui.redeem.payout.custom.CustomPayoutViewModel
+import ch.pelsanix.loyalty.presentation.ui.redeem.donation.RedeemDonationViewModel
 import ch.pelsanix.loyalty.presentation.ui.trails.home.TrailsHomeViewModel
 import ch.pelsanix.loyalty.presentation.ui.trails.run.TrailsRunViewModel
 import ch.pelsanix.loyalty.presentation.ui.offer.list.OfferListViewModel
 import ch.pelsanix.loyalty.presentation.ui.offer.offer.OfferViewModel
+import device.SendDeviceInfoUseCase
+import feed.GetActivityNewsFeedUseCase
+import feed.GetOfferNewsFeedUseCase
+import tracker.IsTrackerConnectedUseCase
+import redeem.DonatePointsUseCase
+import redeem.GetDonationBeneficiaryUseCase
+import redemption.DeleteCustomPayoutUseCase
+import redemption.PayoutDetailsUseCase
+import redemption.RedeemPayoutUseCase
+import usecase.CreateCustomPayoutUseCase
+import usecase.GetPayoutDetailsUseCase
+import usecase.UpdateCustomPayoutUseCase
+import rewards.DonationBeneficiariesUseCase
+import rewards.CashOutCategoriesUseCase
+import rewards.PartnerOverviewUseCase
+import rewards.BoughtVouchersUseCase
+import rewards.MarkVoucherAsReadUseCase
 import Z1.E_2
 import org.koin.androidx.viewmodel.dsl.viewModel
 import usecase.verification.AutoSyncVerificationUseCase
@@ -236,7 +258,12 @@ val viewModelModule: Module = module {
     viewModelOf(::ProfileUserDataViewModel)
     viewModelOf(::LevelInfoViewModel)
     viewModelOf(::TutorialPresenter)
+    viewModelOf(::HomeViewModel)
     viewModelOf(::PushNotificationsViewModel)
+    viewModelOf(::RedeemOverviewViewModel)
+    viewModelOf(::RedeemPayoutViewModel)
+    viewModel { p -> CustomPayoutViewModel(p.values.getOrNull(0) as String?, p.values.getOrNull(1) as String?, get(), get(), get(), get(), get()) }
+    viewModelOf(::RedeemDonationViewModel)
     viewModelOf(::TrailsHomeViewModel)
     viewModelOf(::TrailsRunViewModel)
     viewModelOf(::OfferListViewModel)
@@ -374,6 +401,23 @@ val repositoryModule: Module = module {
     factoryOf(::DeletePictureUseCase)
     factoryOf(::UpdatePictureUseCase)
     factoryOf(::GetPointsHistoryUseCase)
+    factoryOf(::SendDeviceInfoUseCase)
+    factoryOf(::GetActivityNewsFeedUseCase)
+    factoryOf(::GetOfferNewsFeedUseCase)
+    factoryOf(::IsTrackerConnectedUseCase)
+    factoryOf(::DonatePointsUseCase)
+    factoryOf(::GetDonationBeneficiaryUseCase)
+    factoryOf(::DeleteCustomPayoutUseCase)
+    factoryOf(::PayoutDetailsUseCase)
+    factoryOf(::RedeemPayoutUseCase)
+    factoryOf(::CreateCustomPayoutUseCase)
+    factoryOf(::GetPayoutDetailsUseCase)
+    factoryOf(::UpdateCustomPayoutUseCase)
+    factoryOf(::DonationBeneficiariesUseCase)
+    factoryOf(::CashOutCategoriesUseCase)
+    factoryOf(::PartnerOverviewUseCase)
+    factoryOf(::BoughtVouchersUseCase)
+    factoryOf(::MarkVoucherAsReadUseCase)
 }
 
 val activityHistoryModule: Module = module {
