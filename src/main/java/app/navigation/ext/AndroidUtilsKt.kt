@@ -18,6 +18,7 @@ import android.os.Build
 
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.User
+import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 
 import l1.l_2
 
@@ -39,7 +40,7 @@ fun Context.buildNotification(
     intentFlags: Int = Intent.FLAG_ACTIVITY_SINGLE_TOP,
     pendingIntentFlags: Int = PendingIntent.FLAG_IMMUTABLE
 ): Notification {
-    val notificationIntent = Intent().setClassName(this, MAIN_ACTIVITY)
+    val notificationIntent = Intent(this, MainActivity::class.java)
     notificationIntent.flags = intentFlags
     val contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, pendingIntentFlags)
 

@@ -5,6 +5,7 @@ package app.navigation.ext
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import ch.pelsanix.loyalty.R
+import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialogFragment
 import app.styleable.GlobalNavDirections
 import app.styleable.NotificationNavDirections
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
@@ -30,7 +31,7 @@ fun NavController.isPreviousDestination(className: String): Boolean {
         (previousDestination as? androidx.navigation.fragment.FragmentNavigator.Destination)?.className
             ?: (previousDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className
 
-    return currentClassName == "ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialogFragment"
+    return currentClassName == NotificationDialogFragment::class.java.name
             && previousClassName == className
 }
 

@@ -11,7 +11,7 @@ import app.navigation.ext.collectFlow
 import app.navigation.ext.collectWhenStarted
 import app.navigation.ext.getBackStackRoutes
 import ch.pelsanix.loyalty.domain.model.DomainError
-import app.navigation.ext.handleErrorInMainActivity
+import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import presentation.base.BaseViewModel
@@ -125,7 +125,7 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<*>> : BottomSheetDi
 
     /** Override this method for your specific error purpose. */
     protected open fun handleDomainError(error: DomainError) {
-        activity.handleErrorInMainActivity(error)
+        (activity as? MainActivity)?.handleError(error)
     }
 
     open fun getBackListener(): (() -> Unit)? = backListener

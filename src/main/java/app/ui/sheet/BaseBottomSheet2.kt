@@ -18,7 +18,7 @@ import app.permission.KeyboardUtils
 import app.ui.binding.ConstraintRootBinding
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.DomainError
-import app.navigation.ext.handleErrorInMainActivity
+import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
@@ -122,8 +122,8 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel<*>> :
      * Errors are dropped when the host activity is not MainActivity.
      */
     open fun handleDomainError(error: DomainError) {
-        activity
-            .handleErrorInMainActivity(error)
+        (activity as? MainActivity)
+            ?.handleError(error)
     }
 
     private fun startObservers() {

@@ -17,7 +17,7 @@ import app.permission.KeyboardUtils
 import app.ui.binding.ConstraintRootBinding
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.DomainError
-import app.navigation.ext.handleErrorInMainActivity
+import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -291,7 +291,7 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel<*>> : Fragment() {
     /* ──────────────────── ERROR + NAVIGATION ──────────────────── */
 
     protected open fun handleDomainError(error: DomainError) {
-        activity.handleErrorInMainActivity(error)
+        (activity as? MainActivity)?.handleError(error)
     }
 
     protected open fun navigateTo(data: N) {

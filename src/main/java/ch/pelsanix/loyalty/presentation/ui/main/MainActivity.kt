@@ -31,6 +31,7 @@ import ch.pelsanix.loyalty.presentation.ui.main.intent.DeepLinkFragment
 import ch.pelsanix.loyalty.presentation.ui.main.notification.NotificationFragment
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import ch.pelsanix.loyalty.presentation.ui.onboarding.b2c.B2CFragment
+import ch.pelsanix.loyalty.presentation.ui.trails.run.TrailsRunFragment
 import ch.pelsanix.loyalty.presentation.workers.PatchWorker
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -232,7 +233,7 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController, MainActivi
     private fun applyNetworkStatus(status: NetworkStatus) {
         // On these screens the dialog is always hidden, whatever the status.
         val screens = listOf(
-            "ch.pelsanix.loyalty.presentation.ui.trails.run.TrailsRunFragment", // TrailsRunFragment::class.java.name once it is in the build
+            TrailsRunFragment::class.java.name,
             B2CFragment::class.java.name
         )
 
