@@ -15,11 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.sheet.BaseRefreshFragment
 import base.NavigationResult
 import bonuslist.BonusListAdapter
-import bonuslist.BonusListItems
-import bonuslist.BonusListItems.BonusCategoryUiState
-import bonuslist.BonusListItems.BonusOfferUiState
-import bonuslist.BonusListItems.DonationBeneficiaryUiState
-import bonuslist.BonusListItems.VoucherUiState
+import bonus.BonusListItems
+import bonus.BonusListItems.BonusCategoryUiState
+import bonus.BonusListItems.BonusOfferUiState
+import bonus.BonusListItems.DonationBeneficiaryUiState
+import bonus.BonusListItems.VoucherUiState
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.TutorialCategory
 import ch.pelsanix.loyalty.domain.model.type.UpgradeHintStateType
