@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.styleable.GlobalNavDirections
-import navigation.awaitDestination
+import app.navigation.ext.awaitDestination
 import app.navigation.ext.collectWhenStarted
 import navigation.ensureCurrentEntryTarget
 import app.navigation.ext.navigateTo
@@ -68,7 +68,7 @@ class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverviewEvent, Re
     override val viewModel by viewModel<RedeemOverviewViewModel> {
         // These are positional Koin parameters: the redeem tab from the navigation arguments, then
         // the localized title. Their order must match what the view model definition expects.
-        parametersOf(sharedViewModel.redeemTab, getString(R.string.redeem))
+        parametersOf(sharedViewModel.tab, getString(R.string.redeem))
     }
     private val adapter = BonusListAdapter(resourceProvider)
     private var pendingBonusTypeId: String? = null
@@ -96,9 +96,9 @@ class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverviewEvent, Re
         binding.redeemWallet.animations.resume()
     }
 
-    override fun onNavigate(navigation: RedeemOverviewEvent) {
+    override fun onNavigation(navigation: RedeemOverviewEvent) {
         when (navigation) {
-            RedeemOverviewEvent.ToTutorial -> navigateToTutorial()
+            is RedeemOverviewEvent.ToTutorial -> navigateToTutorial()
         }
     }
 
@@ -327,7 +327,7 @@ class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverviewEvent, Re
 
     private fun updateTabPosition() {
         // Uses the same rule as the listener: the enum ordinal equals the tab position.
-        val index = viewModel.getCurrentTab().ordinal
+        val index = viewModel.currentTab.ordinal
         binding.bonusShopActivityTabLayout.apply {
             // Selecting only when the position differs avoids firing onTabSelected again, which
             // would call selectTab and re-emit the same tab.
@@ -394,7 +394,7 @@ class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverviewEvent, Re
 
     private fun collectTabState(flow: Flow<RedeemUiData>) {
         collectWhenStarted {
-            flow.map { it.selectedTab }.collect { tab ->
+            flow.map { it.selectedRedeemTab }.collect { tab ->
                 updateTabPosition()
                 animateToPosition(tab.animationPos)
             }
@@ -423,7 +423,7 @@ class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverviewEvent, Re
 
     private fun collectUpgradeState(flow: Flow<RedeemUiData>) {
         collectWhenStarted {
-            flow.map { it.upgradeHintState }.collect { upgradeHintState ->
+            flow.map { it.showUpgradeHint }.collect { upgradeHintState ->
                 if (upgradeHintState != null) {
                     showUpgradeHint(upgradeHintState)
                 }
