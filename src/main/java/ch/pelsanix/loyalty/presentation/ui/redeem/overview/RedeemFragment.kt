@@ -50,7 +50,7 @@ import result.ScreenResult
 import timber.log.Timber
 import app.dates.DateUtils
 
-class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverviewEvent, RedeemOverviewViewModel>() {
+internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverviewEvent, RedeemOverviewViewModel>() {
 
     private var _binding: TabbedListBinding? = null
     /**
