@@ -351,11 +351,11 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
 
     private fun navigateToVouchers() {
         viewModel.onVoucherListClicked()
-        navigateTo(RedeemOverviewDirections.actionWithoutArguments())
+        navigateTo(RedeemOverviewDirections.Companion.actionWithoutArguments())
     }
 
     private fun navigateToBonusHistory(barcode: String) {
-        navigateTo(RedeemOverviewDirections.actionToMyVoucherWalletFragment(barcode))
+        navigateTo(RedeemOverviewDirections.Companion.actionToMyVoucherWalletFragment(barcode))
     }
 
     private fun navigateToShopInfo() {
