@@ -145,6 +145,13 @@ import app.push.TokenStore
 import terms.GetTermsAndConditionsDataUseCase
 import acceptance.AcceptTermsAndConditionsUseCase
 import account.DeleteAccountUseCase
+import ch.pelsanix.loyalty.presentation.ui.home.HomeViewModel
+import app.status.AccountViewModel
+import app.update.UpdateRequiredUseCase
+import tracker.IsTrackerConnectedUseCase
+import feed.GetActivityNewsFeedUseCase
+import feed.GetOfferNewsFeedUseCase
+import device.SendDeviceInfoUseCase
 
 // The modules PelsanixApplication starts Koin with, under the names it imports: each is the module its Java holder
 // builds, with the definitions the app injects and that holder lacks.
@@ -206,6 +213,14 @@ val viewModelModule: Module = module {
     viewModelOf(::TrackerViewModel)
     viewModelOf(::TrackerSelectionViewModel)
     viewModelOf(::FaqViewModel)
+    // Home tab and the app-status check, with the use cases only they take.
+    viewModelOf(::HomeViewModel)
+    viewModelOf(::AccountViewModel)
+    factoryOf(::UpdateRequiredUseCase)
+    factoryOf(::IsTrackerConnectedUseCase)
+    factoryOf(::GetActivityNewsFeedUseCase)
+    factoryOf(::GetOfferNewsFeedUseCase)
+    factoryOf(::SendDeviceInfoUseCase)
 }
 
 // The use cases and the other classes over the repositories that the view models take.

@@ -41,13 +41,13 @@ class AccountViewModel(
                 getUpdateRequiredUseCase()
             }
             val user = async {
-                awaitJava<DomainResult<*>> { getUserRemoteUseCase(it) }
+                awaitJava<DomainResult<User>> { getUserRemoteUseCase(it) }
             }
             val accountState = async {
-                awaitJava<DomainResult<*>> { getAccountStateUseCase(it) }
+                awaitJava<DomainResult<AccountState>> { getAccountStateUseCase(it) }
             }
             val terms = async {
-                awaitJava<DomainResult<*>> { getTermsAndConditionsDataUseCase(it) }
+                awaitJava<DomainResult<TermsAndConditionsData>> { getTermsAndConditionsDataUseCase(it) }
             }
 
             // Events are ranked: update required, then blocked, then frozen, then new terms; only

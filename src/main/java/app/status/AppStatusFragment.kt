@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.directions.DialogConfig
+import androidx.navigation.NavDirections as DialogConfig
 import app.navigation.ext.navigateIfCurrent
 import app.navigation.ext.navigateToNotification
 import app.permission.AppStoreLauncher
@@ -161,7 +161,7 @@ class AppStatusFragment : Fragment() {
     )
 
     private fun navigateTo(destination: DialogConfig) =
-        navigateIfCurrent(destination = destination, currentId = HomeFragment::class.java.name)
+        navigateIfCurrent(destination, HomeFragment::class.java.name)
 
     private fun openAppStore() {
         AppStoreLauncher.openAppStore(requireContext())

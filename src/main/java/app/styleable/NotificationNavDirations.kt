@@ -33,6 +33,9 @@ abstract class NotificationNavDirections {
 
     /** The way from a screen that needs a sign-in to the welcome screen. */
     fun authGateFragment(): NavDirections = ActionOnlyNavDirections(R.id.authGateFragment)
+
+    /** The way from the app-status check to the changed terms. */
+    fun update(): NavDirections = ActionOnlyNavDirections(R.id.toUpdatedTerms)
   }
 
   /**
