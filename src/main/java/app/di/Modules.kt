@@ -152,6 +152,8 @@ import tracker.IsTrackerConnectedUseCase
 import feed.GetActivityNewsFeedUseCase
 import feed.GetOfferNewsFeedUseCase
 import device.SendDeviceInfoUseCase
+import ch.pelsanix.loyalty.presentation.ui.tutorial.TutorialPresenter
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 // The modules PelsanixApplication starts Koin with, under the names it imports: each is the module its Java holder
 // builds, with the definitions the app injects and that holder lacks.
@@ -221,6 +223,8 @@ val viewModelModule: Module = module {
     factoryOf(::GetActivityNewsFeedUseCase)
     factoryOf(::GetOfferNewsFeedUseCase)
     factoryOf(::SendDeviceInfoUseCase)
+    // The tutorial the home tab opens, with its category and manual-start flag as parameters.
+    viewModel { p -> TutorialPresenter(p[0], p[1], get(), get(), get()) }
 }
 
 // The use cases and the other classes over the repositories that the view models take.
