@@ -198,6 +198,8 @@ import verification.SendAutoSyncVerificationUseCase
 import app.account.DeletePictureUseCase
 import app.account.UpdatePictureUseCase
 import history.GetPointsHistoryUseCase
+import app.status.AccountViewModel
+import app.update.UpdateRequiredUseCase
 
 // The modules PelsanixApplication starts Koin with, under the names it imports: each is the module its Java holder
 // builds, with the definitions the app injects and that holder lacks.
@@ -287,6 +289,9 @@ val viewModelModule: Module = module {
     viewModelOf(::TrackerUserDataViewModel)
     viewModelOf(::AccountSummaryViewModel)
     viewModelOf(::PointsHistoryViewModel)
+    // The app-status check of the home tab, with the use case only it takes.
+    viewModelOf(::AccountViewModel)
+    factoryOf(::UpdateRequiredUseCase)
 }
 
 // The use cases and the other classes over the repositories that the view models take.
