@@ -6,45 +6,45 @@ package ch.pelsanix.loyalty.presentation.ui.freezeflow.plz;
  */
 public interface FreezePlzEvent {
 
-    final class FreezePlzEventFirst implements FreezePlzEvent {
-        public static final FreezePlzEventFirst INSTANCE = new FreezePlzEventFirst();
+    final class ShowDowngradeDialog implements FreezePlzEvent {
+        public static final ShowDowngradeDialog INSTANCE = new ShowDowngradeDialog();
 
-        private FreezePlzEventFirst() {
+        private ShowDowngradeDialog() {
         }
     }
 
-    final class FreezePlzEventSecond implements FreezePlzEvent {
-        public static final FreezePlzEventSecond INSTANCE = new FreezePlzEventSecond();
+    final class ShowDowngradeError implements FreezePlzEvent {
+        public static final ShowDowngradeError INSTANCE = new ShowDowngradeError();
 
-        private FreezePlzEventSecond() {
+        private ShowDowngradeError() {
         }
     }
 
-    final class FreezePlzEventThird implements FreezePlzEvent {
-        public static final FreezePlzEventThird INSTANCE = new FreezePlzEventThird();
+    final class NavigateToSuccess implements FreezePlzEvent {
+        public static final NavigateToSuccess INSTANCE = new NavigateToSuccess();
 
-        private FreezePlzEventThird() {
+        private NavigateToSuccess() {
         }
     }
 
-    final class FreezePlzEventFourth implements FreezePlzEvent {
-        public static final FreezePlzEventFourth INSTANCE = new FreezePlzEventFourth();
+    final class ShowFailDialog implements FreezePlzEvent {
+        public static final ShowFailDialog INSTANCE = new ShowFailDialog();
 
-        private FreezePlzEventFourth() {
+        private ShowFailDialog() {
         }
     }
 
-    final class FreezePlzEventFifth implements FreezePlzEvent {
-        public static final FreezePlzEventFifth INSTANCE = new FreezePlzEventFifth();
+    final class ShowFailError implements FreezePlzEvent {
+        public static final ShowFailError INSTANCE = new ShowFailError();
 
-        private FreezePlzEventFifth() {
+        private ShowFailError() {
         }
     }
 
-    final class FreezePlzEventSixth implements FreezePlzEvent {
-        public static final FreezePlzEventSixth INSTANCE = new FreezePlzEventSixth();
+    final class ShowSuccessDialog implements FreezePlzEvent {
+        public static final ShowSuccessDialog INSTANCE = new ShowSuccessDialog();
 
-        private FreezePlzEventSixth() {
+        private ShowSuccessDialog() {
         }
     }
 }

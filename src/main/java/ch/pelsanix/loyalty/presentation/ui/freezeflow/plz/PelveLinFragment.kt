@@ -53,14 +53,14 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
 
     override fun navigateTo(navigation: FreezePlzEvent) {
         when (navigation) {
-            FreezePlzEvent.ShowDowngradeDialog -> showDowngradeDialog()
+            is FreezePlzEvent.ShowDowngradeDialog -> showDowngradeDialog()
             // The error dialog's button sends back the action that failed, so "try again" repeats
             // onDowngradeConfirmed here and navigateFailure for the fail error.
-            FreezePlzEvent.ShowDowngradeError -> showErrorDialog(NAVIGATION_RESULT_KEY_DOWNGRADE_ACTION)
-            FreezePlzEvent.NavigateToSuccess -> navigateSuccess()
-            FreezePlzEvent.ShowFailDialog -> showFailDialog()
-            FreezePlzEvent.ShowFailError -> showErrorDialog(NAVIGATION_RESULT_KEY_FAIL_ACTION)
-            FreezePlzEvent.ShowSuccessDialog -> showSuccessDialog()
+            is FreezePlzEvent.ShowDowngradeError -> showErrorDialog(NAVIGATION_RESULT_KEY_DOWNGRADE_ACTION)
+            is FreezePlzEvent.NavigateToSuccess -> navigateSuccess()
+            is FreezePlzEvent.ShowFailDialog -> showFailDialog()
+            is FreezePlzEvent.ShowFailError -> showErrorDialog(NAVIGATION_RESULT_KEY_FAIL_ACTION)
+            is FreezePlzEvent.ShowSuccessDialog -> showSuccessDialog()
         }
     }
 
@@ -131,7 +131,7 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
             // error first.
             if (binding.inputText.isValidAmount()) {
                 binding.inputLayout.error = null
-                viewModel.submitPlz(binding.inputText.text.toString())
+                viewModel.unfreeze(binding.inputText.text.toString())
             } else {
                 binding.inputLayout.error = getString(R.string.error_plz_invalid_credit)
             }
@@ -171,7 +171,7 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
         // Result strings that match none of these keys are ignored.
         when (result) {
             NAVIGATION_RESULT_KEY_SUCCESS_ACTION -> navigateSuccess()
-            NAVIGATION_RESULT_KEY_DOWNGRADE_ACTION -> viewModel.onDowngradeConfirmed()
+            NAVIGATION_RESULT_KEY_DOWNGRADE_ACTION -> viewModel.downgrade()
             NAVIGATION_RESULT_KEY_FAIL_ACTION -> navigateFailure()
         }
     }

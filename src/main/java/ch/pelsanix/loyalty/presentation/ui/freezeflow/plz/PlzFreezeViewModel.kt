@@ -11,6 +11,7 @@ import ch.pelsanix.loyalty.domain.model.type.FreezeState
 import presentation.base.BaseViewModel
 import ch.pelsanix.loyalty.usecase.GetUserRemoteUseCase
 import kotlinx.coroutines.launch
+import app.coroutine.awaitJava
 
 class PlzFreezeViewModel(
     private val getUserRemoteUseCase: GetUserRemoteUseCase,
@@ -18,7 +19,7 @@ class PlzFreezeViewModel(
     private val downgradeUser: DowngradeUserUseCase
 ) : BaseViewModel<PelveLinUiData>() {
 
-    override var defaultValue: PelveLinUiData = PelveLinUiData()
+    override fun defaultValue(): PelveLinUiData = PelveLinUiData(null)
 
     private var user = User()
 
@@ -26,15 +27,15 @@ class PlzFreezeViewModel(
         resetState()
         viewModelScope.launch {
             val result = getUserRemoteUseCase()
-            handleResult(result, onSuccess = { updateUser(it) })
+            handleResult(result, onSuccess = { updateUser(it as User) })
         }
     }
 
     fun downgrade() {
         resetState()
         viewModelScope.launch {
-            val result = downgradeUser()
-            handleResult(result, onSuccess = { updateData(it) })
+            val result = awaitJava<DomainResult<*>> { @Suppress("UNCHECKED_CAST") downgradeUser.downgrade(it as kotlin.coroutines.Continuation<Unit>) }
+            handleResult(result, onSuccess = { updateData(it as Boolean) })
         }
     }
 
@@ -42,16 +43,16 @@ class PlzFreezeViewModel(
         this.user = user
         // Built from defaultValue, so any earlier content state is replaced and only plz is
         // prefilled.
-        showContent(defaultValue.copy(plz = user.zip))
+        showContent(defaultValue().copy(user.zip))
     }
 
     private fun updateData(freezeResult: FreezeState) {
         val event = when (freezeResult) {
             // FROZEN emits no event, so the screen gets nothing after resetState().
             FreezeState.FROZEN -> null
-            FreezeState.UNFROZEN -> FreezePlzEvent.Unfrozen
-            FreezeState.UNFREEZEFAILED -> FreezePlzEvent.UnfreezeFailed
-            FreezeState.STILLFROZEN -> FreezePlzEvent.StillFrozen
+            FreezeState.UNFROZEN -> FreezePlzEvent.ShowSuccessDialog.INSTANCE
+            FreezeState.UNFREEZEFAILED -> FreezePlzEvent.ShowFailDialog.INSTANCE
+            FreezeState.STILLFROZEN -> FreezePlzEvent.ShowDowngradeDialog.INSTANCE
         }
         if (event != null) {
             emitData(event)
@@ -59,7 +60,7 @@ class PlzFreezeViewModel(
     }
 
     private fun updateData(downgraded: Boolean) {
-        emitData(if (downgraded) FreezePlzEvent.Downgraded else FreezePlzEvent.NotDowngraded)
+        emitData(if (downgraded) FreezePlzEvent.NavigateToSuccess.INSTANCE else FreezePlzEvent.ShowDowngradeError.INSTANCE)
     }
 
     // Forbidden and rate-limited responses get their own event instead of the generic error handling
@@ -67,7 +68,7 @@ class PlzFreezeViewModel(
         if (error !is DomainError.Forbidden && error !is DomainError.TooManyRequests) {
             showError(error)
         } else {
-            emitData(FreezePlzEvent.AccessDenied)
+            emitData(FreezePlzEvent.ShowFailError.INSTANCE)
         }
     }
 
