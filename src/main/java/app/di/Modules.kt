@@ -49,6 +49,8 @@ import app.usecase.LoadB2CConfigUseCase
 import app.usecase.FetchUserUseCase as AppFetchUserUseCase
 import app.usecase.RequestAuthorizationUseCase
 import app.user.DowngradeUserUseCase
+import ch.pelsanix.loyalty.usecase.GetUserRemoteUseCase
+import ch.pelsanix.loyalty.app.user.UnfreezeBasicUserUseCase
 import app.user2.UserRepositoryAdapter
 import collect.ActivityCatalogueFetcher
 import collect.ActivityInfoFetcher
@@ -223,52 +225,10 @@ val appModule: Module = module {
     }
 }
 
-// The view models. AppModuleKt holds the first commit's factories for most of them; it joins this module
-// (includes(AppModuleKt.getModule())) once every class it names is in the build. Until then the view models of its list
-// that are in the build are defined here, built as their constructors declare; the ones below the blank line are those
+// The view models. AppModuleKt holds the first commit's factories for most of them; the ones defined here are those
 // AppModuleKt lacks.
 val viewModelModule: Module = module {
-    viewModelOf(::B2cOnboardingViewModel)
-    viewModelOf(::WelcomeViewModel)
-    viewModelOf(::TermsGtcViewModel)
-    viewModelOf(::UtilityTermsViewModel)
-    viewModelOf(::MainIntentViewModel)
-    viewModelOf(::NotificationViewModel)
-    viewModelOf(::NotificationInboxViewModel)
-    viewModelOf(::ConfirmTermsViewModel)
-    viewModelOf(::PresentationActivityHistoryViewModel)
-    viewModelOf(::AddTrackerViewModel)
-    viewModelOf(::BoughtVoucherViewModel)
-    viewModelOf(::LocationTrailsFilterViewModel)
-    viewModelOf(::OfferWebViewDialogViewModel)
-    viewModelOf(::ParentalApprovalViewModel)
-    viewModelOf(::PhotoVerificationViewModel)
-    viewModelOf(::QuizVerificationViewModel)
-    viewModelOf(::SolbeDorDetailViewModel)
-    viewModelOf(::SolbeDorViewModel)
-    viewModelOf(::TrackerSettingsViewModel)
-    viewModelOf(::TrailSearchViewModel)
-    viewModelOf(::UpgradeOcrHintViewModel)
-    viewModelOf(::UpgradeRecommendationViewModel)
-    viewModelOf(::UploadPolicyViewModel)
-    viewModelOf(::CategoryCatalogueViewModel)
-    viewModel { p -> ActivityCataloguePresenter(p.values.getOrNull(0) as String?, p.values.getOrNull(1) as String?, get(), get()) }
-    viewModel { p -> RentaFenViewModel(p.get(), E_2(get()), get(), get(), get()) }
-    viewModelOf(::ProfileViewModel)
-    viewModelOf(::ProfileUserDataViewModel)
-    viewModelOf(::LevelInfoViewModel)
-    viewModelOf(::TutorialPresenter)
-    viewModelOf(::HomeViewModel)
-    viewModelOf(::PushNotificationsViewModel)
-    viewModelOf(::RedeemOverviewViewModel)
-    viewModelOf(::RedeemPayoutViewModel)
-    viewModel { p -> CustomPayoutViewModel(p.values.getOrNull(0) as String?, p.values.getOrNull(1) as String?, get(), get(), get(), get(), get()) }
-    viewModelOf(::RedeemDonationViewModel)
-    viewModelOf(::TrailsHomeViewModel)
-    viewModelOf(::TrailsRunViewModel)
-    viewModelOf(::OfferListViewModel)
-    viewModelOf(::OfferViewModel)
-
+    includes(AppModuleKt.getModule())
     viewModelOf(::AuthViewModel)
     viewModelOf(::TabBarBadgesViewModel)
     viewModelOf(::NetworkStatusViewModel)
@@ -328,6 +288,8 @@ val repositoryModule: Module = module {
     factoryOf(::AppFetchUserUseCase)
     factoryOf(::RequestAuthorizationUseCase)
     factoryOf(::DowngradeUserUseCase)
+    factoryOf(::GetUserRemoteUseCase)
+    factoryOf(::UnfreezeBasicUserUseCase)
     factoryOf(::UserRepositoryAdapter)
     factoryOf(::ActivityCatalogueFetcher)
     factoryOf(::ActivityInfoFetcher)
