@@ -55,7 +55,7 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
         when (navigation) {
             is FreezePlzEvent.ShowDowngradeDialog -> showDowngradeDialog()
             // The error dialog's button sends back the action that failed, so "try again" repeats
-            // onDowngradeConfirmed here and navigateFailure for the fail error.
+            // downgrade here and navigateFailure for the fail error.
             is FreezePlzEvent.ShowDowngradeError -> showErrorDialog(NAVIGATION_RESULT_KEY_DOWNGRADE_ACTION)
             is FreezePlzEvent.NavigateToSuccess -> navigateSuccess()
             is FreezePlzEvent.ShowFailDialog -> showFailDialog()
