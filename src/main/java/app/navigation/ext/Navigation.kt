@@ -109,3 +109,8 @@ suspend fun awaitDestination(navController: NavController, destinationId: Int, b
     navController.currentBackStackEntryFlow.first { it.destination.id == destinationId }
     block()
 }
+
+/** Runs [block] only while [destinationId] is the current destination. */
+fun NavController.navigateIfCurrent(destinationId: Int, block: NavController.() -> Unit) {
+    if (currentDestination?.id == destinationId) block()
+}

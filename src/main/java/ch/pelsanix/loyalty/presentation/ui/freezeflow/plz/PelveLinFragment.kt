@@ -79,7 +79,7 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
         }
     }
 
-    private fun setPlzText(plz: String) {
+    private fun setPlzText(plz: String?) {
         with(binding) {
             inputText.setText(plz)
         }
