@@ -112,29 +112,6 @@ import photousecase.SendPhotoVerificationUseCase
 import stats.GetUserStatsUseCase
 import tracker.TrackerConnectionUseCase
 import usecase.GetBoughtVoucherUseCase
-import ch.pelsanix.loyalty.presentation.ui.onboarding.b2c.B2cOnboardingViewModel
-import ch.pelsanix.loyalty.presentation.ui.onboarding.welcome.WelcomeViewModel
-import ch.pelsanix.loyalty.presentation.ui.onboarding.terms_gtc.TermsGtcViewModel
-import ch.pelsanix.loyalty.presentation.ui.utility.TermsViewModel as UtilityTermsViewModel
-import ch.pelsanix.loyalty.presentation.ui.main.intent.MainIntentViewModel
-import ch.pelsanix.loyalty.presentation.ui.main.notification.NotificationViewModel
-import ch.pelsanix.loyalty.presentation.ui.home.notificationinbox.NotificationInboxViewModel
-import ch.pelsanix.loyalty.presentation.ui.freezeflow.terms.ConfirmTermsViewModel
-import ch.pelsanix.loyalty.presentation.ui.activityhistory.ActivityHistoryViewModel as PresentationActivityHistoryViewModel
-import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.addTracker.AddTrackerViewModel
-import ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher.bought.BoughtVoucherViewModel
-import ch.pelsanix.loyalty.presentation.ui.trails.filter.LocationTrailsFilterViewModel
-import ch.pelsanix.loyalty.presentation.ui.offer.offer.webview.OfferWebViewDialogViewModel
-import ch.pelsanix.loyalty.presentation.ui.upgrade.parentsapproval.ParentalApprovalViewModel
-import ch.pelsanix.loyalty.presentation.ui.collect.activityverificationphoto.PhotoVerificationViewModel
-import ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.QuizVerificationViewModel
-import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.detail.SolbeDorDetailViewModel
-import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDorViewModel
-import ch.pelsanix.loyalty.presentation.ui.profile.trackersettings.tracker.TrackerSettingsViewModel
-import ch.pelsanix.loyalty.presentation.ui.trails.search.TrailSearchViewModel
-import ch.pelsanix.loyalty.presentation.ui.upgrade.ocrhint.UpgradeOcrHintViewModel
-import ch.pelsanix.loyalty.presentation.ui.upgrade.recommendation.UpgradeRecommendationViewModel
-import ch.pelsanix.loyalty.presentation.ui.upgrade.uploadpolicy.UploadPolicyViewModel
 import usecase.GetUserLoggedInFlowUseCase
 import notifications.AddFirebaseNotificationUseCase
 import notifications.EmitUpdateUnreadNotificationsUseCase
@@ -149,32 +126,15 @@ import acceptance.AcceptTermsAndConditionsUseCase
 import account.DeleteAccountUseCase
 import app.ui.help.ContactViewModel
 import terms.TermsViewModel as TermsScreenViewModel
-import ch.pelsanix.loyalty.presentation.ui.collect.categorycatalogue.CategoryCatalogueViewModel
-import ch.pelsanix.loyalty.presentation.ui.collect.activitycatalogue.ActivityCataloguePresenter
 import app.collect3.CollectActivityViewModel
-import ch.pelsanix.loyalty.presentation.ui.collect.rentafen.RentaFenViewModel
-import ch.pelsanix.loyalty.presentation.ui.profile.profile.ProfileViewModel
 import viewmodel.HelpViewModel
 import viewmodel.ImprintViewModel
 import upgradeaccount.UpgradeAccountViewModel
 import app.upgrade.UpgradeAccountTypeViewModel
 import ch.pelsanix.loyalty.presentation.ui.upgrade.basisconsent.UpgradeBasisConsentViewModel
-import ch.pelsanix.loyalty.presentation.ui.profile.userData.UserDataViewModel as ProfileUserDataViewModel
 import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.userData.UserDataViewModel as TrackerUserDataViewModel
-import ch.pelsanix.loyalty.presentation.ui.levelinfo.LevelInfoViewModel
 import app.account.viewmodel.AccountSummaryViewModel
 import presentation.pointshistory.PointsHistoryViewModel
-import ch.pelsanix.loyalty.presentation.ui.tutorial.TutorialPresenter
-import ch.pelsanix.loyalty.presentation.ui.home.HomeViewModel
-import ch.pelsanix.loyalty.presentation.ui.onboarding.notification_permission.PushNotificationsViewModel
-import ch.pelsanix.loyalty.presentation.ui.redeem.overview.RedeemOverviewViewModel
-import ch.pelsanix.loyalty.presentation.ui.redeem.payout.RedeemPayoutViewModel
-import ch.pelsanix.loyalty.presentation.ui.redeem.payout.custom.CustomPayoutViewModel
-import ch.pelsanix.loyalty.presentation.ui.redeem.donation.RedeemDonationViewModel
-import ch.pelsanix.loyalty.presentation.ui.trails.home.TrailsHomeViewModel
-import ch.pelsanix.loyalty.presentation.ui.trails.run.TrailsRunViewModel
-import ch.pelsanix.loyalty.presentation.ui.offer.list.OfferListViewModel
-import ch.pelsanix.loyalty.presentation.ui.offer.offer.OfferViewModel
 import device.SendDeviceInfoUseCase
 import feed.GetActivityNewsFeedUseCase
 import feed.GetOfferNewsFeedUseCase
@@ -192,8 +152,6 @@ import rewards.CashOutCategoriesUseCase
 import rewards.PartnerOverviewUseCase
 import rewards.BoughtVouchersUseCase
 import rewards.MarkVoucherAsReadUseCase
-import Z1.E_2
-import org.koin.androidx.viewmodel.dsl.viewModel
 import usecase.verification.AutoSyncVerificationUseCase
 import verification.GetVideoCampaignVerificationUseCase
 import verification.SendAutoSyncVerificationUseCase
