@@ -25,7 +25,7 @@ import server.BackendServer;
  * values its constructor takes (sample strings, the first constant of an enum), so a definition that builds its
  * class with the wrong arguments or needs one that no module holds fails here.
  */
-@RunWith(StartApp.Runner.class)
+@RunWith(AppDriver.Runner.class)
 public class KoinModulesTest {
 
     @Test

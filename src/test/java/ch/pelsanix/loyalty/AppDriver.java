@@ -1,0 +1,295 @@
+package ch.pelsanix.loyalty;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
+import java.util.ArrayList;
+import java.util.List;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.c_2;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+import org.junit.runners.model.InitializationError;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import server.BackendServer;
+
+/**
+ * Runs the app as a user would, for the start command and the job tests: starts the replacement server on
+ * 127.0.0.1:8089 (the address in assets/application.properties), launches the launcher activity through its launcher
+ * intent, and then taps texts, types into views, presses back and delivers links, printing or reading the screen (the
+ * texts of the view tree, of shown dialogs and the record of each ComposeView). Close it after the test.
+ */
+public final class AppDriver implements AutoCloseable {
+    static final String APP = "ch.pelsanix.loyalty.presentation.common.PelsanixApplication";
+    static final String MAIN = "ch.pelsanix.loyalty.presentation.ui.main.MainActivity";
+
+    /** Stops Koin once a test's application has been torn down, so the next test's application can start it again. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> type) throws InitializationError {
+            super(type);
+        }
+
+        @Override
+        protected void afterTest(org.junit.runners.model.FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) {
+            super.afterTest(method, bootstrappedMethod);
+            try {
+                Class<?> context = Class.forName("org.koin.core.context.GlobalContext", true, bootstrappedMethod.getDeclaringClass().getClassLoader());
+                context.getMethod("stopKoin").invoke(context.getField("INSTANCE").get(null));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public final BackendServer server;
+    public final Application app;
+    public ActivityController<? extends Activity> controller;
+    public Activity activity;
+
+    private AppDriver() throws Exception {
+        server = new BackendServer(8089).start();
+        app = RuntimeEnvironment.getApplication();
+        online(app);
+    }
+
+    /** A new user: no sign-in stored. */
+    public static AppDriver start() throws Exception {
+        return new AppDriver().launch();
+    }
+
+    /**
+     * A signed-in user: the sign-in state the app keeps after the B2C step (the server's first access and refresh
+     * token) is stored before the launch, as a user who signed in on an earlier run has it.
+     */
+    public static AppDriver startSignedIn() throws Exception {
+        AppDriver d = new AppDriver();
+        d.storeSignIn();
+        return d.launch();
+    }
+
+    private void storeSignIn() throws Exception {
+        String base = server.baseUrl() + "local.onmicrosoft.com/oauth2/v2.0/";
+        AuthState state = new AuthState(new AuthorizationServiceConfiguration(Uri.parse(base + "authorize"), Uri.parse(base + "token")));
+        TokenRequest request = new TokenRequest.Builder(state.getAuthorizationServiceConfiguration(), "local-client-id")
+            .setGrantType("authorization_code").setRedirectUri(Uri.parse("ch.pelsanix.loyalty://oauth/redirect")).setAuthorizationCode("code-0").build();
+        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("access-0").setRefreshToken("refresh-0")
+            .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L).build(), null);
+        ((preferences.UserPreferences) GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(preferences.UserPreferences.class), null, null))
+            .setAuthState(new c_2(state));
+    }
+
+    private AppDriver launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("no launcher activity");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        controller = Robolectric.buildActivity(main, launch).setup();
+        activity = controller.get();
+        idle();
+        return this;
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+
+    /** The device is online: the active network has validated internet access, as a phone on Wi-Fi reports. */
+    private static void online(Application app) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Runs one step of the start command: "tap TEXT", "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI". */
+    public AppDriver step(String step) {
+        String[] p = step.trim().split(" ", 2);
+        String arg = p.length > 1 ? p[1] : "";
+        switch (p[0]) {
+            case "tap": return tap(arg);
+            case "type": return type(arg);
+            case "back": return back();
+            case "link": return link(arg);
+            default: throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    public AppDriver back() {
+        activity.onBackPressed();
+        return idle();
+    }
+
+    /** Delivers a VIEW intent with the URI to the running activity, as Android does for a link the app handles. */
+    public AppDriver link(String uri) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(activity, activity.getClass()));
+        return idle();
+    }
+
+    /** Lets the main looper and the app's background work (server calls) run until the screen settles. */
+    public AppDriver idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The screen as text: a line per shown text view (with [click] when it takes clicks) and the Compose records. */
+    public String screen() {
+        StringBuilder b = new StringBuilder();
+        for (View root : roots()) {
+            if (root != activity.getWindow().getDecorView()) b.append("--- dialog\n");
+            print(root, b);
+        }
+        return b.toString();
+    }
+
+    /** Whether some shown view or Compose entry shows the text. */
+    public boolean shows(String text) {
+        return screen().contains(text);
+    }
+
+    private void print(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof ComposeView) {
+            b.append(((ComposeView) v).printRecord());
+        } else if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            String id = v.getId() != View.NO_ID && v instanceof EditText ? " #" + idName(v) : "";
+            if (t != null && t.length() > 0 || !id.isEmpty()) {
+                b.append(v.getClass().getSimpleName()).append(id).append(" \"").append(t).append('"').append(v.isClickable() ? " [click]" : "").append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), b);
+        }
+    }
+
+    private String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
+    }
+
+    /** Clicks the view showing exactly the text (or its clickable parent), else the first clickable Compose entry holding it. */
+    public AppDriver tap(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View hit = findText(roots.get(i), text);
+            if (hit != null) {
+                while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+                hit.performClick();
+                return idle();
+            }
+            ComposeView compose = findCompose(roots.get(i), text, false);
+            if (compose != null) {
+                compose.click(text);
+                return idle();
+            }
+        }
+        throw new IllegalArgumentException("nothing to tap named \"" + text + "\" on\n" + screen());
+    }
+
+    /** Clicks the shown view with that id name (for views that show no text: images, icons). */
+    public AppDriver tapId(String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = id == 0 ? null : roots.get(i).findViewById(id);
+            if (v != null) {
+                v.performClick();
+                return idle();
+            }
+        }
+        throw new IllegalArgumentException("no view with id " + idName + " on\n" + screen());
+    }
+
+    /** "VIEW_ID TEXT" sets the text of that text view; "LABEL=TEXT" types into a Compose field whose label or value holds LABEL. */
+    public AppDriver type(String arg) {
+        int eq = arg.indexOf('=');
+        if (eq > 0 && (arg.indexOf(' ') < 0 || eq < arg.indexOf(' '))) {
+            String label = arg.substring(0, eq);
+            for (View root : roots()) {
+                ComposeView compose = findCompose(root, label, true);
+                if (compose != null) {
+                    compose.type(label, arg.substring(eq + 1));
+                    return idle();
+                }
+            }
+        }
+        String[] p = arg.split(" ", 2);
+        int id = activity.getResources().getIdentifier(p[0], "id", activity.getPackageName());
+        for (View root : roots()) {
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v instanceof TextView) {
+                ((TextView) v).setText(p.length > 1 ? p[1] : "");
+                return idle();
+            }
+        }
+        throw new IllegalArgumentException("no text view with id " + p[0] + " on\n" + screen());
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = findText(g.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static ComposeView findCompose(View v, String text, boolean input) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ComposeView) {
+            for (androidx.compose.runtime.Node n : ((ComposeView) v).getRecord()) {
+                if ((input ? n.onValueChange : n.onClick) != null && n.text != null && n.text.contains(text)) return (ComposeView) v;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ComposeView hit = findCompose(g.getChildAt(i), text, input);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
