@@ -134,7 +134,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         roundProgressBinding.percentText.setText(String.valueOf(current));
         int color = h_2.d(getResources(), 2131099787, null);
         roundProgressBinding.percentText.setTextColor(color);
-        roundProgressBinding.progressBar.setProgressColor(color);
+        roundProgressBinding.progressBar.setProgressColor(2131099787);
     }
 
     private final void showLevelProgress(LevelInfo.LevelProgress info) {
