@@ -1,0 +1,71 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import ch.pelsanix.loyalty.AppDriver;
+import ch.pelsanix.loyalty.R;
+import com.github.mikephil.charting.charts.BarChart;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Points and activity history jobs (issue 14), opened by their links from a signed-in start. */
+@RunWith(AppDriver.Runner.class)
+public class HistoryJobsTest {
+    private static AppDriver activityHistory() throws Exception {
+        return HomeJobsTest.home().link("pelsanix://activityhistory").tapId("icon_third");   // its own first-visit tutorial
+    }
+
+    private static int scrollToEnd(AppDriver app) {
+        NestedScrollView scroll = app.activity.findViewById(R.id.scroll_content_2);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        app.idle();
+        return ((RecyclerView) app.activity.findViewById(R.id.recycler_list)).getAdapter().getItemCount();
+    }
+
+    /** S35: the history lists stats, periods and items, and loads the next page at the end until none is left. */
+    @Test public void s35_pointsHistoryPages() throws Exception {
+        try (AppDriver app = HomeJobsTest.home().link("pelsanix://pointhistory")) {
+            assertTrue(app.screen(), app.shows("Fruit photo") && app.shows("Daily steps"));
+            int first = ((RecyclerView) app.activity.findViewById(R.id.recycler_list)).getAdapter().getItemCount();
+            int second = scrollToEnd(app);
+            int last = scrollToEnd(app);
+            assertTrue(first + " " + second + " " + last, first < second && second <= last);
+            assertEquals(last, scrollToEnd(app));
+            assertTrue(app.screen(), app.shows("Coffee House voucher"));
+        }
+    }
+
+    /** S36: the chart shows the week's days with the point slider and today's points; the week tab switches the period. */
+    @Test public void s36_activityHistoryChart() throws Exception {
+        try (AppDriver app = activityHistory().idle()) {
+            BarChart chart = app.activity.findViewById(R.id.chart);
+            assertEquals(7, chart.getData().getDataSets().get(0).getEntries().size());
+            assertTrue(app.screen(), app.shows("activity_point_info") && app.shows("\"35\""));
+            String days = app.screen();
+            app.tap("week");
+            assertNotEquals(days, app.screen());
+        }
+    }
+
+    /** S37: today's points open the day's detail with its activities. */
+    @Test public void s37_activityHistoryDetail() throws Exception {
+        try (AppDriver app = activityHistory()) {
+            app.tapId("footerCard");
+            assertEquals(R.id.activityHistoryItemDialog, HomeJobsTest.destination(app));
+            String today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd. MMMM yyyy", java.util.Locale.ENGLISH));
+            assertTrue(app.screen(), app.shows(today) && app.shows("\"00:30\"") && app.shows("\"35\""));
+        }
+    }
+
+    /** S38: the help button opens the info sheet. */
+    @Test public void s38_activityHistoryInfo() throws Exception {
+        try (AppDriver app = activityHistory()) {
+            app.tapId("closeButton");
+            assertEquals(R.id.activityHistoryInfoDialogFragment, HomeJobsTest.destination(app));
+        }
+    }
+}
