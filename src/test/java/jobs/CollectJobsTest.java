@@ -1,0 +1,102 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import ch.pelsanix.loyalty.AppDriver;
+import ch.pelsanix.loyalty.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The collect jobs from the app's start: a signed-in user on the Collect tab (a tall screen, so long lists show whole). */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = "h2000dp")
+public class CollectJobsTest {
+
+    /** Signed in, the home tutorial seen (stored as the app stores it), then the Collect tab of the tab bar. */
+    private static AppDriver collectTab(boolean collectTutorialSeen) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit().putBoolean("show_home_tutorial", false)
+            .putBoolean("show_collect_tutorial", !collectTutorialSeen).commit();
+        AppDriver app = AppDriver.startSignedIn();
+        app.tapId("collectFragment");
+        // Until the tab bar reaches its tabs' nested graphs, go where its Collect tab leads.
+        NavController nav = Navigation.findNavController(app.activity, R.id.main_container);
+        if (nav.getCurrentDestination().getId() != R.id.collectFragment) nav.navigate(R.id.collect_navigation);
+        return app.idle();
+    }
+
+    /** The Collect tab, a category, and the detail sheet of one of its activities. */
+    private static AppDriver detail(String category, String activity) throws Exception {
+        return collectTab(true).tap(category).tap(activity);
+    }
+
+    @Test
+    public void c1_browseCategoriesAndSeeTheTutorialOnTheFirstVisit() throws Exception {
+        try (AppDriver app = collectTab(false)) {
+            for (String category : new String[] {"Move", "Knowledge", "Lifestyle"}) assertTrue(app.screen(), app.shows(category));
+            assertTrue(app.screen(), app.shows("collect_tutorial_7"));
+        }
+    }
+
+    @Test
+    public void c2_browseACategoryAndOpenAnActivity() throws Exception {
+        try (AppDriver app = collectTab(true).tap("Move")) {
+            for (String activity : new String[] {"Daily steps", "Welcome bonus", "Trail run", "Active week", "Share your location"}) {
+                assertTrue(app.screen(), app.shows(activity));
+            }
+            assertFalse(app.screen(), app.shows("Health quiz"));
+            app.tap("Welcome bonus");
+            assertTrue(app.screen(), app.screen().contains("--- dialog") && app.shows("Welcome") && app.shows("500"));
+        }
+    }
+
+    @Test
+    public void c3_c8_pickAOneTapVerificationAndCollectThePoints() throws Exception {
+        try (AppDriver app = detail("Lifestyle", "Use the portal")) {
+            int before = app.server.availablePoints();
+            assertTrue(app.screen(), app.shows("60") && app.shows("Once a day"));
+            app.tap("MyPelsanix");
+            assertEquals(before + 60, app.server.availablePoints());
+            assertFalse(app.screen(), app.screen().contains("--- dialog"));
+        }
+    }
+
+    @Test
+    public void c8_grantTheLoyaltyConsentAndCollectThePoints() throws Exception {
+        try (AppDriver app = detail("Lifestyle", "Loyalty programme").tap("Loyality")) {
+            int before = app.server.availablePoints();
+            app.tap("collect_detail_allow_action_2");
+            assertEquals(before + 35, app.server.availablePoints());
+        }
+    }
+
+    @Test
+    public void c4_followAnEventBasedActivityAndOpenASubActivity() throws Exception {
+        try (AppDriver app = collectTab(true).tap("Move").tap("Active week")) {
+            assertTrue(app.screen(), app.shows("3 / 7") && app.shows("1 / 1"));
+            assertTrue(app.screen(), app.screen().indexOf("Daily steps") < app.screen().indexOf("Trail run"));
+            app.tap("Daily steps");
+            assertTrue(app.screen(), app.screen().contains("--- dialog") && app.shows("Tracker"));
+        }
+    }
+
+    @Test
+    public void c6_answerTheQuiz() throws Exception {
+        try (AppDriver app = detail("Knowledge", "Health quiz").tap("Quiz")) {
+            int before = app.server.availablePoints();
+            String next = app.activity.getString(R.string.activity_verification_quiz_dialog_screen_2);
+            for (String answer : new String[] {"10000", "Water", "7-9 hours"}) {
+                app.tap(answer).tap(next);
+                assertTrue(app.screen(), app.shows("Correct"));
+                if (!answer.startsWith("7")) app.tap(next);
+            }
+            app.tap(app.activity.getString(R.string.activity_verification_quiz_dialog_screen));
+            assertEquals(before + 90, app.server.availablePoints());
+        }
+    }
+}
