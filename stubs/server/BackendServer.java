@@ -128,6 +128,8 @@ public final class BackendServer {
     public synchronized void failNext(String pathFragment, int status, String message) { faults.put(pathFragment, new Object[]{status, message}); }
     /** The available points, as GET userpoints reports them. */
     public synchronized int availablePoints() { return (Integer) stats().get("availablePoints"); }
+    public synchronized Object account(String key) { return account.get(key); }
+    public synchronized Object user(String key) { return user.get(key); }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;

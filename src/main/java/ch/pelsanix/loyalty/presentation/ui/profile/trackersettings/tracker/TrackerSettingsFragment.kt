@@ -24,7 +24,7 @@ import ch.pelsanix.loyalty.presentation.ui.profile.profile.ProfileFragmentDirect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.navigation.ext.navigateTo
+import app.navigation.ext.navigate
 import app.navigation.ext.setupHeader
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -124,7 +124,7 @@ class TrackerSettingsFragment :
     //-------------------------------------------------------------------------------------------
 
     private fun navigateToTrackerInfo() {
-        navigateTo(
+        navigate(
             ActionTrackerSettingsFragmentDirections.Companion(null)
                 .toTrackerConnectionWizard()
         )
@@ -141,7 +141,7 @@ class TrackerSettingsFragment :
         requireBinding.footerButton.setOnClickListener {
             // The footer goes to tracker info, while the action button opens the connection
             // wizard.
-            navigateTo(ProfileFragmentDirections.actionTrackerIntro())
+            navigate(ProfileFragmentDirections.actionTrackerIntro())
         }
     }
 

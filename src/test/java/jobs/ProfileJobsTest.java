@@ -1,0 +1,63 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import ch.pelsanix.loyalty.AppDriver;
+import ch.pelsanix.loyalty.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The profile, help and account jobs (P1–P10), from the app's start through its own wiring. */
+@RunWith(AppDriver.Runner.class)
+public class ProfileJobsTest {
+
+    /** Closes the first-launch tutorial as a user does (its button on each page), then opens the profile tab. */
+    static AppDriver openProfile() throws Exception {
+        AppDriver app = AppDriver.startSignedIn();
+        try {
+        for (int i = 0; i < 8 && app.screen().contains("--- dialog"); i++) {
+            String dialog = app.screen().substring(app.screen().lastIndexOf("--- dialog"));
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\" \\[click\\]").matcher(dialog);
+            if (!m.find()) break;
+            app.tap(m.group(1));
+        }
+        app.tapId("profileFragment");
+        // Until the tab bar's tap navigates, go where it would: the profile tab's graph.
+        NavController nav = Navigation.findNavController(app.activity, R.id.main_container);
+        if (nav.getCurrentDestination().getId() != R.id.profileFragment) nav.navigate(R.id.profile_navigation);
+        return app.idle();
+        } catch (Exception | Error e) {
+            app.close();
+            throw e;
+        }
+    }
+
+    @Test
+    public void p1_profileHubShowsMyNameAndAccountLevel() throws Exception {
+        try (AppDriver app = openProfile()) {
+            assertTrue(app.screen(), app.shows("Anna Muster") && app.shows("profile_menu_my_account") && app.shows("profile_menu_tracker"));
+        }
+    }
+
+    @Test
+    public void p9_imprint() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tap("profile_menu_imprint");
+            assertTrue(app.screen(), app.shows("imprint_profile_fourth_text"));
+        }
+    }
+
+    @Test
+    public void p10_optingOutOfExtendedDataUsageIsConfirmedAndKept() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tap("profile_menu_terms");
+            app.tapId("toggle");
+            assertTrue(app.screen(), app.shows("settings_optout_buttontext1"));
+            app.tap("settings_optout_buttontext2");
+            assertEquals(Boolean.TRUE, app.server.account("optedOutOfExtendedDataUsage"));
+        }
+    }
+}

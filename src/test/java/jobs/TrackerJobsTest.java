@@ -1,0 +1,35 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import ch.pelsanix.loyalty.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The fitness tracker jobs (P11–P14, S40), from the app's start through its own wiring. */
+@RunWith(AppDriver.Runner.class)
+public class TrackerJobsTest {
+
+    @Test
+    public void p12_trackerSettingsOpenTheConnectionWizard() throws Exception {
+        try (AppDriver app = ProfileJobsTest.openProfile()) {
+            app.tap("profile_menu_tracker");
+            assertTrue(app.screen(), app.shows("Question 1 (fjuulv2)"));
+            app.tapId("action_button_8");
+            // The wizard sheet opens on its intro step, titled as the flow titles that step.
+            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_3"));
+        }
+    }
+
+    /** Walks the given steps from the profile tab, printing each screen (by hand: -Dsteps="tap X; id VIEW_ID"). */
+    @Test
+    public void walk() throws Exception {
+        org.junit.Assume.assumeTrue(System.getProperty("steps") != null);
+        try (AppDriver app = ProfileJobsTest.openProfile()) {
+            for (String step : System.getProperty("steps").split(";")) {
+                if (step.trim().startsWith("id ")) app.tapId(step.trim().substring(3)); else app.step(step);
+                System.out.println("=== " + step + "\n" + app.screen());
+            }
+        }
+    }
+}
