@@ -336,6 +336,7 @@ public final class BackendServer {
 
         message("m-welcome", "Welcome", "Nice to have you here.", true);
         message("m-points", "Points received", "You received 500 points.", true);
+        messages.get("m-points").put("buttons", List.of(map("text", "See history", "action", "home/pointhistory", "style", "Primary")));
         message("m-old", "Old news", "This one is read.", false);
 
         Map<String, Object> coord = map("lat", 47.3769, "lng", 8.5417);

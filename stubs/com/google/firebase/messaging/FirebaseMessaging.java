@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served here): hands out one push token, made at random once per process.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served here): hands out the push token, made at random once per process until the service issues a new one.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -8,7 +8,7 @@ import java.util.UUID;
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
-    private final String token = UUID.randomUUID().toString();
+    String token = UUID.randomUUID().toString();
 
     private FirebaseMessaging() {
     }

@@ -204,13 +204,13 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
 
     private fun setupClickListeners() {
         boundBinding.includedSection.offersButton.setOnClickListener {
-            // Both the offers button and the badge lead to the same offers screen, each debounced
-            // on its own view.
+            // The offers button leads to the offers screen, the badge (the unread count) to the
+            // notification inbox, each debounced on its own view.
             debounceClick(it) { navigateToOffers() }
         }
 
         boundBinding.includedSection.notificationBadge.setOnClickListener {
-            debounceClick(it) { navigateToOffers() }
+            debounceClick(it) { navigateTo(app.styleable.NotificationNavDirections.actionToNotificationOverview()) }
         }
     }
 

@@ -21,7 +21,7 @@ import deeplink.ui.DeepLinkUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -63,9 +63,8 @@ class MainIntentViewModel(
     val state: StateFlow<DeepLinkUiState> = mutableState.asStateFlow()
 
     init {
-        // Only the first emission is collected, so a pending URI is opened only if that first
-        // value reports the user as logged in; later login changes are not observed here.
-        viewModelScope.launch { loggedInFlow.first() }
+        // Every emission is collected, so a pending URI is opened once the user signs in.
+        viewModelScope.launch { loggedInFlow.collect() }
     }
 
     private fun isUserLoggedIn() = hasAccessTokenUseCase.hasAccessToken()
