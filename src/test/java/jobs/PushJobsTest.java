@@ -23,13 +23,18 @@ import org.robolectric.shadows.ShadowDialog;
 /** Push messages, the push token, the notification inbox and the notification dialog (issue 19, S24-S28). */
 @RunWith(AppDriver.Runner.class)
 public class PushJobsTest {
-    @Test public void s24_pushWhileRunningShowsOverlayThatMarksRead() throws Exception {
+    @Test public void s24_pushesWhileRunningShowAsOverlaysOneAtATime() throws Exception {
         try (AppDriver app = startSignedIn()) {
             FirebaseMessagingService.deliver(app.app, new RemoteMessage("fcm", Map.of("msgId", "m-welcome"), null));
             later(app.idle());
             assertTrue(dialogHtml(), dialogHtml().contains("Welcome"));
+            FirebaseMessagingService.deliver(app.app, new RemoteMessage("fcm", Map.of("msgId", "m-points"), null));
+            later(app.idle());
+            assertFalse(dialogHtml(), dialogHtml().contains("Points received")); // held while an overlay is open
             app.tap("OK");
-            assertFalse(app.server.toString(), unread(app).contains("m-welcome"));
+            assertFalse(unread(app).contains("m-welcome"));
+            later(app);
+            assertTrue(dialogHtml(), dialogHtml().contains("Points received"));
         }
     }
 
