@@ -39,6 +39,11 @@ public final class AdobeMobile {
         pushIdentifier = token;
     }
 
+    /** The push token last registered, or null. */
+    public static String pushIdentifier() {
+        return pushIdentifier;
+    }
+
     public static void resetIdentities() {
         pushIdentifier = null;
     }

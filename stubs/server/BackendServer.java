@@ -81,7 +81,9 @@ public final class BackendServer {
     final Map<String, Map<String, Object>> donations = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> redeemCategories = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> bonusOffers = new LinkedHashMap<>();
-    final Map<String, Map<String, Object>> offers = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> offers = new LinkedHashMap<>();
+    /** The partner's signed offer requests (O3): date, signature and body of each, and the page answered. */
+    public final List<Map<String, Object>> valoraRequests = new ArrayList<>();
     final Map<String, Map<String, Object>> messages = new LinkedHashMap<>();
     final Set<String> unread = new HashSet<>();
     final Map<String, List<Map<String, Object>>> quizzes = new HashMap<>();
@@ -168,6 +170,10 @@ public final class BackendServer {
         if (path.startsWith("api/")) {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && !accessTokens.contains(auth.replaceFirst("^Bearer\\s+", ""))) return json(401, Map.of("Message", "Unauthorized"));
+        }
+        if (path.equals("valora/offer") && method.equals("POST")) {
+            valoraRequests.add(map("date", ex.getRequestHeaders().getFirst("X-Valora-Date"), "signature", ex.getRequestHeaders().getFirst("X-Valora-Signature"), "body", body));
+            return new Res(200, "text/html; charset=utf-8", "<html><body>Kiosk partner page</body></html>".getBytes(StandardCharsets.UTF_8));
         }
         boolean pathSeen = false;
         for (Object[] r : routes) {
@@ -332,7 +338,10 @@ public final class BackendServer {
 
         offer("o-gym", "Gym discount", "Simple", true, "https://example.org/gym", true);
         offer("o-code", "Shoe discount", "Code", true, "https://example.org/shoes", false);
-        offer("o-timer", "Bike day", "Timer", false, "message/bike", false);
+        offer("o-timer", "Bike day", "Timer", false, "message/title=Bike+day&body=Free+rides+today", false);
+        offer("o-valora", "Kiosk deal", "Simple", false, baseUrl() + "valora/offer", false);
+        offers.get("o-valora").put("valoraData", map("companyId", "kiosk-1", "salt", "salt-1"));
+        offers.get("o-valora").put("httpMethod", "POST");
 
         message("m-welcome", "Welcome", "Nice to have you here.", true);
         message("m-points", "Points received", "You received 500 points.", true);
@@ -393,7 +402,7 @@ public final class BackendServer {
             "partnerName", "Partner " + id, "title", title, "code", "CODE-" + id.toUpperCase(), "image", img(id), "detailsTitle", title,
             "nextLevelTeaser", "More at the next level", "httpMethod", "GET", "valoraData", null, "isExternalOfferUrl", external, "isNew", isNew,
             "imageSmallLight", img(id + "-sl"), "imageSmallDark", img(id + "-sd"), "imageBigLight", img(id + "-bl"), "imageBigDark", img(id + "-bd"),
-            "buttonText", "Open", "offerType", type, "validTo", "2030-12-31T00:00:00Z", "offlineErrorMessage", "Offline", "origin", "Offer"));
+            "buttonText", "Open", "offerType", type, "validTo", "2030-12-31T00:00:00Z", "offlineErrorMessage", null, "origin", "Offer"));
     }
 
     private void message(String id, String title, String body, boolean isUnread) {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served here): there is no remote side, so it answers the defaults it is given (an XML defaults resource).
+// Stand-in for Firebase Remote Config (not served here): it answers the defaults it is given (an XML defaults resource), overridden by the values a test or the start command serves through serve().
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -13,6 +13,8 @@ public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> values = new HashMap<>();
+    private final Map<String, String> served = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -51,14 +53,26 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched; the result says no new values were activated. */
+    /** What the service delivers on the next fetch: the value for the key, or (null) no value, so the default holds again. */
+    public static void serve(String key, String value) {
+        synchronized (INSTANCE.values) {
+            if (value == null) INSTANCE.served.remove(key); else INSTANCE.served.put(key, value);
+        }
+    }
+
+    /** Activates the served values; the result says whether they differ from the active ones. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (values) {
+            boolean changed = !served.equals(active);
+            active.clear();
+            active.putAll(served);
+            return Tasks.forResult(changed);
+        }
     }
 
     public boolean getBoolean(String key) {
         synchronized (values) {
-            return Boolean.parseBoolean(values.get(key));
+            return Boolean.parseBoolean(active.containsKey(key) ? active.get(key) : values.get(key));
         }
     }
 

@@ -1,0 +1,104 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.webkit.WebView;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Map;
+
+import androidx.navigation.Navigation;
+import ch.pelsanix.loyalty.AppDriver;
+import ch.pelsanix.loyalty.R;
+import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+
+@RunWith(AppDriver.Runner.class)
+public class OffersJobsTest {
+
+    /** The home and offer tutorials are marked seen as the app stores them, so the tab bar shows. */
+    private static AppDriver start() throws Exception {
+        return start(true);
+    }
+
+    private static AppDriver start(boolean offerTutorialSeen) throws Exception {
+        preferences.AppPreferences prefs = (preferences.AppPreferences) GlobalContext.INSTANCE.get()
+            .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(preferences.AppPreferences.class), null, null);
+        prefs.setHomeTutorialShown(true);
+        prefs.setOfferTutorialShown(offerTutorialSeen);
+        AppDriver app = AppDriver.startSignedIn();
+        try {
+            for (int i = 0; i < 3 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) {
+                ShadowDialog.getLatestDialog().onBackPressed();
+                app.idle();
+            }
+        } catch (RuntimeException e) {
+            app.close();
+            throw e;
+        }
+        return app;
+    }
+
+    /** Opens the offers tab the way the tab bar does (its graph from the NavController). */
+    private static AppDriver offersTab(AppDriver app) {
+        Navigation.findNavController(app.activity, R.id.main_container).navigate(R.id.offers_navigation);
+        return app.idle();
+    }
+
+    @Test
+    public void o1_browseOffers() throws Exception {
+        try (AppDriver app = start()) {
+            offersTab(app);
+            assertTrue(app.screen(), app.shows("Gym discount") && app.shows("Shoe discount") && app.shows("Bike day"));
+        }
+    }
+
+    @Test
+    public void offerTutorialOpensOnFirstVisit() throws Exception {
+        try (AppDriver app = start(false)) {
+            offersTab(app);
+            assertEquals(R.id.tutorialDialogFragment, Navigation.findNavController(app.activity, R.id.main_container).getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void o2_openOfferCopyCodeAndReadInAppMessage() throws Exception {
+        try (AppDriver app = start()) {
+            offersTab(app).tap("Shoe discount");
+            assertTrue(app.screen(), app.shows("CODE-O-CODE"));
+            assertEquals(false, app.server.offers.get("o-code").get("isNew"));
+            assertTrue(com.adjust.sdk.Adjust.trackedEvents().contains("offer01"));
+            app.tapId("arrow_image_3");
+            ClipboardManager clip = app.app.getSystemService(ClipboardManager.class);
+            assertEquals("CODE-O-CODE", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+            app.back().tap("Bike day").tap("Open");
+            // the message dialog gets the title and body of the offer's message link (the dialog screen shows its button)
+            NotificationDialog message = Navigation.findNavController(app.activity, R.id.main_container).getCurrentBackStackEntry().getArguments().getParcelable("notification");
+            assertEquals("Bike day|Free rides today", message.getTitle() + "|" + message.getBody());
+        }
+    }
+
+    @Test
+    public void o3_partnerOfferOpensInSignedWebView() throws Exception {
+        try (AppDriver app = start()) {
+            offersTab(app).tap("Kiosk deal").tap("Open");
+            Thread.sleep(500);
+            app.idle();
+            Map<String, Object> sent = app.server.valoraRequests.get(0);
+            String date = (String) sent.get("date");
+            byte[] md5 = MessageDigest.getInstance("MD5").digest((date + "user1" + "salt-1").getBytes(StandardCharsets.UTF_8));
+            assertEquals(String.format("%032x", new BigInteger(1, md5)), sent.get("signature"));
+            assertTrue((String) sent.get("body"), ((String) sent.get("body")).contains("kiosk-1"));
+            WebView web = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.web_view_7);
+            assertTrue(String.valueOf(shadowOf(web).getLastLoadDataWithBaseURL()), shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Kiosk partner page"));
+        }
+    }
+}

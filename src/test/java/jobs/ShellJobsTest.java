@@ -1,0 +1,99 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import app.permission.SessionManager;
+import ch.pelsanix.loyalty.AppDriver;
+import ch.pelsanix.loyalty.domain.model.DomainError;
+import ch.pelsanix.loyalty.presentation.ui.main.MainActivity;
+import ch.pelsanix.loyalty.presentation.workers.PatchWorker;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppDriver.Runner.class)
+public class ShellJobsTest {
+
+    @Test
+    public void s02_patchWorkerRunsAtStart() throws Exception {
+        try (AppDriver app = AppDriver.startSignedIn()) {
+            List<WorkInfo> work = WorkManager.getInstance(app.app).getWorkInfosByTag(PatchWorker.class.getName()).get();
+            assertTrue(work.toString(), work.stream().anyMatch(w -> w.getState().isFinished()));
+        }
+    }
+
+    @Test
+    public void s03_noConnectionDialogWhileOffline() throws Exception {
+        try (AppDriver app = AppDriver.startSignedIn()) {
+            ConnectivityManager cm = app.app.getSystemService(ConnectivityManager.class);
+            for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onLost(cm.getActiveNetwork());
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            app.idle();
+            assertTrue(app.screen(), app.shows("alert_network_title"));
+            for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(cm.getActiveNetwork(), cm.getNetworkCapabilities(cm.getActiveNetwork()));
+            Thread.sleep(300);
+            app.idle();
+            assertFalse(app.screen(), app.shows("alert_network_title"));
+        }
+    }
+
+    @Test
+    public void s04_maintenanceDialogOnResume() throws Exception {
+        FirebaseRemoteConfig.serve("maintenance_mode", "true");
+        try (AppDriver app = AppDriver.startSignedIn()) {
+            assertTrue(app.screen(), app.shows("alert_permission_notification_okBtn"));
+        } finally {
+            FirebaseRemoteConfig.serve("maintenance_mode", null);
+        }
+    }
+
+    @Test
+    public void s05_analyticsAppOpenSessionPushTokenAndAdjust() throws Exception {
+        try (AppDriver app = AppDriver.startSignedIn()) {
+            assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), adobe.AdobeMobile.pushIdentifier());
+            String session = SessionManager.instance.getSessionId();
+            app.controller.pause().resume();
+            app.idle();
+            assertNotEquals(session, SessionManager.instance.getSessionId());
+            // the opt-in comes with the account state the home screen loads; the next app open is then sent
+            assertTrue(adobe.AdobeMobile.sentEvents().toString(), adobe.AdobeMobile.sentEvents().contains("H+_app_open"));
+        }
+    }
+
+    @Test
+    public void s06_launcherShortcuts() throws Exception {
+        try (AppDriver app = AppDriver.startSignedIn()) {
+            Thread.sleep(500);
+            app.idle();
+            List<String> labels = new ArrayList<>();
+            for (ShortcutInfoCompat s : ShortcutManagerCompat.getDynamicShortcuts(app.app)) labels.add(s.getShortLabel() + " " + s.getIntent().getDataString());
+            assertEquals(labels.toString(), 4, labels.size());
+        }
+    }
+
+    @Test
+    public void s07_connectionErrorsReachTheConnectionDialog() throws Exception {
+        try (AppDriver app = AppDriver.startSignedIn()) {
+            MainActivity main = (MainActivity) app.activity;
+            main.handleError(new DomainError.NotFound(false));
+            assertFalse(app.idle().screen(), app.shows("alert_network_title"));
+            main.handleError(DomainError.NoConnection.INSTANCE);
+            assertTrue(app.idle().screen(), app.shows("alert_network_title"));
+        }
+    }
+}
