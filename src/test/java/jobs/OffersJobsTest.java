@@ -46,10 +46,9 @@ public class OffersJobsTest {
         return app;
     }
 
-    /** Opens the offers tab the way the tab bar does (its graph from the NavController). */
+    /** Opens the offers tab from the tab bar. */
     private static AppDriver offersTab(AppDriver app) {
-        Navigation.findNavController(app.activity, R.id.main_container).navigate(R.id.offers_navigation);
-        return app.idle();
+        return app.tap("menu_offers");
     }
 
     @Test
