@@ -8,6 +8,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -40,6 +43,9 @@ import java.util.regex.Pattern;
  * .../oauth2/v2.0/authorize and .../oauth2/v2.0/token, and Fjuul under fjuul/sdk/users/v1 and
  * fjuul/sdk/activity-sources/v1/{userToken}/connections[/{tracker or id}].
  * A request with an unknown or expired Bearer token gets 401; one without Authorization is served.
+ * With -Dtest.run.keyStore (a PKCS12 key store, password test-run, made for the run) it also answers HTTPS on
+ * 127.0.0.1:443, where the app's B2C host name leads through the run's hosts file; sign-in addresses it gives
+ * are built from the address the request came to.
  */
 public final class BackendServer {
     /** A handled call: the method, path (without the leading slash), query, body and the path groups. */
@@ -66,6 +72,9 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().create();
     private final List<Object[]> routes = new ArrayList<>();
     private final HttpServer http;
+    private final HttpsServer https;
+    /** Scheme and host the current request came to ("https://b2c-local.ch/"). */
+    private String origin;
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     // ---- state
@@ -107,25 +116,62 @@ public final class BackendServer {
     final Map<String, String> codeNonces = new HashMap<>();
     /** Number of refresh-token grants answered, for tests. */
     public final AtomicInteger refreshCount = new AtomicInteger();
+    /** Number of authorization codes exchanged for tokens (sign-ins), for tests. */
+    public final AtomicInteger codeExchanges = new AtomicInteger();
     /** A fault to answer once: path fragment → {status, message}. */
     private final Map<String, Object[]> faults = new HashMap<>();
 
     public BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
+        String keyStore = System.getProperty("test.run.keyStore");
+        https = keyStore == null ? null : HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 0);
+        if (https != null) {
+            https.setHttpsConfigurator(new HttpsConfigurator(tls(keyStore)));
+            https.createContext("/", this::handle);
+        }
         seed();
         routes();
     }
 
-    public BackendServer start() { http.start(); return this; }
-    public void stop() { http.stop(0); }
+    public BackendServer start() { http.start(); if (https != null) https.start(); return this; }
+    public void stop() { http.stop(0); if (https != null) https.stop(0); }
+
+    private static javax.net.ssl.SSLContext tls(String keyStore) throws IOException {
+        try (java.io.InputStream in = new java.io.FileInputStream(keyStore)) {
+            java.security.KeyStore ks = java.security.KeyStore.getInstance("PKCS12");
+            ks.load(in, "test-run".toCharArray());
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, "test-run".toCharArray());
+            javax.net.ssl.SSLContext ctx = javax.net.ssl.SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            return ctx;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
     /** Makes every issued access token invalid, so the next API call answers 401. */
     public synchronized void expireAccessTokens() { accessTokens.clear(); }
+    /** Makes every issued refresh token invalid, so the next refresh answers invalid_grant. */
+    public synchronized void revokeRefreshTokens() { refreshTokens.clear(); }
     /** The next request whose path contains the fragment gets this status and {"Message": message}. */
     public synchronized void failNext(String pathFragment, int status, String message) { faults.put(pathFragment, new Object[]{status, message}); }
+    /** What the app-status check finds next: "update" (required), "blocked", "frozen" or "terms" (a newer version). */
+    public synchronized void appStatus(String finding) {
+        switch (finding) {
+            case "update": updateRequired = true; break;
+            case "blocked": user.put("isBlocked", true); break;
+            case "frozen": account.put("basicFreezeStatus", 1); break;
+            case "terms": termsVersion++; termsDelta = "termsDelta " + termsVersion; break;
+            default: throw new IllegalArgumentException(finding);
+        }
+    }
+    /** The terms version the user accepted last and whether an account exists (deleted accounts are Demo with no name). */
+    public synchronized int acceptedTerms() { return ((Number) account.get("acceptedTnCHplus")).intValue(); }
+    public synchronized boolean accountDeleted() { return !user.containsKey("firstName"); }
     /** The available points, as GET userpoints reports them. */
     public synchronized int availablePoints() { return (Integer) stats().get("availablePoints"); }
 
@@ -146,7 +192,8 @@ public final class BackendServer {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Map<String, List<String>> query = parseQuery(ex.getRequestURI().getRawQuery());
             if (path.endsWith("oauth2/v2.0/token") && "POST".equals(ex.getRequestMethod())) query.putAll(parseQuery(body));
-            synchronized (this) { res = dispatch(ex, ex.getRequestMethod(), path, query, body); }
+            String from = (ex instanceof HttpsExchange ? "https://" : "http://") + ex.getRequestHeaders().getFirst("Host") + "/";
+            synchronized (this) { origin = from; res = dispatch(ex, ex.getRequestMethod(), path, query, body); }
         } catch (NotFound e) {
             res = NOT_FOUND;
         } catch (RuntimeException e) {
@@ -793,7 +840,7 @@ public final class BackendServer {
         route("GET", v1 + "(images|videos)/.+", r -> new Res(200, r.path.endsWith(".mp4") ? "video/mp4" : "image/png", PNG));
         // B2C sign-in (AppAuth): discovery, authorize (302 back with a code), token (code exchange and refresh)
         route("GET", "(.*)/v2\\.0/\\.well-known/openid-configuration", r -> {
-            String base = "http://127.0.0.1:" + port() + "/" + r.g(1);
+            String base = origin + r.g(1);
             return map("issuer", base + "/v2.0/", "authorization_endpoint", base + "/oauth2/v2.0/authorize", "token_endpoint", base + "/oauth2/v2.0/token",
                 "jwks_uri", base + "/discovery/v2.0/keys", "end_session_endpoint", base + "/oauth2/v2.0/logout",
                 "response_types_supported", List.of("code"), "subject_types_supported", List.of("pairwise"), "id_token_signing_alg_values_supported", List.of("RS256"));
@@ -812,12 +859,13 @@ public final class BackendServer {
             } else if (!"authorization_code".equals(grant) || !codeNonces.containsKey(r.q("code"))) {
                 return json(400, map("error", "invalid_grant"));
             }
+            if ("authorization_code".equals(grant)) codeExchanges.incrementAndGet();
             String nonce = codeNonces.remove(r.q("code"));
             String access = "access-" + UUID.randomUUID(), refresh = "refresh-" + UUID.randomUUID();
             accessTokens.add(access);
             refreshTokens.add(refresh);
             long t = Instant.now().getEpochSecond();
-            Map<String, Object> claims = map("iss", "http://127.0.0.1:" + port() + "/" + r.g(1) + "/v2.0/", "sub", user.get("id"),
+            Map<String, Object> claims = map("iss", origin + r.g(1) + "/v2.0/", "sub", user.get("id"),
                 "aud", r.q("client_id"), "iat", t, "exp", t + 3600, "nonce", nonce);
             Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
             String idToken = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."

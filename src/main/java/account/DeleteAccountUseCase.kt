@@ -1,9 +1,9 @@
 package account
 
-import api.AccountService
+import app.account.AccountDeletionService
 import ch.pelsanix.loyalty.domain.model.DomainResult
 
-/** Deletes the signed-in user's account, as cancelling a registration does. */
-class DeleteAccountUseCase(private val userRepository: AccountService) {
-    suspend operator fun invoke(): DomainResult<*> = userRepository.deleteAccount() as DomainResult<*>
+/** Deletes the signed-in user's account and, once deleted, the sign-in and data kept on the device, as cancelling a registration does. */
+class DeleteAccountUseCase(private val accountDeletion: AccountDeletionService) {
+    suspend operator fun invoke(): DomainResult<*> = accountDeletion()
 }

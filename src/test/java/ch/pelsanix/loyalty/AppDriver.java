@@ -15,7 +15,12 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
 import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
 import net.openid.appauth.AuthorizationServiceConfiguration;
 import net.openid.appauth.c_2;
 import net.openid.appauth.TokenRequest;
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 
@@ -66,6 +72,7 @@ public final class AppDriver implements AutoCloseable {
         server = new BackendServer(8089).start();
         app = RuntimeEnvironment.getApplication();
         online(app);
+        browser(app);
     }
 
     /** A new user: no sign-in stored. */
@@ -79,17 +86,31 @@ public final class AppDriver implements AutoCloseable {
      */
     public static AppDriver startSignedIn() throws Exception {
         AppDriver d = new AppDriver();
-        d.storeSignIn();
+        d.storeSignIn(3_600_000L);
         return d.launch();
     }
 
-    private void storeSignIn() throws Exception {
-        String base = server.baseUrl() + "local.onmicrosoft.com/oauth2/v2.0/";
-        AuthState state = new AuthState(new AuthorizationServiceConfiguration(Uri.parse(base + "authorize"), Uri.parse(base + "token")));
-        TokenRequest request = new TokenRequest.Builder(state.getAuthorizationServiceConfiguration(), "local-client-id")
-            .setGrantType("authorization_code").setRedirectUri(Uri.parse("ch.pelsanix.loyalty://oauth/redirect")).setAuthorizationCode("code-0").build();
+    /** A signed-in user back after a long pause: the stored access token has expired and the server no longer takes it. */
+    public static AppDriver startSignedInExpired() throws Exception {
+        AppDriver d = new AppDriver();
+        d.storeSignIn(-60_000L);
+        d.server.expireAccessTokens();
+        return d.launch();
+    }
+
+    private void storeSignIn(long accessTokenLifetime) throws Exception {
+        Properties config = new Properties();
+        try (java.io.InputStream in = app.getAssets().open("application.properties")) {
+            config.load(in);
+        }
+        String base = "https://" + config.getProperty("b2c.subdomain") + ".ch/" + config.getProperty("b2c.tenantName") + "/oauth2/v2.0/";
+        AuthorizationRequest asked = new AuthorizationRequest.Builder(new AuthorizationServiceConfiguration(Uri.parse(base + "authorize"), Uri.parse(base + "token")),
+            config.getProperty("b2c.clientId"), "code", Uri.parse(config.getProperty("b2c.redirectUri"))).setScopes(config.getProperty("b2c.scope"), "offline_access").build();
+        AuthorizationResponse answered = new AuthorizationResponse.Builder(asked).setAuthorizationCode("code-0").setState(asked.state).build();
+        AuthState state = new AuthState(answered, null);
+        TokenRequest request = answered.createTokenExchangeRequest();
         state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("access-0").setRefreshToken("refresh-0")
-            .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L).build(), null);
+            .setAccessTokenExpirationTime(System.currentTimeMillis() + accessTokenLifetime).build(), null);
         ((preferences.UserPreferences) GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(preferences.UserPreferences.class), null, null))
             .setAuthState(new c_2(state));
     }
@@ -110,6 +131,68 @@ public final class AppDriver implements AutoCloseable {
         server.stop();
     }
 
+    /** A browser is installed: a package whose activity views http and https pages, as AppAuth looks for one. */
+    private static void browser(Application app) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "org.example.browser";
+        info.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("00")};
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        android.content.ComponentName web = new android.content.ComponentName(info.packageName, info.packageName + ".Web");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.installPackage(info);
+        pm.addActivityIfNotPresent(web);
+        pm.addIntentFilterForActivity(web, filter);
+    }
+
+    /**
+     * Answers the sign-in's browser step as the browser and Android would: runs AppAuth's flow activity from the
+     * intent the app started for a result, opens the authorization page it sends the browser to (the server's
+     * authorize endpoint, which redirects back with a code), hands that redirect to AppAuth's redirect receiver and
+     * the flow activity, and returns the flow's result to the app.
+     */
+    public AppDriver signIn() {
+        ShadowActivity.IntentForResult started = null;
+        for (int i = 0; i < 50 && (started = shadowOf(activity).getNextStartedActivityForResult()) == null; i++) idle();
+        if (started == null) throw new IllegalStateException("the app started no sign-in on\n" + screen());
+        ActivityController<AuthorizationManagementActivity> flow = Robolectric.buildActivity(AuthorizationManagementActivity.class, started.intent).setup();
+        Intent page = shadowOf(flow.get()).getNextStartedActivity();
+        String redirect;
+        try {
+            javax.net.ssl.HttpsURLConnection c = (javax.net.ssl.HttpsURLConnection) new java.net.URL(page.getData().toString()).openConnection();
+            c.setInstanceFollowRedirects(false);
+            redirect = c.getHeaderField("Location");
+            c.disconnect();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        ActivityController<RedirectUriReceiverActivity> receiver =
+            Robolectric.buildActivity(RedirectUriReceiverActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create();
+        flow.pause().newIntent(shadowOf(receiver.get()).getNextStartedActivity()).resume();
+        shadowOf(activity).receiveResult(started.intent, shadowOf(flow.get()).getResultCode(), shadowOf(flow.get()).getResultIntent());
+        return idle().idle().idle();
+    }
+
+    /** Lets the app's clock run on by that many milliseconds (delays, timeouts), then settles the screen. */
+    public AppDriver waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return idle();
+    }
+
+    /** Answers the app's last permission request as a user tapping "Allow" in the system dialog does. */
+    public AppDriver allow() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("the app asked for no permission on\n" + screen());
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        return idle();
+    }
+
     /** The device is online: the active network has validated internet access, as a phone on Wi-Fi reports. */
     private static void online(Application app) {
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
@@ -119,7 +202,11 @@ public final class AppDriver implements AutoCloseable {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Runs one step of the start command: "tap TEXT", "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI". */
+    /**
+     * Runs one step of the start command: "tap TEXT", "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI",
+     * "signin" (answers the B2C browser step with a code), "allow" (grants the last permission request),
+     * "wait MS" (lets MS milliseconds of the app's clock pass, for its timed steps).
+     */
     public AppDriver step(String step) {
         String[] p = step.trim().split(" ", 2);
         String arg = p.length > 1 ? p[1] : "";
@@ -128,6 +215,9 @@ public final class AppDriver implements AutoCloseable {
             case "type": return type(arg);
             case "back": return back();
             case "link": return link(arg);
+            case "signin": return signIn();
+            case "allow": return allow();
+            case "wait": return waitFor(Long.parseLong(arg));
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
     }

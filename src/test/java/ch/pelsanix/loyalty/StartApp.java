@@ -13,7 +13,8 @@ import org.junit.runner.RunWith;
  * The start command: starts the replacement server on 127.0.0.1:8089, launches the app from its launcher intent
  * and prints the screen, then runs the steps of -Dsteps (or of the file -Dsteps=@path), printing the screen after
  * each. Steps, separated by ';' or new lines: "tap TEXT", "type VIEW_ID TEXT" (or "type LABEL=TEXT" for a Compose
- * field), "back", "link URI". With -DsignedIn the user has signed in on an earlier run. Without steps it is the
+ * field), "back", "link URI". With -DsignedIn the user has signed in on an earlier run
+ * (-DsignedIn=expired: and the access token has expired since). Without steps it is the
  * start test: the app starts and shows its first screen.
  */
 @RunWith(AppDriver.Runner.class)
@@ -21,7 +22,8 @@ public class StartApp {
 
     @Test
     public void startsFromTheLauncherIntentAndShowsTheFirstScreen() throws Exception {
-        try (AppDriver app = System.getProperty("signedIn") != null ? AppDriver.startSignedIn() : AppDriver.start()) {
+        try (AppDriver app = System.getProperty("signedIn") == null ? AppDriver.start()
+            : "expired".equals(System.getProperty("signedIn")) ? AppDriver.startSignedInExpired() : AppDriver.startSignedIn()) {
             String first = app.screen();
             System.out.println("=== start (" + app.app.getClass().getSimpleName() + ", " + app.activity.getClass().getSimpleName() + ")\n" + first);
             assertFalse("the first screen shows nothing", first.trim().isEmpty());
