@@ -8,10 +8,22 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The collect jobs from the app's start: a signed-in user on the Collect tab (a tall screen, so long lists show whole). */
 @RunWith(AppDriver.Runner.class)
@@ -61,6 +73,7 @@ public class CollectJobsTest {
             int before = app.server.availablePoints();
             assertTrue(app.screen(), app.shows("60") && app.shows("Once a day"));
             app.tap("MyPelsanix");
+            idleUntil(app, () -> app.server.availablePoints() != before);
             assertEquals(before + 60, app.server.availablePoints());
             assertFalse(app.screen(), app.screen().contains("--- dialog"));
         }
@@ -71,6 +84,7 @@ public class CollectJobsTest {
         try (AppDriver app = detail("Lifestyle", "Loyalty programme").tap("Loyality")) {
             int before = app.server.availablePoints();
             app.tap("collect_detail_allow_action_2");
+            idleUntil(app, () -> app.server.availablePoints() != before);
             assertEquals(before + 35, app.server.availablePoints());
         }
     }
@@ -97,6 +111,66 @@ public class CollectJobsTest {
             }
             app.tap(app.activity.getString(R.string.activity_verification_quiz_dialog_screen));
             assertEquals(before + 90, app.server.availablePoints());
+        }
+    }
+
+    /** Answers the gallery picker with a small PNG, as the picker hands back the chosen image, and waits until it shows. */
+    private static void pickImage(AppDriver app) throws Exception {
+        File file = new File(app.activity.getCacheDir(), "fruit.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idleUntil(app, () -> {
+            Dialog top = ShadowDialog.getLatestDialog();
+            ImageView photo = top == null ? null : top.findViewById(R.id.photo_image);
+            return photo != null && photo.getDrawable() != null;
+        });
+    }
+
+    /** Lets the app run until the condition holds (server calls and image work run on other threads), at most about 15 s. */
+    private static void idleUntil(AppDriver app, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) app.idle();
+    }
+
+    @Test
+    public void c5_verifyWithAPhotoFromTheGallery() throws Exception {
+        try (AppDriver app = detail("Lifestyle", "Fruit photo").tap("Photo").tap("photo_source_gallery")) {
+            pickImage(app);
+            app.tapId("action_button_3");
+            idleUntil(app, () -> !app.screen().contains("--- dialog"));
+            assertFalse(app.screen(), app.screen().contains("--- dialog"));
+            app.tap("Fruit photo");
+            assertTrue(app.screen(), app.shows("40") && !app.shows("Button \"Photo\""));
+        }
+    }
+
+    @Test
+    public void c9_shareTheRecommendationAndCopyTheCode() throws Exception {
+        try (AppDriver app = detail("Lifestyle", "Recommend the app")) {
+            assertTrue(app.screen(), app.shows("FRIEND-user-1"));
+            app.tap("Recommendation");
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.activity).getNextStartedActivity().getAction());
+            app.tapId("menu_button");
+            ClipboardManager clipboard = app.activity.getSystemService(ClipboardManager.class);
+            assertEquals("FRIEND-user-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    @Test
+    public void c10_openTheCoachWithItsToken() throws Exception {
+        try (AppDriver app = detail("Knowledge", "Coach session").tap("Humanoo")) {
+            Intent coach = shadowOf(app.activity).getNextStartedActivity();
+            assertTrue(String.valueOf(coach), coach != null && "coach".equals(coach.getData().getScheme()));
+        }
+    }
+
+    @Test
+    public void c10_jumpToTheTrails() throws Exception {
+        try (AppDriver app = detail("Move", "Trail run").tap("TrailsV2Run")) {
+            assertTrue(app.screen(), app.shows("trails_home_screen_title"));
         }
     }
 }

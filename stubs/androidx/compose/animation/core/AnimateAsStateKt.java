@@ -1,4 +1,4 @@
-// Compose stand-in: animate*AsState: the state holds the target at once.
+// Compose stand-in: animateDpAsState: the state holds the target Dp at once.
 package androidx.compose.animation.core;
 
 public final class AnimateAsStateKt {
@@ -6,10 +6,10 @@ public final class AnimateAsStateKt {
         androidx.compose.runtime.ComposerImpl c = androidx.compose.runtime.ComposerImpl.of(composer);
         Object s = c.rememberedValue();
         if (s == androidx.compose.runtime.ComposerImpl.EMPTY) {
-            s = new androidx.compose.runtime.SnapshotState(target);
+            s = new androidx.compose.runtime.SnapshotState(androidx.compose.ui.unit.Dp.h(target));
             c.updateRememberedValue(s);
         }
-        ((androidx.compose.runtime.SnapshotState) s).setValue(target);
+        ((androidx.compose.runtime.SnapshotState) s).setValue(androidx.compose.ui.unit.Dp.h(target));
         return (androidx.compose.runtime.SnapshotState) s;
     }
 }
