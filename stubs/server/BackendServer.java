@@ -485,8 +485,8 @@ public final class BackendServer {
             List<Object> days = new ArrayList<>(), weeks = new ArrayList<>(), months = new ArrayList<>();
             ZonedDateTime d = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS);
             for (int i = 6; i >= 0; i--) days.add(map("activityPoints", 20f + i * 5, "fromDate", d.minusDays(i).toInstant().toString(), "toDate", d.minusDays(i).toInstant().toString()));
-            for (int i = 3; i >= 0; i--) weeks.add(map("activityPoints", 150f + i * 10, "fromDate", d.minusWeeks(i + 1).toInstant().toString(), "toDate", d.minusWeeks(i).minusSeconds(1).toInstant().toString()));
-            for (int i = 2; i >= 0; i--) months.add(map("activityPoints", 600f + i * 30, "fromDate", d.minusMonths(i + 1).toInstant().toString(), "toDate", d.minusMonths(i).minusSeconds(1).toInstant().toString()));
+            for (int i = 3; i >= 0; i--) weeks.add(map("activityPoints", 150f + i * 10, "fromDate", d.with(java.time.DayOfWeek.MONDAY).minusWeeks(i).toInstant().toString(), "toDate", d.with(java.time.DayOfWeek.MONDAY).minusWeeks(i - 1).minusSeconds(1).toInstant().toString()));
+            for (int i = 2; i >= 0; i--) months.add(map("activityPoints", 600f + i * 30, "fromDate", d.withDayOfMonth(1).minusMonths(i).toInstant().toString(), "toDate", d.withDayOfMonth(1).minusMonths(i - 1).minusSeconds(1).toInstant().toString()));
             return map("activityPointsToday", 35f, "totalActivityPointsPerDay", days, "totalActivityPointsPerWeek", weeks, "totalActivityPointsPerMonth", months);
         });
         route("GET", v1 + "activityhistory/dailysummary", r -> List.of(

@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.core.widget.NestedScrollView;
@@ -9,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
 import com.github.mikephil.charting.charts.BarChart;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -26,6 +27,12 @@ public class HistoryJobsTest {
         return ((RecyclerView) app.activity.findViewById(R.id.recycler_list)).getAdapter().getItemCount();
     }
 
+    private static List<Float> points(BarChart chart) {
+        List<Float> points = new ArrayList<>();
+        for (com.github.mikephil.charting.data.BarEntry e : chart.getData().getDataSets().get(0).getEntries()) points.add(e.getY());
+        return points;
+    }
+
     /** S35: the history lists stats, periods and items, and loads the next page at the end until none is left. */
     @Test public void s35_pointsHistoryPages() throws Exception {
         try (AppDriver app = HomeJobsTest.home().link("pelsanix://pointhistory")) {
@@ -39,15 +46,17 @@ public class HistoryJobsTest {
         }
     }
 
-    /** S36: the chart shows the week's days with the point slider and today's points; the week tab switches the period. */
+    /** S36: the chart shows the week's days with the point slider and today's points; the week and month tabs show those periods. */
     @Test public void s36_activityHistoryChart() throws Exception {
         try (AppDriver app = activityHistory().idle()) {
             BarChart chart = app.activity.findViewById(R.id.chart);
             assertEquals(7, chart.getData().getDataSets().get(0).getEntries().size());
             assertTrue(app.screen(), app.shows("activity_point_info") && app.shows("\"35\""));
-            String days = app.screen();
             app.tap("week");
-            assertNotEquals(days, app.screen());
+            assertEquals(List.of(180f, 170f, 160f, 150f), points(chart));   // oldest week first
+            app.tap("month");
+            assertEquals(12, points(chart).size());
+            assertTrue(points(chart).toString(), points(chart).contains(660f) && points(chart).contains(600f));
         }
     }
 

@@ -3,22 +3,21 @@ package app.dates
 import java.time.LocalDate
 
 /**
- * The dates from start to endInclusive, step days apart: DateUtils builds it for the days of a
- * week (step 1) and for four-week blocks (step 7).
+ * The dates between start and endInclusive, step days apart. DateUtils builds it ascending for the days of a
+ * week (step 1), and descending, latest first, for four-week blocks (step 7): the week chart walks its items
+ * from the latest down and fills its slots from the last.
  */
 class DateRange(
-    start: LocalDate,
+    private val start: LocalDate,
     private val endInclusive: LocalDate,
     private val step: Long,
-    val groupWeeks: Boolean
+    val ascending: Boolean
 ) : Iterator<LocalDate> {
-    private var nextDate = start
-
-    override fun hasNext(): Boolean = nextDate <= endInclusive
-
+    private var nextDate = if (ascending) start else endInclusive
+    override fun hasNext(): Boolean = if (ascending) nextDate <= endInclusive else nextDate >= start
     override fun next(): LocalDate {
         val current = nextDate
-        nextDate = current.plusDays(step)
+        nextDate = if (ascending) current.plusDays(step) else current.minusDays(step)
         return current
     }
 }
