@@ -290,7 +290,7 @@ public abstract class DateUtils {
       LocalDate start = this.mondayOf(startDate);
       LocalDate thisMonday = this.thisWeekMonday();
       // Move the start back so the range covers whole blocks of four weeks
-      long totalWeeks = start.until(thisMonday).getDays() / (long)7 + (long)1;
+      long totalWeeks = java.time.temporal.ChronoUnit.DAYS.between(start, thisMonday) / (long)7 + (long)1;
       long sundaysAfter = (long)4 - (long)Math.floorMod(totalWeeks, (long)4);
       LocalDate endDate = thisMonday;
       return this.createRange(start.minusWeeks(sundaysAfter), endDate, (long)7, false);

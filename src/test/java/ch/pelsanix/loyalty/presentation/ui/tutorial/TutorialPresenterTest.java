@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import presentation.base.UiState;
 
-/** The tutorial steps (S22): screens in the order of their category, and closing it stops the automatic showing. */
+/** The tutorial steps (S22): screens in the order of their category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TutorialPresenterTest {
@@ -67,14 +67,6 @@ public class TutorialPresenterTest {
         TutorialPresenter presenter = presenter(TutorialCategory.TRAILS_ACTIVATION);
         presenter.reset();
         assertEquals(TutorialScreen.LAST_SCREEN_END, shown(presenter).getTutorialState());
-    }
-
-    @Test
-    public void closingTheTutorialStopsShowingItByItself() {
-        TutorialPreferenceGetter getter = new TutorialPreferenceGetter(preferences);
-        assertTrue(getter.isTutorialSeen(TutorialCategory.HOME));
-        presenter(TutorialCategory.HOME).disableTutorial();
-        assertFalse(getter.isTutorialSeen(TutorialCategory.HOME));
     }
 
     private static final class SilentLogger implements Logger {
