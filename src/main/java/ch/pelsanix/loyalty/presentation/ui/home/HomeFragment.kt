@@ -22,6 +22,7 @@ import offers.OfferNewsFeedItemUiState
 import discount.DiscountFeedPagerAdapter
 import app.navigation.ext.collectWhenStarted
 import app.navigation.ext.navigateTo
+import app.navigation.ext.navigateIfCurrent
 import extensions.observeNavigation
 import app.navigation.ext.sendDeepLinkRequest
 import ui.home.header.HomeHeaderFragment
@@ -248,7 +249,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
     }
 
     private fun openTutorial() {
-        navigateTo(GlobalNavDirections.toTutorial(TutorialCategory.HOME))
+        navigateIfCurrent(GlobalNavDirections.toTutorial(TutorialCategory.HOME))
     }
 
     private fun openTrailsHome(id: String) {
