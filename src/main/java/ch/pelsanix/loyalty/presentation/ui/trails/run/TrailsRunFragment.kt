@@ -90,7 +90,7 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
         )
     }
 
-    private fun openUrl(url: String, title: String) {
+    private fun openUrl(url: String, title: String?) {
         navigate(TrailsRunFragmentDirections.actionToFilter(url, title))
     }
 

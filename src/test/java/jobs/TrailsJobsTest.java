@@ -1,0 +1,68 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import ch.pelsanix.loyalty.AppDriver;
+import ch.pelsanix.loyalty.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The trails jobs from the app's start, against the replacement server, standing at the Bern Aare trails. */
+@RunWith(AppDriver.Runner.class)
+public class TrailsJobsTest {
+    private static NavController nav(AppDriver app) {
+        return Navigation.findNavController(app.activity, R.id.main_container);
+    }
+
+    /** Signed in, tutorials seen, fine location granted and a GPS fix at the start of the Bern trail. */
+    static AppDriver signedInAt(double lat, double lng) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("app_preferences", 0).edit().putBoolean("show_home_tutorial", false)
+            .putBoolean("show_activityhistory_trail_run", false).putBoolean("show_activityhistory_trails", false)
+            .putBoolean("show_activityhistory_trails_activation", false).commit();
+        Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(here);
+        return AppDriver.startSignedIn();
+    }
+
+    @Test
+    public void s19_p24_startARunFromHomeOnATrailShowsItsMapAndMilestones() throws Exception {
+        try (AppDriver app = signedInAt(46.9480, 7.4474)) {
+            assertTrue(app.screen(), app.shows("Bern Aare"));
+            app.tap("Bern Aare");
+            assertEquals(R.id.trailsRunFragment, nav(app).getCurrentDestination().getId());
+            assertTrue(app.screen(), app.shows("+ 50 P") && app.shows("polyline \"3 points\"") && app.shows(" / 500 "));
+        }
+    }
+
+    @Test
+    public void s19_noStartButtonAwayFromTrails() throws Exception {
+        try (AppDriver app = signedInAt(40.0, 2.0)) {
+            assertTrue(app.screen(), !app.shows("Bern Aare") && !app.shows("Zürich Lake"));
+        }
+    }
+
+    @Test
+    public void p25_theFilterSheetListsTheLocationsTrails() throws Exception {
+        try (AppDriver app = signedInAt(46.9480, 7.4474)) {
+            app.tap("Bern Aare");
+            app.tap("filter");
+            assertEquals(R.id.trailsRunFilterDialogFragment, nav(app).getCurrentDestination().getId());
+            assertTrue(app.screen(), app.shows("River walk"));
+        }
+    }
+}
