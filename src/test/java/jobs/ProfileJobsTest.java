@@ -60,4 +60,30 @@ public class ProfileJobsTest {
             assertEquals(Boolean.TRUE, app.server.account("optedOutOfExtendedDataUsage"));
         }
     }
+
+    @Test
+    public void p7_theDemoCardShowsWhatTheUpgradeBrings() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tapId("middle_card");
+            assertTrue(app.screen(), app.shows("bottomsheet_upgradeaccount_tab2_heading") && app.shows("bottomsheet_upgradeaccount_tab3_cta"));
+        }
+    }
+
+    @Test
+    public void p5_myEditedPersonalDataIsSavedWhenILeave() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tap("profile_menu_my_account");
+            assertTrue(app.screen(), app.shows("\"Anna\"") && app.shows("17.05.1990"));
+            app.type("fragment_user_data_fragment_city Bern").back();
+            assertEquals("Bern", app.server.user("city"));
+        }
+    }
+
+    @Test
+    public void p8_helpShowsTheFaqAndTheWaysToContactSupport() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tap("profile_menu_faq");
+            assertTrue(app.screen(), app.shows("Question 1 (general)") && app.shows("contact_screen_str1"));
+        }
+    }
 }

@@ -21,6 +21,16 @@ public class TrackerJobsTest {
         }
     }
 
+    @Test
+    public void p11_theWizardAsksForMyBodyDataAfterItsIntro() throws Exception {
+        try (AppDriver app = ProfileJobsTest.openProfile()) {
+            app.tap("profile_menu_tracker");
+            app.tapId("action_button_8");
+            app.tapId("action_button_2");
+            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_7") && app.shows("17.05.1990") && app.shows("168 sport_height_unit"));
+        }
+    }
+
     /** Walks the given steps from the profile tab, printing each screen (by hand: -Dsteps="tap X; id VIEW_ID"). */
     @Test
     public void walk() throws Exception {

@@ -216,7 +216,6 @@ class ProfileUserDataFragment :
                     // follows draft.heightCm.
                     if (position != 0) {
                         viewModel.setHeightCm(countryOptions.keys.elementAt(position))
-                        this@run.setSelection(position)
                     } else {
                         parent?.run { isActivated = viewModel.draft?.heightCm != null }
                     }
@@ -360,7 +359,6 @@ class ProfileUserDataFragment :
                     // follows draft.weightKg.
                     if (position != 0) {
                         viewModel.setWeightKg(ageOptions.keys.elementAt(position))
-                        this@run.setSelection(position)
                     } else {
                         parent?.run { isActivated = viewModel.draft?.weightKg != null }
                     }
