@@ -86,4 +86,15 @@ public class ProfileJobsTest {
             assertTrue(app.screen(), app.shows("Question 1 (general)") && app.shows("contact_screen_str1"));
         }
     }
+
+    @Test
+    public void p6_deletingMyAccountIsConfirmedAndTheServerForgetsMe() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tap("profile_menu_my_account");
+            app.tapId("submit_button_3");
+            app.tap("fragment_delete_account_confirm_button");
+            assertEquals(null, app.server.user("firstName"));
+            assertEquals("Demo", app.server.account("state"));
+        }
+    }
 }

@@ -22,12 +22,15 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void p11_theWizardAsksForMyBodyDataAfterItsIntro() throws Exception {
+    public void p11_theWizardAsksForMyBodyDataThenOffersTheTrackers() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
             app.tap("profile_menu_tracker");
             app.tapId("action_button_8");
             app.tapId("action_button_2");
             assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_7") && app.shows("17.05.1990") && app.shows("168 sport_height_unit"));
+            app.tapId("action_button_2");
+            // On to the selection: the trackers the wizard offers (Google Fit only where Play services run).
+            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_6") && app.shows("connection_wizard_tracker_fitbit"));
         }
     }
 
