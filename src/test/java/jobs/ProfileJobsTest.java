@@ -75,6 +75,8 @@ public class ProfileJobsTest {
             app.tap("profile_menu_my_account");
             assertTrue(app.screen(), app.shows("\"Anna\"") && app.shows("17.05.1990"));
             app.type("fragment_user_data_fragment_city Bern").back();
+            // The edit goes out when the screen pauses; give the request time to arrive.
+            for (int i = 0; i < 20 && !"Bern".equals(app.server.user("city")); i++) app.idle();
             assertEquals("Bern", app.server.user("city"));
         }
     }

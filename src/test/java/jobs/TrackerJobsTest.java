@@ -1,6 +1,9 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import app.dates.DateUtils;
 
 import ch.pelsanix.loyalty.AppDriver;
 import org.junit.Test;
@@ -32,6 +35,13 @@ public class TrackerJobsTest {
             // On to the selection: the trackers the wizard offers (Google Fit only where Play services run).
             assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_6") && app.shows("connection_wizard_tracker_fitbit"));
         }
+    }
+
+    @Test
+    public void aTrackerProfileGetsTheBirthDateAsADayAndADefaultWhenThereIsNone() {
+        assertEquals("1990-05-17", DateUtils.helper.formatBirthDate("1990-05-17T00:00:00Z"));
+        assertEquals("2003-01-01", DateUtils.helper.formatBirthDate(DateUtils.defaultBirthDate()));
+        assertEquals(null, DateUtils.helper.formatBirthDate("not a date"));
     }
 
     /** Walks the given steps from the profile tab, printing each screen (by hand: -Dsteps="tap X; id VIEW_ID"). */

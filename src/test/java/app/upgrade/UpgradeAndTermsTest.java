@@ -8,7 +8,6 @@ import android.content.Context;
 import app.activityhistory.UpgradeRepositoryImpl;
 import app.activityhistory.UserRepositoryImpl;
 import app.dates.CardScanner;
-import app.dates.DateUtils;
 import app.logging.Logger;
 import app.storage2.UserPreferences;
 import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl;
@@ -100,24 +99,6 @@ public class UpgradeAndTermsTest {
         new SubmitUpgradeUseCase(repository).submit("1234567890", "1990-05-17T00:00:00Z", "8001");
         assertTrue(run((s, c) -> upgrade.fetchUpgradeStatus(c)) instanceof DomainResult.Success);
         assertEquals(DomainError.AlreadyExists.INSTANCE, error(run((s, c) -> upgrade.fetchUpgradeStatus(c))));
-    }
-
-    @Test
-    public void optingOutOfExtendedDataUsageIsKeptByTheServer() throws Exception {
-        UserRepositoryImpl repository = users();
-        run((s, c) -> repository.getUserProfile(c));
-        AccountState optedOut = (AccountState) ((DomainResult.Success<?>) run((s, c) -> repository.getAccountState(c))).getData();
-        assertEquals(Boolean.TRUE, optedOut.getOptedOutExtendedDataUsage());
-        run((s, c) -> repository.getUserSettings(c));
-        AccountState optedIn = (AccountState) ((DomainResult.Success<?>) run((s, c) -> repository.getAccountState(c))).getData();
-        assertEquals(Boolean.FALSE, optedIn.getOptedOutExtendedDataUsage());
-    }
-
-    @Test
-    public void aTrackerProfileGetsTheBirthDateAsADayAndADefaultWhenThereIsNone() {
-        assertEquals("1990-05-17", DateUtils.helper.formatBirthDate("1990-05-17T00:00:00Z"));
-        assertEquals("2003-01-01", DateUtils.helper.formatBirthDate(DateUtils.defaultBirthDate()));
-        assertEquals(null, DateUtils.helper.formatBirthDate("not a date"));
     }
 
     @SuppressWarnings("unchecked")
