@@ -60,4 +60,43 @@ public class ProfileJobsTest {
             assertEquals(Boolean.TRUE, app.server.account("optedOutOfExtendedDataUsage"));
         }
     }
+
+    @Test
+    public void p7_theDemoCardShowsWhatTheUpgradeBrings() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tapId("middle_card");
+            assertTrue(app.screen(), app.shows("bottomsheet_upgradeaccount_tab2_heading") && app.shows("bottomsheet_upgradeaccount_tab3_cta"));
+        }
+    }
+
+    @Test
+    public void p5_myEditedPersonalDataIsSavedWhenILeave() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tap("profile_menu_my_account");
+            assertTrue(app.screen(), app.shows("\"Anna\"") && app.shows("17.05.1990"));
+            app.type("fragment_user_data_fragment_city Bern").back();
+            // The edit goes out when the screen pauses; give the request time to arrive.
+            for (int i = 0; i < 20 && !"Bern".equals(app.server.user("city")); i++) app.idle();
+            assertEquals("Bern", app.server.user("city"));
+        }
+    }
+
+    @Test
+    public void p8_helpShowsTheFaqAndTheWaysToContactSupport() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tap("profile_menu_faq");
+            assertTrue(app.screen(), app.shows("Question 1 (general)") && app.shows("contact_screen_str1"));
+        }
+    }
+
+    @Test
+    public void p6_deletingMyAccountIsConfirmedAndTheServerForgetsMe() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tap("profile_menu_my_account");
+            app.tapId("submit_button_3");
+            app.tap("fragment_delete_account_confirm_button");
+            assertEquals(null, app.server.user("firstName"));
+            assertEquals("Demo", app.server.account("state"));
+        }
+    }
 }
