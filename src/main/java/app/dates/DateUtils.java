@@ -39,6 +39,14 @@ public abstract class DateUtils {
     return utcFormatter;
   }
 
+  public static final int currentYear() {
+    return LocalDate.now().getYear();
+  }
+
+  public static final String formatYear(int year) {
+    return String.valueOf(year);
+  }
+
   public static final String defaultBirthDate() {
     return helper.getDefaultBirthDate();
   }

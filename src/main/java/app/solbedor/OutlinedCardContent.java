@@ -33,7 +33,7 @@ import androidx.compose.ui.e_2;
 
 import b1.h_2;
 
-import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDor;
+import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDorUiData;
 
 import components.HighlightBadgeKt;
 
@@ -49,14 +49,14 @@ import theme.ThemeColorKt;
  * construction, and VoucherItem builds a new instance on every pass.
  */
 final class OutlinedCardContent implements Bb.q_2 {
-    final SolbeDor voucher;
+    final SolbeDorUiData voucher;
     final float contentPadding;
     final l_2 loadImage;
     final int missingPoints;
     final float imageSize;
     final float textSpacing;
 
-    OutlinedCardContent(SolbeDor voucher, float contentPadding, l_2 loadImage, int missingPoints,
+    OutlinedCardContent(SolbeDorUiData voucher, float contentPadding, l_2 loadImage, int missingPoints,
             float imageSize, float textSpacing) {
         this.voucher = voucher;
         this.contentPadding = contentPadding;
@@ -80,12 +80,12 @@ final class OutlinedCardContent implements Bb.q_2 {
             e_2.a_2 modifierCompanion = e_2.a_5;
             e_2 fillMaxWidth = w_2.h(modifierCompanion, 0.0F, 1, null);
             // Leaves room above the content for the highlight badge.
-            float topPadding = voucher.isHighlighted() && voucher.isAvailable() ? h_2.k(12) : contentPadding;
+            float topPadding = voucher.isLowAvailability() && voucher.isAvailable() ? h_2.k(12) : contentPadding;
             float padding = contentPadding;
             // Only the second value varies; the other three are always contentPadding.
             e_2 rowModifier = s_2.l(fillMaxWidth, padding, topPadding, padding, padding);
             l_2 imageLoader = loadImage;
-            SolbeDor currentVoucher = voucher;
+            SolbeDorUiData currentVoucher = voucher;
             int missing = missingPoints;
             float imageWidth = imageSize;
             float textStart = textSpacing;
@@ -153,12 +153,12 @@ final class OutlinedCardContent implements Bb.q_2 {
             $composer.V(554137886);
             // This condition must match the one that picks the reduced top padding; otherwise the
             // badge would lack room or the padding would shrink without a badge.
-            if (currentVoucher.isHighlighted() && currentVoucher.isAvailable()) {
+            if (currentVoucher.isLowAvailability() && currentVoucher.isAvailable()) {
                 HighlightBadgeKt.HighlightBadge(s_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F,
-                        Dimens.Spacing.INSTANCE.getItemSpacing(), 7, null), $composer, 6, 0);
+                        Dimens.Spacing.INSTANCE.contentSpacing(), 7, null), $composer, 6, 0);
             }
             $composer.K();
-            String title = currentVoucher.getTitle();
+            String title = currentVoucher.getName();
             I_2 materialTheme = I_2.a;
             int materialThemeFlags = I_2.b;
             O_2 titleStyle = materialTheme.c($composer, materialThemeFlags).a();
@@ -203,7 +203,7 @@ final class OutlinedCardContent implements Bb.q_2 {
                 O_2 availabilityStyle = O_2.c(materialTheme.c($composer, materialThemeFlags).k(), 0L, 0L,
                         fontWeights.d(), null, null, null, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-                o0_2.b(availabilityText, null, missing > 0 ? colors.getWarning() : colors.getSuccess(), 0L, null, null,
+                o0_2.b(availabilityText, null, missing > 0 ? colors.getErrorLight() : colors.getHighlightColor(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, availabilityStyle, $composer, 0, 0, 65530);
             }
             $composer.K();

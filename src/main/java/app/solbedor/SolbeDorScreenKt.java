@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.k0_2;
 
 import b1.d_2;
 
-import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDor;
+import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDorUiData;
 import ch.pelsanix.loyalty.presentation.ui.redeem.solbeDor.SolbeDorViewModel;
 
 import app.ui.components.ScreensKt;
@@ -154,8 +154,8 @@ public abstract class SolbeDorScreenKt {
             e_2 imageModifier = m0.e_2.a(w_2.q(modifierCompanion, b1.h_2.k(size - b1.h_2.k(16))), G.g_2.e());
             boolean isComplete = complete;
             s7.a_2.a(image, null, imageModifier, null, contentScale, 0.0F, null, null, $composer2, $dirty2 & 0xe | 0x6030, 232);
-            long progressColor = isComplete ? colors.getSuccess() : colors.getWarning();
-            long trackColor = ThemeColorKt.themed(colors.getProgressTrack(), false, $composer2, 6, 2);
+            long progressColor = isComplete ? colors.getHighlightColor() : colors.getErrorLight();
+            long trackColor = ThemeColorKt.themed(colors.progressInactive(), false, $composer2, 6, 2);
             // The ring takes the full size. At the 84 dp that VoucherItem passes, the image inside
             // is 84 - 16 = 68 dp across.
             e_2 ringModifier = w_2.q(modifierCompanion, size);
@@ -206,7 +206,7 @@ public abstract class SolbeDorScreenKt {
      * translucent overlay with a warning label is drawn over the card, sized from the card's
      * height as measured after layout.
      */
-    private static final void VoucherItem(SolbeDor voucher, int missingPoints, Bb.a_2 onClick, l_2 loadImage,
+    private static final void VoucherItem(SolbeDorUiData voucher, int missingPoints, Bb.a_2 onClick, l_2 loadImage,
             m_2 $composer, int $changed) {
         int $dirty = $changed;
         m_2 $composer2 = $composer.r(-1304663062);
@@ -279,7 +279,7 @@ public abstract class SolbeDorScreenKt {
             int cardDefaultsFlags = T.j_2.b;
             r0_2 cardHeightState = cardHeight;
             T.i_2 cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, $composer2, cardDefaultsFlags << 12, 14);
-            f_2 cardShape = G.g_2.c(Dimens.INSTANCE.getCornerRadius());
+            f_2 cardShape = G.g_2.c(Dimens.INSTANCE.cornerRadius());
             y.h_2 cardBorder = cardDefaults.h(false, $composer2, cardDefaultsFlags << 3 | 6, 0);
             // 101 is 0b1100101, so the first, third, sixth and seventh arguments fall back to
             // their defaults. Only 0.08F, 8 dp and 6 dp are taken as given.
@@ -319,7 +319,7 @@ public abstract class SolbeDorScreenKt {
                 // argument, the weight from A_2.b.d(), is taken as given; the rest are defaulted.
                 O_2 style = O_2.c(T.I_2.a.c($composer2, T.I_2.b).c(), 0L, 0L, A_2.b.d(), null, null, null, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-                long textColor = colors.getWarning();
+                long textColor = colors.getErrorLight();
                 // The label starts where the text column does, 20 + 84 + 36 = 140 dp from the
                 // left. Its top is cardHeight - 20 - 10 dp, for example 130 dp on a 160 dp card.
                 o0_2.b(text,
@@ -363,7 +363,7 @@ public abstract class SolbeDorScreenKt {
         return I_2.a;
     }
 
-    private static final I_2 restartVoucherItem(SolbeDor voucher, int missingPoints, Bb.a_2 onClick,
+    private static final I_2 restartVoucherItem(SolbeDorUiData voucher, int missingPoints, Bb.a_2 onClick,
             l_2 loadImage, int $changed, m_2 $composer, int $force) {
         VoucherItem(voucher, missingPoints, onClick, loadImage, $composer, M0_2.a($changed | 1));
         return I_2.a;
@@ -407,7 +407,7 @@ public abstract class SolbeDorScreenKt {
     /**
      * Forwards unchanged to the private Content; callers outside this class go through here.
      */
-    public static final void accessContent(SolbeDorState state, l_2 onVoucherClick, l_2 loadImage,
+    public static final void accessContent(app.solbedor.SolbeDorUiData state, l_2 onVoucherClick, l_2 loadImage,
             m_2 $composer, int $changed, int $default) {
         Content(state, onVoucherClick, loadImage, $composer, $changed, $default);
     }
@@ -452,7 +452,7 @@ public abstract class SolbeDorScreenKt {
         return updateCardHeight(density, cardHeight, coordinates);
     }
 
-    public static I_2 voucherItemRestartLambda(SolbeDor voucher, int missingPoints, Bb.a_2 onClick,
+    public static I_2 voucherItemRestartLambda(SolbeDorUiData voucher, int missingPoints, Bb.a_2 onClick,
             l_2 loadImage, int $changed, m_2 $composer, int $force) {
         return restartVoucherItem(voucher, missingPoints, onClick, loadImage, $changed, $composer, $force);
     }
@@ -461,7 +461,7 @@ public abstract class SolbeDorScreenKt {
         return restartAdvantageInfo(advantage, $changed, $composer, $force);
     }
 
-    public static I_2 contentRestartLambda(SolbeDorState state, l_2 onVoucherClick, l_2 loadImage,
+    public static I_2 contentRestartLambda(app.solbedor.SolbeDorUiData state, l_2 onVoucherClick, l_2 loadImage,
             int $changed, int $default, m_2 $composer, int $force) {
         return restartContent(state, onVoucherClick, loadImage, $changed, $default, $composer, $force);
     }
@@ -498,11 +498,11 @@ public abstract class SolbeDorScreenKt {
             e_2 fillMaxWidth = w_2.h(modifierCompanion, 0.0F, 1, null);
             Dimens.Spacing spacing = Dimens.Spacing.INSTANCE;
             e_2 bottomPadded = androidx.compose.foundation.layout.s_2.m(fillMaxWidth, 0.0F, 0.0F, 0.0F,
-                    spacing.getScreenPadding(), 7, null);
+                    spacing.screenPadding(), 7, null);
             AppColors colors = AppColors.INSTANCE;
             e_2 rowModifier = androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.a_2.c(bottomPadded,
-                    ThemeColorKt.themed(colors.getAdvantageBackground(), false, $composer2, 6, 2),
-                    G.g_2.c(Dimens.INSTANCE.getCornerRadius())), spacing.getContentPadding());
+                    ThemeColorKt.themed(colors.successBackground(), false, $composer2, 6, 2),
+                    G.g_2.c(Dimens.INSTANCE.cornerRadius())), spacing.getContentPadding());
             F_2 measurePolicy = D_2.b(horizontalArrangement, verticalAlignment, $composer2, 54);
             int compositeKeyHash = j_2.a($composer2, 0);
             y_2 localMap = $composer2.H();
@@ -541,8 +541,8 @@ public abstract class SolbeDorScreenKt {
             // $dirty << 3 & 0x70 moves advantage's slot into the second slot, where advantage is
             // passed as the content description.
             T.G_2.a(K0.c_2.c(2131231016, $composer2, 6), advantage,
-                    androidx.compose.foundation.layout.s_2.i(modifierCompanion, spacing.getIconPadding()),
-                    colors.getIconTint(), $composer2, $dirty << 3 & 0x70 | 0xd80, 0);
+                    androidx.compose.foundation.layout.s_2.i(modifierCompanion, Dimens.LargeDimens.INSTANCE.getIconPadding()),
+                    colors.getOnSurface(), $composer2, $dirty << 3 & 0x70 | 0xd80, 0);
             $composer2.S();
             if (p_2.H()) {
                 p_2.P();
@@ -564,11 +564,11 @@ public abstract class SolbeDorScreenKt {
      * card per voucher. $default bits 1, 2 and 4 mark state, onVoucherClick and loadImage as
      * omitted; omitted values are filled in further down.
      */
-    private static final void Content(SolbeDorState state, l_2 onVoucherClick, l_2 loadImage, m_2 $composer,
+    private static final void Content(app.solbedor.SolbeDorUiData state, l_2 onVoucherClick, l_2 loadImage, m_2 $composer,
             int $changed, int $default) {
         int $dirty = $changed;
         m_2 $composer2 = $composer.r(2070672898);
-        SolbeDorState state2;
+        app.solbedor.SolbeDorUiData state2;
         if (($changed & 6) == 0) {
             int stateBits;
             if (($default & 1) == 0) {
@@ -627,7 +627,7 @@ public abstract class SolbeDorScreenKt {
                 if (($default & 1) != 0) {
                     // 127 is 0b1111111, one bit for each of the seven arguments before it. This
                     // state is used only when the caller omits one.
-                    state2 = new SolbeDorState(null, null, null, null, null, null, 0, 127, null);
+                    state2 = new app.solbedor.SolbeDorUiData(null, null, null, null, null, null, 0, 127, null);
                     $dirty &= ~0xe;
                 }
                 if (onVoucherClickDefault != 0) {
@@ -661,8 +661,8 @@ public abstract class SolbeDorScreenKt {
             }
             e_2 fillMaxSize = w_2.f(e_2.a_5, 0.0F, 1, null);
             Dimens.Spacing spacing = Dimens.Spacing.INSTANCE;
-            e_2 paddedModifier = androidx.compose.foundation.layout.s_2.m(fillMaxSize, spacing.getScreenPadding(), 0.0F,
-                    spacing.getScreenPadding(), spacing.getScreenPadding(), 2, null);
+            e_2 paddedModifier = androidx.compose.foundation.layout.s_2.m(fillMaxSize, spacing.screenPadding(), 0.0F,
+                    spacing.screenPadding(), spacing.screenPadding(), 2, null);
             F_2 measurePolicy = C.g_2.a(C.b_2.a.g(), i0.c_2.a.k(), $composer2, 0);
             int compositeKeyHash = j_2.a($composer2, 0);
             y_2 localMap = $composer2.H();
@@ -688,20 +688,20 @@ public abstract class SolbeDorScreenKt {
             }
             F1_2.b(updater, materialized, nodeCompanion.f());
             C.j_2 columnScope = C.j_2.a;
-            Title(state2.getTitle(), $composer2, 0);
+            Title(state2.getName(), $composer2, 0);
             // o_2.a decides which URL is used: the dark one when it returns true, the light one
             // when it returns false.
-            String imageUrl = o_2.a($composer2, 0) ? state2.getDarkImageUrl() : state2.getLightImageUrl();
+            String imageUrl = o_2.a($composer2, 0) ? state2.getImageUrlDark() : state2.getImageUrlLight();
             // The loader runs during composition, on every pass that reaches this line.
-            Picture(state2.getTitle(), (h_2) loadImage2.c(imageUrl), $composer2, 0);
-            AdvantageInfo(state2.getAdvantage(), $composer2, 0);
+            Picture(state2.getName(), (h_2) loadImage2.c(imageUrl), $composer2, 0);
+            AdvantageInfo(state2.getHeader(), $composer2, 0);
             Description(state2.getDescription(), $composer2, 0);
             VoucherListTitle($composer2, 0);
             $composer2.V(-1333197010);
-            for (SolbeDor voucher : (List<SolbeDor>) state2.getVouchers()) {
+            for (SolbeDorUiData voucher : (List<SolbeDorUiData>) state2.getVouchers()) {
                 // Points still needed: the price minus the balance, for example 500 - 300 = 200.
                 // VoucherItem and VoucherImage treat anything at or below zero as enough.
-                int missingPoints = Ib.g_2.e(voucher.getPoints() - state2.getPointBalance(), 0);
+                int missingPoints = Ib.g_2.e(voucher.getPoints() - state2.getAvailablePoints(), 0);
                 $composer2.V(787571941);
                 // The click lambda is rebuilt when onVoucherClick's slot is 32 or U(voucher) is
                 // true, so it captures the current voucher and callback.
@@ -718,7 +718,7 @@ public abstract class SolbeDorScreenKt {
                 // slot. The other three slots are left 0 and are filled inside VoucherItem.
                 VoucherItem(voucher, missingPoints, onItemClick, loadImage2, $composer2, $dirty << 3 & 0x1c00);
                 // itemSpacing is added after every card, the last one included.
-                H_2.a(w_2.i(e_2.a_5, Dimens.Spacing.INSTANCE.getItemSpacing()), $composer2, 6);
+                H_2.a(w_2.i(e_2.a_5, Dimens.Spacing.INSTANCE.contentSpacing()), $composer2, 6);
             }
             $composer2.K();
             $composer2.S();
@@ -730,7 +730,7 @@ public abstract class SolbeDorScreenKt {
         if (scope != null) {
             // The restart lambda captures the resolved values, defaults included, so a restart
             // reuses them.
-            SolbeDorState finalState = state2;
+            app.solbedor.SolbeDorUiData finalState = state2;
             l_2 finalOnVoucherClick = onVoucherClick2;
             l_2 finalLoadImage = loadImage2;
             scope.a((composer, force) -> contentRestartLambda(finalState, finalOnVoucherClick, finalLoadImage, $changed,
@@ -749,12 +749,12 @@ public abstract class SolbeDorScreenKt {
     /**
      * The click callback receives the voucher's id, not the voucher itself.
      */
-    private static final I_2 openVoucher(l_2 onVoucherClick, SolbeDor voucher) {
+    private static final I_2 openVoucher(l_2 onVoucherClick, SolbeDorUiData voucher) {
         onVoucherClick.c(voucher.getId());
         return I_2.a;
     }
 
-    private static final I_2 restartContent(SolbeDorState state, l_2 onVoucherClick, l_2 loadImage,
+    private static final I_2 restartContent(app.solbedor.SolbeDorUiData state, l_2 onVoucherClick, l_2 loadImage,
             int $changed, int $default, m_2 $composer, int $force) {
         Content(state, onVoucherClick, loadImage, $composer, M0_2.a($changed | 1), $default);
         return I_2.a;
@@ -797,7 +797,7 @@ public abstract class SolbeDorScreenKt {
 
     /**
      * Entry composable. It hands the view model to AppScreen with a back top bar titled from a
-     * string resource, and a body that renders the current SolbeDorState through Content.
+     * string resource, and a body that renders the current app.solbedor.SolbeDorUiData through Content.
      */
     public static final void SolbeDorScreen(SolbeDorViewModel viewModel, m_2 $composer, int $changed) {
         t_2.f(viewModel, "viewModel");
@@ -850,7 +850,7 @@ public abstract class SolbeDorScreenKt {
                     return I_2.a;
                 }
             }, $composer2, 54), e0.c_2.e(-994113831, true, new Bb.s_2() {
-                public final void invoke(C.c_2 $this$AppScreen, SolbeDorState data, j0_2 $unused$var$,
+                public final void invoke(C.c_2 $this$AppScreen, app.solbedor.SolbeDorUiData data, j0_2 $unused$var$,
                         m_2 $composer3, int $changed2) {
                     t_2.f($this$AppScreen, "$this$AppScreen");
                     t_2.f(data, "data");
@@ -893,7 +893,7 @@ public abstract class SolbeDorScreenKt {
 
                 @Override
                 public Object s(Object receiver, Object data, Object padding, Object composer, Object changed) {
-                    invoke((C.c_2) receiver, (SolbeDorState) data, (j0_2) padding, (m_2) composer,
+                    invoke((C.c_2) receiver, (app.solbedor.SolbeDorUiData) data, (j0_2) padding, (m_2) composer,
                             ((Number) changed).intValue());
                     return I_2.a;
                 }
@@ -942,7 +942,7 @@ public abstract class SolbeDorScreenKt {
                 s7.a_2.a(image, contentDescription,
                         m0.e_2.a(androidx.compose.foundation.layout.s_2.m(w_2.j(w_2.h(e_2.a_5, 0.0F, 1, null),
                                 b1.h_2.k(0), b1.h_2.k(250)), 0.0F, 0.0F, 0.0F,
-                                Dimens.Spacing.INSTANCE.getSectionSpacing(), 7, null),
+                                Dimens.LargeDimens.INSTANCE.sectionSpacing(), 7, null),
                                 T.I_2.a.b($composer2, T.I_2.b).b()), null, contentScale, 0.0F, null, null, $composer2,
                         $dirty >> 3 & 0xe | 0x6000 | $dirty << 3 & 0x70, 232);
             }

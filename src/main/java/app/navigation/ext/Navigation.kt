@@ -114,3 +114,6 @@ suspend fun awaitDestination(navController: NavController, destinationId: Int, b
 fun NavController.navigateIfCurrent(destinationId: Int, block: NavController.() -> Unit) {
     if (currentDestination?.id == destinationId) block()
 }
+
+/** The back stack entry this fragment's results are read from: its own, else the current one. */
+fun Fragment.ensureCurrentEntryTarget(): NavBackStackEntry? = ownBackStackEntry()

@@ -13,7 +13,7 @@ internal class ActionCollector(
      */
     suspend fun handleAction(action: String) {
         when (action) {
-            "ACTION_GO_TO_PAYOUT" -> fragment.refreshData()
+            "ACTION_GO_TO_PAYOUT" -> fragment.viewModel.reset()
             "ACTION_GO_TO_VOUCHERS" -> fragment.viewModel.selectTab(RedeemTab.VOUCHER)
         }
     }

@@ -14,7 +14,7 @@ internal class DismissCollector(
     }
     suspend fun handleDismissed(dismissed: DismissReason) {
         when (dismissed) {
-            DismissReason.DISMISSED -> fragment.viewModel.onSheetDismissed()
+            DismissReason.DISMISSED -> fragment.viewModel.reset()
         }
     }
 }

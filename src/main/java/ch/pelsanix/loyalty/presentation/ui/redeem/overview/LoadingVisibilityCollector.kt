@@ -14,7 +14,7 @@ internal class LoadingVisibilityCollector(
      * layout space.
      */
     suspend fun applyVisibility(visible: Boolean) {
-        fragment.binding.statusBlock.root.visibility = when {
+        fragment.binding.sectionThree.root.visibility = when {
             visible -> View.VISIBLE
             else -> View.GONE
         }

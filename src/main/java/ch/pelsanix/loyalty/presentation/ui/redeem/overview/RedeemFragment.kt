@@ -37,9 +37,9 @@ import kotlinx.coroutines.launch
 import app.styleable.GlobalNavDirections
 import app.navigation.ext.awaitDestination
 import app.navigation.ext.collectWhenStarted
-import navigation.ensureCurrentEntryTarget
+import app.navigation.ext.ensureCurrentEntryTarget
 import app.navigation.ext.navigateTo
-import app.navigation.ext.navigateToNotification
+import app.navigation.ext.NotificationNavigation
 import app.navigation.ext.sendDeepLinkRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -57,7 +57,7 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private val resourceProvider by inject<ImageLoader>()
     /**
      * Held in one lazy instance so the same listener object is registered. A pull to refresh
@@ -65,7 +65,7 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
      */
     private val refreshListener by lazy { SwipeRefreshLayout.OnRefreshListener { viewModel.reset() } }
     private val sharedViewModel by navArgs<RedeemFragmentArgs>()
-    override val viewModel by viewModel<RedeemOverviewViewModel> {
+    public override val viewModel by viewModel<RedeemOverviewViewModel> {
         // These are positional Koin parameters: the redeem tab from the navigation arguments, then
         // the localized title. Their order must match what the view model definition expects.
         parametersOf(sharedViewModel.tab, getString(R.string.redeem))
@@ -93,7 +93,7 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
     override fun onResume() {
         super.onResume()
         // Wallet animations are resumed each time the screen becomes active again.
-        binding.redeemWallet.animations.resume()
+        binding.sectionOne.pointsText.cancelAnimation()
     }
 
     override fun onNavigation(navigation: RedeemOverviewEvent) {
@@ -122,7 +122,7 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
     }
 
     private fun bindTitle() {
-        binding.heroView.label.text = getString(R.string.bonus_overview_title)
+        binding.sectionFour.titleText.text = getString(R.string.bonus_overview_title)
     }
 
     private fun observeFlows() {
@@ -147,16 +147,16 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
     }
 
     private fun setUpClickListeners() {
-        binding.infoImageButton.root.setOnClickListener { navigateToVouchers() }
-        binding.bonusOverviewTutorialTextView.setOnClickListener {
+        binding.sectionTwo.root.setOnClickListener { navigateToVouchers() }
+        binding.titleText.setOnClickListener {
             viewModel.onDetailsClicked()
             navigateToHelp()
         }
-        binding.redeemWallet.root.setOnClickListener {
+        binding.sectionOne.root.setOnClickListener {
             viewModel.onHelpClicked()
             navigateToShopInfo()
         }
-        binding.listSwipeRefreshLayout.setOnRefreshListener(refreshListener)
+        binding.refreshLayout.setOnRefreshListener(refreshListener)
     }
 
     // endregion
@@ -165,8 +165,8 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
 
     private fun showUpgradeHint(upgradeHintState: UpgradeHintStateType) {
         // The hint is hidden for NONE, and its label is cleared to an empty string.
-        binding.upgradeHint.root.isVisible = upgradeHintState != UpgradeHintStateType.NONE
-        binding.upgradeHint.label.text = when (upgradeHintState) {
+        binding.sectionFive.root.isVisible = upgradeHintState != UpgradeHintStateType.NONE
+        binding.sectionFive.titleText.text = when (upgradeHintState) {
             UpgradeHintStateType.NONE -> ""
             UpgradeHintStateType.UPGRADE -> getString(R.string.upgrade_hint_normal)
             UpgradeHintStateType.PENDING -> getString(R.string.upgrade_hint_pending)
@@ -179,7 +179,7 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
      * Clicking while the state is NONE does nothing.
      */
     private fun bindUpgradeHintClick(upgradeHintState: UpgradeHintStateType) {
-        binding.upgradeHint.root.setOnClickListener {
+        binding.sectionFive.root.setOnClickListener {
             when (upgradeHintState) {
                 UpgradeHintStateType.NONE -> Unit
 
@@ -206,11 +206,11 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
         )
 
         // Once shown, this block stays visible. Null points never hide it again.
-        binding.redeemInfo.root.isVisible = true
-        binding.redeemInfo.infoMessage.text = bonusOverviewRedeemInfo
+        binding.headerSection.root.isVisible = true
+        binding.headerSection.firstText.text = bonusOverviewRedeemInfo
         // The number is grouped per the default locale. For example, 12345 points show as "-
         // 12,345" in an English locale.
-        binding.redeemInfo.pointsAmount.text = "- ${NumberFormat.getIntegerInstance().format(previousYearPoints)}"
+        binding.headerSection.secondText.text = "- ${NumberFormat.getIntegerInstance().format(previousYearPoints)}"
     }
 
     // endregion
@@ -219,18 +219,18 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
 
     private fun setUpRecyclerView() {
         adapter.setItemClickListener { handleEvent(it) }
-        binding.bonusShopActivityRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.bonusShopActivityRecyclerView.adapter = adapter
+        binding.itemList.layoutManager = LinearLayoutManager(context)
+        binding.itemList.adapter = adapter
     }
 
     private fun handleEvent(event: BonusListItems) {
         when (event) {
-            is BonusCategoryUiState -> {
+            is BonusOfferUiState -> {
                 viewModel.onCashOutClicked(event)
                 when (event.id) {
                     // The own-goal category skips the dialog and opens its detail screen directly.
                     CREATE_OWN_GOAL_BONUS_TYPE_ID -> {
-                        navigateToBonusDetail(event.title)
+                        navigateToBonusDetail(event.categoryId)
                     }
 
                     else -> {
@@ -244,17 +244,17 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
                 }
             }
 
-            is BonusOfferUiState -> {
+            is DonationBeneficiaryUiState -> {
                 viewModel.onDonationClicked(event)
                 navigateToBonusOverview(event.id)
             }
 
             is VoucherUiState -> {
                 viewModel.onVoucherClicked(event)
-                navigateToBonusHistory(event.title)
+                navigateToBonusHistory(event.id)
             }
 
-            is DonationBeneficiaryUiState -> Unit
+            is BonusCategoryUiState -> Unit
         }
     }
 
@@ -263,15 +263,15 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
         pendingBonusTypeId?.let { bonusTypeId ->
             lifecycleScope.launch {
                 // Navigates only once the cash-out dialog destination has been reached
-                awaitDestination(findNavController(), R.id.cashOutDialog) {
-                    navigateTo(RedeemOverviewDirections.actionToCashOut(bonusTypeId))
+                awaitDestination(findNavController(), R.id.redeeemFragment) {
+                    navigateTo(RedeemOverviewDirections.Companion.actionToPayoutDialog(bonusTypeId))
                 }
             }
         }
     }
 
     private fun showNotificationDialog() {
-        navigateToNotification(
+        NotificationNavigation.navigateToNotification(
             findNavController(),
             NotificationDialog(
                 requireContext().getString(R.string.cashout_general_info_headline),
@@ -280,12 +280,12 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
                 requireContext().getString(R.string.cashout_general_info_secondary_title),
                 GO_TO_VOUCHERS,
                 requireContext().getString(R.string.cashout_general_info_primary_title),
-                GO_TO_PAYOUT,
+                GO_TO_PAYOUT, null, true, null,
             ),
         )
     }
 
-    private fun submitItems(items: List<BonusListItems>) {
+    internal fun submitItems(items: List<BonusListItems>) {
         adapter.submitList(items)
         // Forces every row to rebind after the new list is submitted.
         adapter.notifyDataSetChanged()
@@ -295,7 +295,7 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
 
     // region tabs
 
-    private fun setUpTabs() = with(binding.bonusShopActivityTabLayout) {
+    private fun setUpTabs() = with(binding.tabs) {
         addTab(newTab().setText(R.string.tab_heading_bonus))
         addTab(newTab().setText(R.string.tab_heading_donation))
         addTab(newTab().setText(R.string.tab_heading_archive))
@@ -319,16 +319,16 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
     }
 
     private fun animateToPosition(position: Int) {
-        binding.redeemWallet.progress.reset()
+        binding.sectionOne.progressBar.reset()
         val middle = Ib.g_2.e(position, 30_000)
-        binding.redeemWallet.progress.setProgress(position, middle)
-        binding.redeemWallet.animations.tapToOpen(0, position, 350, 175)
+        binding.sectionOne.progressBar.setPoints(position, middle)
+        binding.sectionOne.pointsText.animateValue(0, position, 350, 175)
     }
 
     private fun updateTabPosition() {
         // Uses the same rule as the listener: the enum ordinal equals the tab position.
         val index = viewModel.currentTab.ordinal
-        binding.bonusShopActivityTabLayout.apply {
+        binding.tabs.apply {
             // Selecting only when the position differs avoids firing onTabSelected again, which
             // would call selectTab and re-emit the same tab.
             if (index != selectedTabPosition) {
@@ -342,24 +342,24 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
     // region cell arrow routing
 
     private fun navigateToBonusDetail(title: String) {
-        navigateTo(directions = RedeemOverviewDirections.actionToBonusDetail(title = title))
+        navigateTo(directions = RedeemOverviewDirections.Companion.actionToAddPersonalBonusOfferDialog(null, title))
     }
 
     private fun navigateToBonusOverview(bonusId: String) {
-        navigateTo(RedeemOverviewDirections.actionToBonusOverview(bonusId))
+        navigateTo(RedeemOverviewDirections.Companion.actionToDonationBeneficiaryDetailsDialog(bonusId))
     }
 
     private fun navigateToVouchers() {
-        viewModel.onVoucherListClicked()
+        viewModel.onInfoClicked()
         navigateTo(RedeemOverviewDirections.Companion.actionWithoutArguments())
     }
 
     private fun navigateToBonusHistory(barcode: String) {
-        navigateTo(RedeemOverviewDirections.Companion.actionToMyVoucherWalletFragment(barcode))
+        navigateTo(RedeemOverviewDirections.Companion.actionToSolbeDorOverview(barcode))
     }
 
     private fun navigateToShopInfo() {
-        navigateTo(RedeemOverviewDirections.actionToShopInfo())
+        navigateTo(RedeemOverviewDirections.Companion.actionToMyVoucherWalletFragment(null))
     }
 
     private fun navigateToHelp() {
@@ -376,15 +376,15 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
 
     private fun collectLoadingState(flow: Flow<RedeemUiData>) {
         collectWhenStarted {
-            flow.map { it.isLoading }.collect { isLoading ->
-                binding.listSwipeRefreshLayout.isRefreshing = isLoading
+            flow.map { viewModel.inProgress.value }.collect { isLoading ->
+                binding.refreshLayout.isRefreshing = isLoading
             }
         }
     }
 
     private fun collectPointsState(flow: Flow<RedeemUiData>) {
         collectWhenStarted {
-            flow.map { it.previousYearPoints }.collect { points ->
+            flow.map { it.expiringPoints }.collect { points ->
                 if (points != null) {
                     showPoints(points)
                 }
@@ -394,18 +394,18 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
 
     private fun collectTabState(flow: Flow<RedeemUiData>) {
         collectWhenStarted {
-            flow.map { it.selectedRedeemTab }.collect { tab ->
+            flow.map { it.userAvailablePoints }.collect { points ->
                 updateTabPosition()
-                animateToPosition(tab.animationPos)
+                animateToPosition(points)
             }
         }
     }
 
     private fun collectVouchersState(flow: Flow<RedeemUiData>) {
         collectWhenStarted {
-            flow.map { it.items }.collect { vouchers ->
+            flow.map { it.redeemItemsList }.collect { vouchers ->
                 if (vouchers != null) {
-                    submitItems(vouchers)
+                    submitItems(vouchers.filterIsInstance<BonusListItems>())
                 }
             }
         }
@@ -413,9 +413,9 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
 
     private fun collectErrorState(flow: Flow<RedeemUiData>) {
         collectWhenStarted {
-            flow.map { it.error }.collect { throwable ->
+            viewModel.errorFlow.collect { throwable ->
                 if (throwable != null) {
-                    showWarnings(throwable)
+                    handleDomainError(throwable)
                 }
             }
         }

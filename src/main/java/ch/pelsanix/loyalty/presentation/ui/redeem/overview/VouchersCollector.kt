@@ -11,6 +11,6 @@ internal class VouchersCollector(
      * Receives only non-null lists, because VouchersMapCollector drops null ones.
      */
     suspend fun applyVouchers(vouchers: List<Any>) {
-        fragment.submitList(vouchers)
+        fragment.submitItems(vouchers.filterIsInstance<bonus.BonusListItems>())
     }
 }
