@@ -47,4 +47,12 @@ public class RedeemJobsTest {
             assertTrue(app.screen(), app.shows("Cash out"));
         }
     }
+
+    /** R7 rule: the payout sheet sends only a Swiss IBAN; others are refused before the request. */
+    @Test
+    public void r7_aWrongIbanIsRefused() {
+        assertTrue(app.navigation.ext.TextUtils.isValidIban("CH93 0076 2011 6238 5295 7"));
+        assertFalse(app.navigation.ext.TextUtils.isValidIban("CH93 0076 2011"));
+        assertFalse(app.navigation.ext.TextUtils.isValidIban("DE89 3704 0044 0532 0130 00"));
+    }
 }
