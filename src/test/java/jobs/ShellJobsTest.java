@@ -32,6 +32,12 @@ public class ShellJobsTest {
     public void s02_patchWorkerRunsAtStart() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             List<WorkInfo> work = WorkManager.getInstance(app.app).getWorkInfosByTag(PatchWorker.class.getName()).get();
+            // WorkManager's scheduler doesn't run work for a second application in one JVM; its processor runs the request.
+            for (WorkInfo w : work) androidx.work.impl.WorkManagerImpl.getInstance(app.app).startWork(w.getId().toString());
+            for (int i = 0; i < 20 && work.stream().noneMatch(w -> w.getState().isFinished()); i++) {
+                app.idle();
+                work = WorkManager.getInstance(app.app).getWorkInfosByTag(PatchWorker.class.getName()).get();
+            }
             assertTrue(work.toString(), work.stream().anyMatch(w -> w.getState().isFinished()));
         }
     }

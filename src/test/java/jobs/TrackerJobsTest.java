@@ -43,16 +43,4 @@ public class TrackerJobsTest {
         assertEquals("2003-01-01", DateUtils.helper.formatBirthDate(DateUtils.defaultBirthDate()));
         assertEquals(null, DateUtils.helper.formatBirthDate("not a date"));
     }
-
-    /** Walks the given steps from the profile tab, printing each screen (by hand: -Dsteps="tap X; id VIEW_ID"). */
-    @Test
-    public void walk() throws Exception {
-        org.junit.Assume.assumeTrue(System.getProperty("steps") != null);
-        try (AppDriver app = ProfileJobsTest.openProfile()) {
-            for (String step : System.getProperty("steps").split(";")) {
-                if (step.trim().startsWith("id ")) app.tapId(step.trim().substring(3)); else app.step(step);
-                System.out.println("=== " + step + "\n" + app.screen());
-            }
-        }
-    }
 }

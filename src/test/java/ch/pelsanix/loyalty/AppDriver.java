@@ -45,7 +45,7 @@ public final class AppDriver implements AutoCloseable {
     static final String APP = "ch.pelsanix.loyalty.presentation.common.PelsanixApplication";
     static final String MAIN = "ch.pelsanix.loyalty.presentation.ui.main.MainActivity";
 
-    /** Stops Koin once a test's application has been torn down, so the next test's application can start it again. */
+    /** Stops Koin and drops WorkManager's instance once a test's application has been torn down, so the next test's application starts its own. */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> type) throws InitializationError {
             super(type);
@@ -57,6 +57,13 @@ public final class AppDriver implements AutoCloseable {
             try {
                 Class<?> context = Class.forName("org.koin.core.context.GlobalContext", true, bootstrappedMethod.getDeclaringClass().getClassLoader());
                 context.getMethod("stopKoin").invoke(context.getField("INSTANCE").get(null));
+                // WorkManager keeps the first application's instance in static fields; the next application starts its own.
+                Class<?> work = Class.forName("androidx.work.impl.WorkManagerImpl", true, bootstrappedMethod.getDeclaringClass().getClassLoader());
+                for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                    java.lang.reflect.Field f = work.getDeclaredField(name);
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
