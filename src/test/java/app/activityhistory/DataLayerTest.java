@@ -10,6 +10,7 @@ import api.AuthorizationService;
 import app.auth.TokenAuthenticator;
 import app.di.NetworkModule;
 import app.logging.Logger;
+import app.logging.SilentLogger;
 import app.network.HeaderInterceptor;
 import app.storage2.UserPreferences;
 import app.usecase.LoadB2CConfigUseCase;
@@ -184,16 +185,5 @@ public class DataLayerTest {
         @Override public void clearAuthorization() { }
         @Override public kotlinx.coroutines.flow.Flow getAuthorizationStateFlow() { return null; }
         @Override public void cancelAuthorization() { }
-    }
-
-    private static final class SilentLogger implements Logger {
-        @Override public void logWarning(String t, String m, Throwable c) { }
-        @Override public void logDebugThrowable(String t, String m, Throwable c) { }
-        @Override public void logWarningMessage(String t, String m) { }
-        @Override public void logException(String t, String m, Throwable c, boolean a) { }
-        @Override public void logError(String t, String m) { }
-        @Override public void logDebug(String t, String m) { }
-        @Override public void logDomainError(String t, String m, Throwable c, DomainError e, boolean a) { }
-        @Override public void logInfo(String t, String m) { }
     }
 }

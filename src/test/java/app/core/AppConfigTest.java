@@ -8,6 +8,7 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import app.logging.Logger;
+import app.logging.SilentLogger;
 import ch.pelsanix.loyalty.domain.model.DomainError;
 
 import org.junit.Test;
@@ -44,16 +45,5 @@ public class AppConfigTest {
         } finally {
             Locale.setDefault(before);
         }
-    }
-
-    private static final class SilentLogger implements Logger {
-        public void logWarning(String tag, String message, Throwable cause) { }
-        public void logDebugThrowable(String tag, String message, Throwable cause) { }
-        public void logWarningMessage(String tag, String message) { }
-        public void logException(String tag, String message, Throwable cause, boolean appException) { }
-        public void logError(String tag, String message) { }
-        public void logDebug(String tag, String message) { }
-        public void logDomainError(String tag, String message, Throwable cause, DomainError error, boolean appException) { }
-        public void logInfo(String tag, String message) { }
     }
 }

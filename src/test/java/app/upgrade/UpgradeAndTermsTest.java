@@ -9,6 +9,7 @@ import app.activityhistory.UpgradeRepositoryImpl;
 import app.activityhistory.UserRepositoryImpl;
 import app.dates.CardScanner;
 import app.logging.Logger;
+import app.logging.SilentLogger;
 import app.storage2.UserPreferences;
 import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl;
 import ch.pelsanix.loyalty.data.rest.service.UpgradeRestService;
@@ -140,16 +141,5 @@ public class UpgradeAndTermsTest {
         viewModel.saveUser();
         idleUntil(() -> accountState(users).getPendingStateType() != AccountPendingStateType.None);
         assertEquals(AccountPendingStateType.FullPending, accountState(users).getPendingStateType());
-    }
-
-    private static final class SilentLogger implements Logger {
-        @Override public void logWarning(String t, String m, Throwable c) { }
-        @Override public void logDebugThrowable(String t, String m, Throwable c) { }
-        @Override public void logWarningMessage(String t, String m) { }
-        @Override public void logException(String t, String m, Throwable c, boolean a) { }
-        @Override public void logError(String t, String m) { }
-        @Override public void logDebug(String t, String m) { }
-        @Override public void logDomainError(String t, String m, Throwable c, DomainError e, boolean a) { }
-        @Override public void logInfo(String t, String m) { }
     }
 }

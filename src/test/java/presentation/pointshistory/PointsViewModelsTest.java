@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.activityhistory.HomeRepository;
 import app.activityhistory.PointsHistoryRepository;
 import app.logging.Logger;
+import app.logging.SilentLogger;
 import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl;
 import ch.pelsanix.loyalty.data.rest.service.HomeRestService;
 import ch.pelsanix.loyalty.data.rest.service.PointsHistoryRestService;
@@ -125,16 +126,5 @@ public class PointsViewModelsTest {
         // A Basic account sees the points limit hint, not the upgrade-to-Basic one.
         assertTrue(data.getShowUpgradePointsLimit());
         assertFalse(data.getShowUpgradeToBasicHint());
-    }
-
-    private static final class SilentLogger implements Logger {
-        @Override public void logWarning(String t, String m, Throwable c) { }
-        @Override public void logDebugThrowable(String t, String m, Throwable c) { }
-        @Override public void logWarningMessage(String t, String m) { }
-        @Override public void logException(String t, String m, Throwable c, boolean a) { }
-        @Override public void logError(String t, String m) { }
-        @Override public void logDebug(String t, String m) { }
-        @Override public void logDomainError(String t, String m, Throwable c, DomainError e, boolean a) { }
-        @Override public void logInfo(String t, String m) { }
     }
 }

@@ -17,6 +17,7 @@ import app.activityhistory2.ActivityPointConversionProvider;
 import app.activityhistory2.ActivityPointProvider;
 import app.chart.ActivityHistoryUiData;
 import app.logging.Logger;
+import app.logging.SilentLogger;
 import app.tutorial.prefs.TutorialPreferenceGetter;
 import activityhistory.ActivityHistoryState;
 import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl;
@@ -149,16 +150,5 @@ public class ActivityHistoryViewModelTest {
         @Override public Object syncTrackers(Continuation c) { return null; }
         @Override public Object refreshTrackers(Continuation c) { return TrackerType.GoogleFit; }
         @Override public void clearTrackers() { }
-    }
-
-    private static final class SilentLogger implements Logger {
-        @Override public void logWarning(String t, String m, Throwable c) { }
-        @Override public void logDebugThrowable(String t, String m, Throwable c) { }
-        @Override public void logWarningMessage(String t, String m) { }
-        @Override public void logException(String t, String m, Throwable c, boolean a) { }
-        @Override public void logError(String t, String m) { }
-        @Override public void logDebug(String t, String m) { }
-        @Override public void logDomainError(String t, String m, Throwable c, DomainError e, boolean a) { }
-        @Override public void logInfo(String t, String m) { }
     }
 }

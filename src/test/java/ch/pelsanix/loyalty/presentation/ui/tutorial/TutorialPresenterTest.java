@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.core.AppConfig;
 import app.events.EventLoggerStub;
 import app.logging.Logger;
+import app.logging.SilentLogger;
 import app.storage2.AppPreferences;
 import app.tutorial.HomeTutorial;
 import app.tutorial.model.TutorialScreen;
@@ -67,16 +68,5 @@ public class TutorialPresenterTest {
         TutorialPresenter presenter = presenter(TutorialCategory.TRAILS_ACTIVATION);
         presenter.reset();
         assertEquals(TutorialScreen.LAST_SCREEN_END, shown(presenter).getTutorialState());
-    }
-
-    private static final class SilentLogger implements Logger {
-        @Override public void logWarning(String t, String m, Throwable c) { }
-        @Override public void logDebugThrowable(String t, String m, Throwable c) { }
-        @Override public void logWarningMessage(String t, String m) { }
-        @Override public void logException(String t, String m, Throwable c, boolean a) { }
-        @Override public void logError(String t, String m) { }
-        @Override public void logDebug(String t, String m) { }
-        @Override public void logDomainError(String t, String m, Throwable c, DomainError e, boolean a) { }
-        @Override public void logInfo(String t, String m) { }
     }
 }
