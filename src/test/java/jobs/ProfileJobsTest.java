@@ -1,14 +1,22 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import preferences.UserPreferences;
 
 /** The profile, help and account jobs (P1–P10), from the app's start through its own wiring. */
 @RunWith(AppDriver.Runner.class)
@@ -62,10 +70,12 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p7_theDemoCardShowsWhatTheUpgradeBrings() throws Exception {
+    public void p7_theDemoCardShowsWhatTheUpgradeBringsAndItsButtonStartsTheUpgrade() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tapId("middle_card");
             assertTrue(app.screen(), app.shows("bottomsheet_upgradeaccount_tab2_heading") && app.shows("bottomsheet_upgradeaccount_tab3_cta"));
+            app.tapId("action_button_11");
+            assertEquals(app.screen(), R.id.upgradeAccountTypeFragment, nav(app).getCurrentDestination().getId());
         }
     }
 
@@ -74,9 +84,10 @@ public class ProfileJobsTest {
         try (AppDriver app = openProfile()) {
             app.tap("profile_menu_my_account");
             assertTrue(app.screen(), app.shows("\"Anna\"") && app.shows("17.05.1990"));
+            assertTrue(app.screen(), app.shows("168 fragment_competition_class_series_cm") && app.shows("60 general_kg"));
             app.type("fragment_user_data_fragment_city Bern").back();
             // The edit goes out when the screen pauses; give the request time to arrive.
-            for (int i = 0; i < 20 && !"Bern".equals(app.server.user("city")); i++) app.idle();
+            for (int i = 0; i < 60 && !"Bern".equals(app.server.user("city")); i++) app.idle();
             assertEquals("Bern", app.server.user("city"));
         }
     }
@@ -98,5 +109,53 @@ public class ProfileJobsTest {
             assertEquals(null, app.server.user("firstName"));
             assertEquals("Demo", app.server.account("state"));
         }
+    }
+
+    @Test
+    public void p2_removingMyProfilePhotoIsConfirmedAndTheServerDropsIt() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.server.account("profilePicture", "images/me.png");
+            app.tapId("avatar_image_3").tap("photo_source_delete").tap("generic_delete");
+            assertEquals("", app.server.account("profilePicture"));
+        }
+    }
+
+    @Test
+    public void p3_loggingOutEndsOnTheWelcomeScreenAndForgetsMyToken() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tapId("people").tap("ok");
+            assertTrue(app.screen(), app.shows("onboarding_welcome_login"));
+            assertNull(((UserPreferences) GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(UserPreferences.class), null, null)).getAuthState());
+        }
+    }
+
+    @Test
+    public void p3_withTheCoachAppInstalledLoggingOutHandsOverToIt() throws Exception {
+        try (AppDriver app = openProfile()) {
+            ComponentName coach = new ComponentName("ch.pelsanix.coach", "ch.pelsanix.coach.Main");
+            IntentFilter filter = new IntentFilter("de.etherapists.humanoo.coach.COACH_DEEPLINK");
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme("coach");
+            shadowOf(app.activity.getPackageManager()).addActivityIfNotPresent(coach);
+            shadowOf(app.activity.getPackageManager()).addIntentFilterForActivity(coach, filter);
+            app.tapId("people").tap("button_logout");
+            Uri opened = shadowOf(app.activity).getNextStartedActivity().getData();
+            assertEquals("logout", opened.getQueryParameter("goTo"));
+            assertTrue(app.screen(), opened.getQueryParameter("userToken").startsWith("coach-") && app.shows("onboarding_welcome_login"));
+        }
+    }
+
+    @Test
+    public void p4_invitingFriendsSharesALinkWithMyRecommendationCode() throws Exception {
+        try (AppDriver app = openProfile()) {
+            app.tapId("action_button_6");
+            Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("FRIEND-2024"));
+        }
+    }
+
+    private static NavController nav(AppDriver app) {
+        return Navigation.findNavController(app.activity, R.id.main_container);
     }
 }

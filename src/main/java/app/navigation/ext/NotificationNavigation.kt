@@ -36,12 +36,13 @@ fun NavController.isPreviousDestination(className: String): Boolean {
 }
 
 fun NavController.clearNotificationDialog() {
-    // Removes only what sits above the feed dialog, keeping it, before opening the overview.
+    // Called after a logout: removes only what sits above the feed dialog, keeping it, then leads
+    // through the sign-in gate to the welcome screen.
     popBackStack(
         destinationId = R.id.notificationFeedDestinationDialog,
         inclusive = false
     )
-    navigate(NotificationNavDirections.actionToNotificationOverview())
+    navigate(NotificationNavDirections.authGateFragment())
 }
 
 fun NavController.navigateToNotification(notification: NotificationDialog) {

@@ -228,10 +228,10 @@ class DeepLinkFragment : Fragment() {
                 is DeepLinkTarget.RestartTutorial, is DeepLinkTarget.Info.Help -> openProfile(Profile.Help())
                 DeepLinkTarget.Account.Settings -> openProfile(Profile.Settings)
                 DeepLinkTarget.Upgrade.Start, DeepLinkTarget.Upgrade.Default, DeepLinkTarget.Premium.Upgrade,
-                DeepLinkTarget.Membership.Demo -> openVerification(DeepLinkTarget.Verification.Start)
-                DeepLinkTarget.Upgrade.BasicVerification, DeepLinkTarget.AccountUpgrade.Demo,
+                DeepLinkTarget.Membership.Demo, DeepLinkTarget.AccountUpgrade.Demo,
+                DeepLinkTarget.AccountUpgrade.Basic -> openVerification(DeepLinkTarget.Verification.Start)
+                DeepLinkTarget.Upgrade.BasicVerification,
                 DeepLinkTarget.Membership.Basic -> openVerification(DeepLinkTarget.Verification.Basic)
-                DeepLinkTarget.AccountUpgrade.Basic -> openVerification(DeepLinkTarget.Verification.Full)
                 DeepLinkTarget.Membership.ParentsApprovalFull -> openVerification(DeepLinkTarget.Verification.Parental)
                 DeepLinkTarget.Account.UpgradePending, DeepLinkTarget.Pending.Status,
                 DeepLinkTarget.PendingUpgrade.Status -> openVerification(DeepLinkTarget.Verification.Pending)

@@ -187,7 +187,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
 
     private fun setLogoutListener() = binding.actionButton.setOnClickListener {
         Analytics.Tracker.Profile.INSTANCE.trackInvitation()
-        viewModel.requestCoachToken()
+        viewModel.requestRecommendationCode()
     }
 
     private fun setAccountTypeClickListeners() {
@@ -229,7 +229,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
         }
     }
 
-    private fun setDeleteAccountListener() = binding.iconImage.setOnClickListener {
+    private fun setDeleteAccountListener() = binding.sideIcon.setOnClickListener {
         Analytics.Tracker.Profile.INSTANCE.trackTriggerLogout()
         showAccountDialog(isCoachAppInstalled())
     }
@@ -350,7 +350,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     }
 
     private fun showDeleteAccountDialog(dialog: MaterialAlertDialogBuilder) {
-        dialog.setPositiveButton(R.string.button_logout) { _, _ -> viewModel.logout() }
+        dialog.setPositiveButton(R.string.button_logout) { _, _ -> viewModel.requestCoachToken() }
         dialog.setNegativeButton(R.string.button_cancel) { _, _ -> }
         dialog.setNeutralButton(R.string.cancel, null)
     }
@@ -463,3 +463,4 @@ private val ListLayoutBinding.profileAccountTypeTitle get() = peopleOverflowText
 private val ListLayoutBinding.headerLayout get() = relativeLayout
 private val ListLayoutBinding.sideContainer get() = relativeLayout2
 private val ListLayoutBinding.sideLayout get() = relativeLayout3
+private val ListLayoutBinding.sideIcon get() = people

@@ -65,7 +65,7 @@ class ProfileUserDataFragment :
         // Keys and labels must stay in the same order because the listener and selectAge translate
         // between key and position.
         mapOf(0 to "") + (20..200).associateWith {
-            "$it ${getString(R.string.fragment_competition_class_series_cm)}"
+            "$it ${getString(R.string.general_kg)}"
         }
     }
 
@@ -73,7 +73,7 @@ class ProfileUserDataFragment :
         // Key 0 is the placeholder, then keys 100..250, so position p above 0 maps to key p + 99
         // (position 1 is 100, position 151 is 250).
         mapOf(0 to "") + (100..250).associateWith {
-            "$it ${getString(R.string.general_kg)}"
+            "$it ${getString(R.string.fragment_competition_class_series_cm)}"
         }
     }
 
