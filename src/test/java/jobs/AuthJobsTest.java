@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import java.util.concurrent.FutureTask;
-import app.usecase.LoadB2CConfigUseCase;
 import ch.pelsanix.loyalty.AppDriver;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import app.tutorial.prefs.TutorialPreferenceSetter;
 import ch.pelsanix.loyalty.domain.model.TutorialCategory;
-import net.openid.appauth.AuthState;
-import net.openid.appauth.TokenResponse;
 import net.openid.appauth.c_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,19 +55,11 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s09_aRefreshTheServerRefusesGivesNoToken() throws Exception {
-        try (AppDriver app = AppDriver.startSignedIn()) {
-            app.server.revokeRefreshTokens();
-            AuthState state = koin(UserPreferences.class).getAuthState().unwrap();
-            TokenResponse last = state.getLastTokenResponse();
-            state.update(new TokenResponse.Builder(last.request).setTokenType("Bearer").setAccessToken(last.accessToken)
-                .setRefreshToken(last.refreshToken).setAccessTokenExpirationTime(System.currentTimeMillis() - 60_000L).build(), null);
-            koin(UserPreferences.class).setAuthState(new c_2(state));
-            LoadB2CConfigUseCase freshToken = koin(LoadB2CConfigUseCase.class);
-            FutureTask<Object> refresh = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> freshToken.loadConfig(c)));
-            new Thread(refresh).start();   // as on OkHttp's thread; AppAuth answers on the main thread
-            for (int i = 0; i < 50 && !refresh.isDone(); i++) app.idle();
-            assertNull(refresh.get());
+    public void s09_aRefusedRefreshSignsTheUserOut() throws Exception {
+        try (AppDriver app = AppDriver.startSignedInRevoked()) {
+            assertTrue(app.screen(), settle(app, WELCOME).shows(WELCOME));
+            assertFalse(app.shows(HOME));
+            assertNull(storedToken());
             assertEquals(0, app.server.refreshCount.get());
         }
     }
@@ -127,6 +114,33 @@ public class AuthJobsTest {
             app.tap("onboarding_welcome_register").signIn().back().tap("iloyalty_onboarding_cancel_registration_confirm");
             assertTrue(app.screen(), app.shows(WELCOME));
             assertTrue(app.server.accountDeleted());
+        }
+    }
+
+    /** A signed-in user whose app-status check finds the status from the start (as -DappStatus does for the start command). */
+    private static AppDriver startWithStatus(String status) throws Exception {
+        System.setProperty("appStatus", status);
+        try {
+            return AppDriver.startSignedIn();
+        } finally {
+            System.clearProperty("appStatus");
+        }
+    }
+
+    @Test
+    public void s16_aRequiredUpdateSendsTheUserToTheStore() throws Exception {
+        try (AppDriver app = startWithStatus("update")) {
+            assertTrue(app.screen(), app.shows("notification_update_title") && app.shows("notification_update_secondary_cta"));
+            app.tap("notification_update_primary_cta");
+            assertEquals("market://details?id=ch.pelsanix.loyalty", shadowOf(app.activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Test
+    public void s16_aBlockedUserGetsTheInformationOnly() throws Exception {
+        try (AppDriver app = startWithStatus("blocked")) {
+            assertTrue(app.screen(), app.shows("notification_information_title"));
+            assertFalse(app.shows("notification_update_primary_cta"));
         }
     }
 

@@ -38,7 +38,7 @@ public class ShellJobsTest {
                 app.idle();
                 work = WorkManager.getInstance(app.app).getWorkInfosByTag(PatchWorker.class.getName()).get();
             }
-            assertTrue(work.toString(), work.stream().anyMatch(w -> w.getState().isFinished()));
+            assertTrue(work.toString(), work.stream().anyMatch(w -> w.getState() == WorkInfo.State.SUCCEEDED));
         }
     }
 
@@ -62,6 +62,7 @@ public class ShellJobsTest {
     public void s04_maintenanceDialogOnResume() throws Exception {
         FirebaseRemoteConfig.serve("maintenance_mode", "true");
         try (AppDriver app = AppDriver.startSignedIn()) {
+            assertTrue(app.screen(), app.shows("alert_permission_notification_title") && app.shows("alert_permission_notification_message"));
             assertTrue(app.screen(), app.shows("alert_permission_notification_okBtn"));
         } finally {
             FirebaseRemoteConfig.serve("maintenance_mode", null);

@@ -107,6 +107,7 @@ import app.account.GetCoachSubscriberTokenUseCase
 import app.account.GetTrailsSubscriberTokenUseCase
 import app.quiz.SendQuizAnswerUseCase
 import app.usecase.LogoutUseCase
+import app.usecase.GetConfigUseCase
 import partners.GetPartnerOverviewUseCase
 import photousecase.SendPhotoVerificationUseCase
 import stats.GetUserStatsUseCase
@@ -293,6 +294,7 @@ val repositoryModule: Module = module {
     factoryOf(::GetNetworkStatusFlowUseCase)
     factoryOf(::GetTabBarBadgesFlowUseCase)
     factoryOf(::GetUserLoggedInFlowUseCase)
+    factoryOf(::GetConfigUseCase)
     factoryOf(::AddFirebaseNotificationUseCase)
     factoryOf(::EmitUpdateUnreadNotificationsUseCase)
     factoryOf(::GetNotificationsBlockedFlowUseCase)

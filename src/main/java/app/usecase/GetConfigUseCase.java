@@ -3,7 +3,7 @@ package app.usecase;
 import kotlin.jvm.internal.Intrinsics;
 
 import api.AuthorizationService;
-import result.AuthorizationResult;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetConfigUseCase {
     private final AuthorizationService b2cRepository;
@@ -14,10 +14,9 @@ public final class GetConfigUseCase {
     }
 
     /**
-     * This reads the service's current authorization result directly, with no continuation and no
-     * caching here.
+     * The service's logout signal (true when a token refresh failed), handed on unchanged.
      */
-    public final AuthorizationResult getConfig() {
-        return this.b2cRepository.getAuthorizationResult();
+    public final Flow getConfig() {
+        return this.b2cRepository.getAuthorizationStateFlow();
     }
 }

@@ -77,6 +77,7 @@ public final class AppDriver implements AutoCloseable {
 
     private AppDriver() throws Exception {
         server = new BackendServer(8089).start();
+        if (System.getProperty("appStatus") != null) server.appStatus(System.getProperty("appStatus"));
         app = RuntimeEnvironment.getApplication();
         online(app);
         browser(app);
@@ -102,6 +103,15 @@ public final class AppDriver implements AutoCloseable {
         AppDriver d = new AppDriver();
         d.storeSignIn(-60_000L);
         d.server.expireAccessTokens();
+        return d.launch();
+    }
+
+    /** A signed-in user whose sign-in the service has since withdrawn: the token has expired and its refresh is refused. */
+    public static AppDriver startSignedInRevoked() throws Exception {
+        AppDriver d = new AppDriver();
+        d.storeSignIn(-60_000L);
+        d.server.expireAccessTokens();
+        d.server.revokeRefreshTokens();
         return d.launch();
     }
 
@@ -281,6 +291,10 @@ public final class AppDriver implements AutoCloseable {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof ComposeView) {
             b.append(((ComposeView) v).printRecord());
+        } else if (v instanceof android.webkit.WebView) {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL();
+            String shown = page != null ? android.text.Html.fromHtml(page.data, 0).toString().trim() : ((android.webkit.WebView) v).getUrl();
+            if (shown != null && !shown.isEmpty()) b.append("WebView \"").append(shown.replaceAll("\\s+", " ")).append("\"\n");
         } else if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             String id = v.getId() != View.NO_ID && v instanceof EditText ? " #" + idName(v) : "";

@@ -14,8 +14,9 @@ import org.junit.runner.RunWith;
  * and prints the screen, then runs the steps of -Dsteps (or of the file -Dsteps=@path), printing the screen after
  * each. Steps, separated by ';' or new lines: "tap TEXT", "type VIEW_ID TEXT" (or "type LABEL=TEXT" for a Compose
  * field), "back", "link URI". With -DsignedIn the user has signed in on an earlier run
- * (-DsignedIn=expired: and the access token has expired since). Without steps it is the
- * start test: the app starts and shows its first screen.
+ * (-DsignedIn=expired: and the access token has expired since; -DsignedIn=revoked: and its refresh is refused). Without steps it is the
+ * start test: the app starts and shows its first screen. -DappStatus=update|blocked|frozen|terms: what the server's
+ * app-status check finds from the start.
  */
 @RunWith(AppDriver.Runner.class)
 public class StartApp {
@@ -23,7 +24,8 @@ public class StartApp {
     @Test
     public void startsFromTheLauncherIntentAndShowsTheFirstScreen() throws Exception {
         try (AppDriver app = System.getProperty("signedIn") == null ? AppDriver.start()
-            : "expired".equals(System.getProperty("signedIn")) ? AppDriver.startSignedInExpired() : AppDriver.startSignedIn()) {
+            : "expired".equals(System.getProperty("signedIn")) ? AppDriver.startSignedInExpired()
+            : "revoked".equals(System.getProperty("signedIn")) ? AppDriver.startSignedInRevoked() : AppDriver.startSignedIn()) {
             String first = app.screen();
             System.out.println("=== start (" + app.app.getClass().getSimpleName() + ", " + app.activity.getClass().getSimpleName() + ")\n" + first);
             assertFalse("the first screen shows nothing", first.trim().isEmpty());
