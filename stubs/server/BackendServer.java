@@ -177,6 +177,8 @@ public final class BackendServer {
     /** The available points, as GET userpoints reports them. */
     public synchronized int availablePoints() { return (Integer) stats().get("availablePoints"); }
     public synchronized Object account(String key) { return account.get(key); }
+    /** The account the user has from now on: its state ("Demo", "Basic", "Full") and pending upgrade ("None", "BasicPending", ...). */
+    public synchronized void account(String state, String pendingState) { account.put("state", state); account.put("pendingState", pendingState); }
     public synchronized Object user(String key) { return user.get(key); }
 
     public static void main(String[] args) throws IOException {
@@ -594,6 +596,8 @@ public final class BackendServer {
         });
         route("GET", v2 + "offers/newsfeed", r -> {
             List<Object> out = new ArrayList<>();
+            for (Map<String, Object> p : partners.values()) if (Boolean.TRUE.equals(p.get("isNew"))) out.add(map("id", p.get("id"), "technicalName", p.get("technicalName"),
+                "title", p.get("name"), "subtitle", p.get("subtitle"), "imageSmallLight", p.get("imageSmallLight"), "imageSmallDark", p.get("imageSmallDark"), "validTo", null, "origin", "Partner"));
             for (Map<String, Object> o : offers.values()) out.add(map("id", o.get("id"), "technicalName", o.get("technicalName"), "title", o.get("title"),
                 "subtitle", o.get("subtitle"), "imageSmallLight", o.get("imageSmallLight"), "imageSmallDark", o.get("imageSmallDark"), "validTo", o.get("validTo"), "origin", "Offer"));
             return out;

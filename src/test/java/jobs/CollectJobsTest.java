@@ -173,4 +173,61 @@ public class CollectJobsTest {
             assertTrue(app.screen(), app.shows("trails_home_screen_title"));
         }
     }
+
+    @Test
+    public void c7_watchTheVideoToItsEndAndCollectThePoints() throws Exception {
+        try (AppDriver app = detail("Knowledge", "Watch and learn")) {
+            int before = app.server.availablePoints();
+            app.tap("WatchVideo");
+            // The player runs on its own thread by the app's clock: let the clock run until the clip's end is verified.
+            for (int i = 0; i < 300 && app.server.availablePoints() == before; i++) app.waitFor(100);
+            assertEquals(before + 30, app.server.availablePoints());
+            idleUntil(app, () -> !app.screen().contains("--- dialog"));
+            assertEquals(R.id.activityCatalogueFragment, Navigation.findNavController(app.activity, R.id.main_container).getCurrentDestination().getId());
+        }
+    }
+
+    /** A partner app is installed: an activity of its package opens partnerapp:// links. */
+    private static void installPartnerApp(android.app.Application app) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "org.example.partner";
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        android.content.ComponentName open = new android.content.ComponentName(info.packageName, info.packageName + ".Open");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("partnerapp");
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(open);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(open, filter);
+    }
+
+    @Test
+    public void c10_openThePartnerApp() throws Exception {
+        try (AppDriver app = detail("Knowledge", "Partner app")) {
+            installPartnerApp(app.app);
+            app.tap("MyPelsanixApp");
+            Intent open = shadowOf(app.app).getNextStartedActivity();
+            assertTrue(String.valueOf(open), open != null && Intent.ACTION_VIEW.equals(open.getAction()) && "partnerapp://open".equals(open.getDataString()));
+        }
+    }
+
+    @Test
+    public void c10_withoutThePartnerAppItsPageIsOffered() throws Exception {
+        try (AppDriver app = detail("Knowledge", "Partner app").tap("MyPelsanixApp")) {
+            assertTrue(app.screen(), app.shows("dialog_title_open_url"));
+            app.tap("label_open");
+            Intent page = shadowOf(app.app).getNextStartedActivity();
+            assertTrue(String.valueOf(page), page != null && "https://example.org/partner".equals(page.getDataString()));
+        }
+    }
+
+    @Test
+    public void c10_jumpToTheTracker() throws Exception {
+        try (AppDriver app = detail("Move", "Daily steps").tap("Tracker")) {
+            assertEquals(R.id.trackerConnectionWizardIntroDialog, Navigation.findNavController(app.activity, R.id.main_container).getCurrentDestination().getId());
+            app.tapId("action_button_2");   // the intro's one button opens the connection wizard on its first step
+            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_3"));
+        }
+    }
 }

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.navigation.Navigation;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
+import ch.pelsanix.loyalty.domain.model.type.AccountPendingStateType;
+import ch.pelsanix.loyalty.domain.model.type.AccountStateType;
+import ch.pelsanix.loyalty.domain.model.type.UpgradeHintStateType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -49,11 +52,41 @@ public class HomeJobsTest {
         }
     }
 
+    /** S18: a demo account's header shows the upgrade hint, which leads to the upgrade's first step. */
+    @Test public void s18_upgradeHint() throws Exception {
+        try (AppDriver app = home()) {
+            assertFalse(app.screen(), app.shows("PREMIUM_APP_UPGRADE_HINT"));
+            app.server.account("Demo", "None");
+            app.controller.pause().resume();   // the user comes back to the app, which loads the home again
+            app.idle().tap("PREMIUM_APP_UPGRADE_HINT");
+            assertEquals(R.id.upgradeAccountTypeFragment, destination(app));
+        }
+    }
+
+    /** S18: a pending upgrade outranks the demo state; only a demo account is offered the upgrade. */
+    @Test public void s18_upgradeHintRule() {
+        assertEquals(UpgradeHintStateType.PENDING, UpgradeHintStateType.createHintState(AccountStateType.Demo, AccountPendingStateType.BasicPending));
+        assertEquals(UpgradeHintStateType.UPGRADE, UpgradeHintStateType.createHintState(AccountStateType.Demo, AccountPendingStateType.None));
+        assertEquals(UpgradeHintStateType.NONE, UpgradeHintStateType.createHintState(AccountStateType.Basic, AccountPendingStateType.None));
+    }
+
     /** S20: a news-feed activity opens the activity catalogue. */
     @Test public void s20_newsFeedItem() throws Exception {
         try (AppDriver app = home()) {
             app.tap("Collect 500 points");
             assertEquals(R.id.activityCatalogueFragment, destination(app));
+        }
+    }
+
+    /** S20: the offer feed's offer opens the offer, its partner the partner's vouchers. */
+    @Test public void s20_offerAndPartnerFeedItems() throws Exception {
+        try (AppDriver app = home()) {
+            app.tap("Gym discount");
+            assertEquals(R.id.offerDialogFragment, destination(app));
+            assertTrue(app.screen(), app.shows("More at the next level"));
+            app.back().tap("Coffee House");
+            assertEquals(R.id.solbeDorFragment, destination(app));
+            assertTrue(app.screen(), app.shows("CHF 5 voucher"));
         }
     }
 
