@@ -70,7 +70,7 @@ public class HistoryJobsTest {
         }
     }
 
-    /** S38: the help button opens the info sheet. */
+    /** S38: the help button opens the info sheet (fixed content: the sheet sets no text, its layout would hold it). */
     @Test public void s38_activityHistoryInfo() throws Exception {
         try (AppDriver app = activityHistory()) {
             app.tapId("closeButton");

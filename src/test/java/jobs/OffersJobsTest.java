@@ -68,7 +68,7 @@ public class OffersJobsTest {
     }
 
     @Test
-    public void o2_openOfferCopyCodeAndReadInAppMessage() throws Exception {
+    public void o2_openOfferCopyCodeOpenPartnerPageAndReadInAppMessage() throws Exception {
         try (AppDriver app = start()) {
             offersTab(app).tap("Shoe discount");
             assertTrue(app.screen(), app.shows("CODE-O-CODE"));
@@ -77,6 +77,10 @@ public class OffersJobsTest {
             app.tapId("arrow_image_3");
             ClipboardManager clip = app.app.getSystemService(ClipboardManager.class);
             assertEquals("CODE-O-CODE", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+            app.back().tap("Gym discount").tap("Open");
+            android.content.Intent page = shadowOf(app.app).getNextStartedActivity();   // the browser the driver installs takes it
+            assertEquals("android.intent.action.VIEW https://example.org/gym", page.getAction() + " " + page.getData());
 
             app.back().tap("Bike day").tap("Open");
             // the message dialog gets the title and body of the offer's message link (the dialog screen shows its button)

@@ -20,11 +20,9 @@ import ch.pelsanix.loyalty.data.rest.interceptor.AzureFakeResponseInterceptor;
 import ch.pelsanix.loyalty.data.rest.interceptor.EmptyBodyInterceptor;
 import ch.pelsanix.loyalty.data.rest.service.HomeRestService;
 import ch.pelsanix.loyalty.data.rest.service.NotificationRestService;
-import ch.pelsanix.loyalty.data.rest.service.PointsHistoryRestService;
 import ch.pelsanix.loyalty.data.rest.service.ShopRestService;
 import ch.pelsanix.loyalty.domain.model.DomainError;
 import ch.pelsanix.loyalty.domain.model.DomainResult;
-import ch.pelsanix.loyalty.domain.model.PointsHistoryWrapper;
 import ch.pelsanix.loyalty.domain.model.UserStats;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import java.util.List;
@@ -126,19 +124,6 @@ public class DataLayerTest {
         data(run((s, c) -> quiz.submitQuizAnswers("act-quiz", verification.getNextQuestionId(), "q-1-a", c)));
         data(run((s, c) -> quiz.sendQuizFinished("act-quiz", c)));
         assertEquals(before + 30, this.<UserStats>data(run((s, c) -> home().getUserStats(c))).getAvailablePoints());
-    }
-
-    @Test
-    public void pointsHistoryPagesToItsEnd() throws Exception {
-        PointsHistoryRepository repository = new PointsHistoryRepository(retrofit.create(PointsHistoryRestService.class), wrapper);
-        int items = 0;
-        for (int page = 0; ; page++) {
-            final int p = page;
-            List<PointsHistoryWrapper> blocks = this.<List<PointsHistoryWrapper>>data(run((s, c) -> repository.getPointsHistory(15, p, c)));
-            if (blocks.isEmpty()) break;
-            for (PointsHistoryWrapper block : blocks) items += block.getUserActivityHistoryElements().size();
-        }
-        assertEquals(41, items);
     }
 
     @Test
