@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * Listens on 127.0.0.1 only. Paths are those of the app's *RestService interfaces (api/app/v1..v3/...),
  * images under api/app/v1/images/..., sign-in under .../.well-known/openid-configuration,
  * .../oauth2/v2.0/authorize and .../oauth2/v2.0/token, and Fjuul under fjuul/sdk/users/v1 and
- * fjuul/sdk/activity-sources/v1/{userToken}/connections[/{tracker or id}].
+ * fjuul/sdk/activity-sources/v1/{userToken}/connections[/{tracker or id}] (a tracker's sign-in page: fjuul/authorize/{userToken}/{tracker}).
  * A request with an unknown or expired Bearer token gets 401; one without Authorization is served.
  * With -Dtest.run.keyStore (a PKCS12 key store, password test-run, made for the run) it also answers HTTPS on
  * 127.0.0.1:443, where the app's B2C host name leads through the run's hosts file; sign-in addresses it gives
@@ -178,6 +178,22 @@ public final class BackendServer {
     public synchronized int availablePoints() { return (Integer) stats().get("availablePoints"); }
     public synchronized Object account(String key) { return account.get(key); }
     public synchronized Object user(String key) { return user.get(key); }
+    /** The trackers the user's Fjuul account is connected to (its connections). */
+    public synchronized List<Object> fjuulTrackers() {
+        List<Object> out = new ArrayList<>();
+        if (fjuulToken != null) fjuulConnections.getOrDefault(fjuulToken, List.of()).forEach(c -> out.add(c.get("tracker")));
+        return out;
+    }
+    /** The user connected that tracker elsewhere (on an earlier run): its Fjuul account (made now if none is saved here) holds the connection. */
+    public synchronized void trackerConnected(String tracker) {
+        if (fjuulToken == null) {
+            fjuulToken = "fjuul-" + newId("user");
+            fjuulSecret = UUID.randomUUID().toString();
+        }
+        fjuulUsers.putIfAbsent(fjuulToken, map("token", fjuulToken));
+        fjuulConnections.computeIfAbsent(fjuulToken, k -> new ArrayList<>()).add(map("id", newId("conn"), "tracker", tracker, "createdAt", now(), "endedAt", null));
+        user.put("connectedTrackerType", "googlefit".equals(tracker) ? "GoogleFit" : Character.toUpperCase(tracker.charAt(0)) + tracker.substring(1));
+    }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -901,9 +917,19 @@ public final class BackendServer {
         });
         route("POST", "fjuul/sdk/activity-sources/v1/([^/]+)/connections/([^/]+)", r -> {
             found(fjuulUsers, r.g(1));
+            if (fjuulConnections.get(r.g(1)).stream().anyMatch(c -> r.g(2).equals(c.get("tracker")))) return json(409, map("message", "already connected"));
+            // A tracker with its own account is connected on its sign-in page (below); Google Fit at once.
+            if (!"googlefit".equals(r.g(2))) return map("status", "pending", "url", origin + "fjuul/authorize/" + r.g(1) + "/" + r.g(2));
             Map<String, Object> c = map("id", newId("conn"), "tracker", r.g(2), "createdAt", now(), "endedAt", null);
             fjuulConnections.get(r.g(1)).add(c);
             return map("status", "connected", "connection", c);
+        });
+        // The tracker's sign-in page, as the browser opens it: allowing connects it (?deny=true doesn't); back to the app either way.
+        route("GET", "fjuul/authorize/([^/]+)/([^/]+)", r -> {
+            found(fjuulUsers, r.g(1));
+            boolean allowed = !"true".equals(r.q("deny"));
+            if (allowed) fjuulConnections.get(r.g(1)).add(map("id", newId("conn"), "tracker", r.g(2), "createdAt", now(), "endedAt", null));
+            return new Res(302, "text/plain", ("pelsanix://trackerconnection?service=" + r.g(2) + "&success=" + allowed).getBytes(StandardCharsets.UTF_8));
         });
         route("DELETE", "fjuul/sdk/activity-sources/v1/([^/]+)/connections/([^/]+)", r -> {
             found(fjuulUsers, r.g(1));

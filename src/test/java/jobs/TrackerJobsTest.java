@@ -2,39 +2,137 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.dates.DateUtils;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import ch.pelsanix.loyalty.AppDriver;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The fitness tracker jobs (P11–P14, S40), from the app's start through its own wiring. */
 @RunWith(AppDriver.Runner.class)
 public class TrackerJobsTest {
 
     @Test
-    public void p12_trackerSettingsOpenTheConnectionWizard() throws Exception {
-        try (AppDriver app = ProfileJobsTest.openProfile()) {
-            app.tap("profile_menu_tracker");
-            assertTrue(app.screen(), app.shows("Question 1 (fjuulv2)"));
-            app.tapId("action_button_8");
-            // The wizard sheet opens on its intro step, titled as the flow titles that step.
-            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_3"));
-        }
-    }
-
-    @Test
     public void p11_theWizardAsksForMyBodyDataThenOffersTheTrackers() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
             app.tap("profile_menu_tracker");
             app.tapId("action_button_8");
+            // The wizard sheet opens on its intro step, titled as the flow titles that step.
+            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_3"));
             app.tapId("action_button_2");
             assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_7") && app.shows("17.05.1990") && app.shows("168 sport_height_unit"));
             app.tapId("action_button_2");
             // On to the selection: the trackers the wizard offers (Google Fit only where Play services run).
             assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_6") && app.shows("connection_wizard_tracker_fitbit"));
         }
+    }
+
+    @Test
+    public void p11_aTrackerConnectedOnItsSignInPageEndsOnTheSuccessStep() throws Exception {
+        try (AppDriver app = ProfileJobsTest.openProfile()) {
+            connectOnSignInPage(app, "connection_wizard_tracker_fitbit", true);
+            // Back from the tracker's page the wizard finishes the connection and shows its success step.
+            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_4") && app.shows("tracker_connection_wizard_connection_succeed_title_2"));
+            assertEquals(List.of("fitbit"), app.server.fjuulTrackers());
+            assertEquals("Fitbit", app.server.user("connectedTrackerType"));
+        }
+    }
+
+    @Test
+    public void p11_aTrackerRefusedOnItsSignInPageEndsOnTheFailureStep() throws Exception {
+        try (AppDriver app = ProfileJobsTest.openProfile()) {
+            connectOnSignInPage(app, "connection_wizard_tracker_garmin", false);
+            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_2"));
+            assertEquals(List.of(), app.server.fjuulTrackers());
+            assertEquals(null, app.server.user("connectedTrackerType"));
+        }
+    }
+
+    @Test
+    public void p12_disconnectMyTracker() throws Exception {
+        try (AppDriver app = ProfileJobsTest.openProfile()) {
+            app.server.trackerConnected("fitbit");
+            app.tap("profile_menu_tracker");
+            assertTrue(app.screen(), app.shows("tracker_name_fitbit") && app.shows("Question 1 (fjuulv2)"));
+            app.tapId("secondary_button_7");
+            app.tap("confirm");
+            assertTrue(app.screen(), !app.shows("tracker_name_fitbit"));
+            assertEquals(List.of(), app.server.fjuulTrackers());
+            assertEquals(null, app.server.user("connectedTrackerType"));
+        }
+    }
+
+    @Test
+    public void s40_atStartAGoogleFitLinkWithoutTheFitAppIsDropped() throws Exception {
+        // On the first run the user allows notifications (asked by home; Android takes one permission request at a time).
+        try (AppDriver app = AppDriver.startSignedIn().allow()) {
+            app.server.trackerConnected("googlefit");
+            reopen(app).allow();
+            // The sync finds no Fit app and disconnects (a few server calls in the background).
+            for (int i = 0; i < 20 && !app.server.fjuulTrackers().isEmpty(); i++) app.idle();
+            assertEquals(List.of(), app.server.fjuulTrackers());
+        }
+    }
+
+    @Test
+    public void p13_googleFitKeepsSyncingOnceItsPermissionsAreGiven() throws Exception {
+        try (AppDriver app = AppDriver.startSignedIn().allow()) {
+            app.server.trackerConnected("googlefit");
+            PackageInfo fit = new PackageInfo();
+            fit.packageName = "com.google.android.apps.fitness";
+            shadowOf(app.app.getPackageManager()).installPackage(fit);
+            reopen(app).allow();
+            // Activity recognition given, the sync asks for Google's fitness permissions (a sign-in); given, it syncs and the link stays.
+            ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
+            assertTrue(app.screen(), signIn != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(signIn.intent.getAction()));
+            shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+            app.idle();
+            assertEquals(List.of("googlefit"), app.server.fjuulTrackers());
+            // Activity recognition taken back in the system settings: next start, asked again and refused, the app explains; cancelled, the link goes.
+            shadowOf(app.app).denyPermissions("android.permission.ACTIVITY_RECOGNITION");
+            reopen(app);
+            ShadowActivity.PermissionsRequest asked = shadowOf(app.activity).getLastRequestedPermission();
+            app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+            app.idle().tap("button_label_cancelled");
+            for (int i = 0; i < 20 && !app.server.fjuulTrackers().isEmpty(); i++) app.idle();
+            assertEquals(List.of(), app.server.fjuulTrackers());
+        }
+    }
+
+    /** The user leaves the app and opens it again from the launcher (a new run of the shell's start). */
+    private static AppDriver reopen(AppDriver app) {
+        app.controller.pause().stop().destroy();
+        app.controller = Robolectric.buildActivity(app.activity.getClass(), app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName())).setup();
+        app.activity = app.controller.get();
+        return app.idle();
+    }
+
+    /** Settings → wizard → the tracker; its connect button opens the tracker's sign-in page, which the test answers as the browser. */
+    private static void connectOnSignInPage(AppDriver app, String tracker, boolean allow) throws Exception {
+        app.tap("profile_menu_tracker");
+        app.tapId("action_button_8");
+        app.tapId("action_button_2");
+        app.tapId("action_button_2");
+        app.tap(tracker + "\nconnection_wizard_tracker");
+        app.tapId("action_button_2");
+        Intent page = null;
+        for (int i = 0; i < 20 && (page = shadowOf(app.app).getNextStartedActivity()) == null; i++) app.idle();
+        assertTrue(app.screen(), page != null && Intent.ACTION_VIEW.equals(page.getAction()));
+        HttpURLConnection c = (HttpURLConnection) new URL(page.getData() + (allow ? "" : "?deny=true")).openConnection();
+        c.setInstanceFollowRedirects(false);
+        String redirect = c.getHeaderField("Location");
+        c.disconnect();
+        app.link(redirect);
     }
 
     @Test

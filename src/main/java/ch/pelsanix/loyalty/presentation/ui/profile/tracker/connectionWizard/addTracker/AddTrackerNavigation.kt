@@ -2,7 +2,7 @@ package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.add
 
 import ch.pelsanix.loyalty.domain.model.type.TrackerType
 
-/** Where the add-tracker step goes next: back to the start, or on to the success step. */
+/** Where the add-tracker step goes next: the failed step (connection refused or not started), or the success step. */
 sealed class AddTrackerNavigation {
     object Default : AddTrackerNavigation()
     data class Connected(val trackerType: TrackerType) : AddTrackerNavigation()
