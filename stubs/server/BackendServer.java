@@ -177,6 +177,8 @@ public final class BackendServer {
     /** The available points, as GET userpoints reports them. */
     public synchronized int availablePoints() { return (Integer) stats().get("availablePoints"); }
     public synchronized Object account(String key) { return account.get(key); }
+    /** Sets an account field (e.g. "state" to "Demo"), as an upgrade or downgrade elsewhere would have left it. */
+    public synchronized void account(String key, Object value) { account.put(key, value); }
     public synchronized Object user(String key) { return user.get(key); }
 
     public static void main(String[] args) throws IOException {

@@ -3,23 +3,100 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.Navigation;
 import ch.pelsanix.loyalty.AppDriver;
-import ch.pelsanix.loyalty.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The upgrade jobs from the app's start, against the replacement server. */
+/** The upgrade and freeze jobs from the app's start, against the replacement server. */
 @RunWith(AppDriver.Runner.class)
 public class UpgradeJobsTest {
-    @Test
-    public void p15_theUpgradeLinkOpensTheAccountTypeStep() throws Exception {
+    private static AppDriver start() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit().putBoolean("show_home_tutorial", false).commit();
-        try (AppDriver app = AppDriver.startSignedIn()) {
-            app.link("pelsanix://upgradestart");
-            assertEquals(R.id.upgradeAccountTypeFragment, Navigation.findNavController(app.activity, R.id.main_container).getCurrentDestination().getId());
-            assertTrue(app.screen(), app.shows("upgrade_step_extra_5_h2"));
+        return AppDriver.startSignedIn();
+    }
+
+    @Test
+    public void p15_aBasicUserUpgradesToFullWithTheFormAsTheServerFillsIt() throws Exception {
+        try (AppDriver app = start()) {
+            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
+            assertTrue(app.screen(), app.shows("1234567890"));
+            app.tap("upgrade_user_data_next");
+            assertEquals("FullPending", app.server.account("pendingState"));
+        }
+    }
+
+    @Test
+    public void p15_theSubmissionsRefusalsHaveTheirOwnScreens() throws Exception {
+        try (AppDriver app = start()) {
+            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
+            app.server.failNext("account-requests/full", 404, "Insurance number not found");
+            app.tap("upgrade_user_data_next");
+            assertTrue("404: " + app.screen(), app.shows("text_attachment_error_dialog_retry"));
+            app.back();
+            app.server.failNext("account-requests/full", 429, "Too many requests");
+            app.tap("upgrade_user_data_next");
+            assertTrue("429: " + app.screen(), app.shows("text_upgrade_cancel_dialog_back"));
+            app.back();
+            app.server.failNext("account-requests/full", 409, "Request already pending");
+            app.tap("upgrade_user_data_next");
+            assertTrue("409: " + app.screen(), app.shows("text_error_dialog_retry"));
+            assertEquals("None", app.server.account("pendingState"));
+        }
+    }
+
+    @Test
+    public void p15_aDemoUsersInsuranceIsCheckedForCoverageFirst() throws Exception {
+        try (AppDriver app = start()) {
+            app.server.account("state", "Demo");
+            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
+            app.server.failNext("check-full-coverage", 404, "Not covered");
+            app.tap("upgrade_user_data_next");
+            assertTrue(app.screen(), app.shows("text_attachment_error_dialog_retry"));
+            assertEquals("None", app.server.account("pendingState"));
+        }
+    }
+
+    private static AppDriver frozenPostcodeStep(AppDriver app) {
+        app.server.appStatus("frozen");
+        app.controller.pause().resume();
+        return app.idle().idle().tap("freeze_info_continue");
+    }
+
+    @Test
+    public void p20_aWrongPostcodeOffersTheDowngradeToDemo() throws Exception {
+        try (AppDriver app = start()) {
+            frozenPostcodeStep(app).type("input_text_2 9999").tap("freeze_plz_submit");
+            app.tap("action_continue");
+            assertEquals("Demo", app.server.account("state"));
+            assertEquals(0, app.server.account("basicFreezeStatus"));
+            assertTrue(app.screen(), app.shows("menu_home"));
+        }
+    }
+
+    @Test
+    public void p20_theDowngradeAfterAcceptingTheFreezeTerms() throws Exception {
+        try (AppDriver app = start()) {
+            app.server.failNext("basic-unfreeze", 429, "Too many requests");
+            frozenPostcodeStep(app).tap("freeze_plz_submit").tap("action_try_again");
+            app.tap("cancel_checkbox_text").tap("freeze_terms_confirm");
+            assertEquals("Demo", app.server.account("state"));
+            assertTrue(app.screen(), app.shows("menu_home"));
+        }
+    }
+
+    @Test
+    public void p19_aFrozenAccountIsUnfrozenWithItsPostcode() throws Exception {
+        try (AppDriver app = start()) {
+            app.server.appStatus("frozen");
+            app.controller.pause().resume();
+            app.idle().idle();
+            assertTrue(app.screen(), app.shows("anna.muster"));
+            app.tap("freeze_info_continue");
+            app.type("input_text_2 8001").tap("freeze_plz_submit");
+            assertEquals(0, app.server.account("basicFreezeStatus"));
+            app.tap("action_done");
+            assertTrue(app.screen(), app.shows("menu_home"));
         }
     }
 }

@@ -131,6 +131,7 @@ import viewmodel.HelpViewModel
 import viewmodel.ImprintViewModel
 import upgradeaccount.UpgradeAccountViewModel
 import app.upgrade.UpgradeAccountTypeViewModel
+import confirm.ConfirmInfoViewModel
 import ch.pelsanix.loyalty.presentation.ui.upgrade.basisconsent.UpgradeBasisConsentViewModel
 import ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.userData.UserDataViewModel as TrackerUserDataViewModel
 import app.account.viewmodel.AccountSummaryViewModel
@@ -203,6 +204,7 @@ val viewModelModule: Module = module {
     viewModelOf(::TermsScreenViewModel)
     viewModelOf(::UpgradeAccountViewModel)
     viewModelOf(::UpgradeAccountTypeViewModel)
+    viewModelOf(::ConfirmInfoViewModel)
     viewModelOf(::UpgradeBasisConsentViewModel)
     viewModelOf(::TrackerUserDataViewModel)
     viewModelOf(::AccountSummaryViewModel)

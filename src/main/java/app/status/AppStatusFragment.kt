@@ -109,6 +109,7 @@ class AppStatusFragment : Fragment() {
             ActivitySummary.Info -> showInfoDialog()
             ActivitySummary.Terminate -> showTerminateDialog()
             is ActivitySummary.Update -> navigateToUpdate()
+            ActivitySummary.Frozen -> navigateTo(androidx.navigation.ActionOnlyNavDirections(R.id.confirmInfoFragment))
         }
     }
 

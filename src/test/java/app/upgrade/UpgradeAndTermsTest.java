@@ -6,22 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import app.activityhistory.UpgradeRepositoryImpl;
-import app.activityhistory.UserRepositoryImpl;
 import app.dates.CardScanner;
 import app.logging.Logger;
 import app.logging.SilentLogger;
 import app.storage2.UserPreferences;
 import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl;
 import ch.pelsanix.loyalty.data.rest.service.UpgradeRestService;
-import ch.pelsanix.loyalty.data.rest.service.UserRestService;
-import ch.pelsanix.loyalty.domain.model.AccountState;
 import ch.pelsanix.loyalty.domain.model.DomainError;
 import ch.pelsanix.loyalty.domain.model.DomainResult;
-import ch.pelsanix.loyalty.domain.model.type.AccountPendingStateType;
-import ch.pelsanix.loyalty.domain.model.type.GenderType;
 import ch.pelsanix.loyalty.domain.model.type.UpgradeType;
-import ch.pelsanix.loyalty.presentation.ui.upgrade.userdata.UpgradeUserDataViewModel;
-import java.lang.reflect.Proxy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -35,11 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 import server.BackendServer;
-import usecase.AccountStateUseCase;
-import usecase.UserStatsUseCase;
-import usecase.UserUseCase;
 
-/** The upgrade and terms rules the profile jobs rest on, through the repositories against the replacement server. */
+/** The upgrade rules the upgrade jobs rest on, through the repositories against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UpgradeAndTermsTest {
@@ -69,13 +59,6 @@ public class UpgradeAndTermsTest {
             new CardScanner(), new SilentLogger(), Dispatchers.getIO());
     }
 
-    private UserRepositoryImpl users() {
-        Context context = RuntimeEnvironment.getApplication();
-        api.TrackerService noTracker = (api.TrackerService) Proxy.newProxyInstance(getClass().getClassLoader(),
-            new Class<?>[] {api.TrackerService.class}, (proxy, method, args) -> null);
-        return new UserRepositoryImpl(retrofit.create(UserRestService.class), new UserPreferences(context), noTracker, wrapper, Dispatchers.getIO());
-    }
-
     private static DomainError error(Object result) {
         assertTrue(String.valueOf(result), result instanceof DomainResult.Error);
         return ((DomainResult.Error) result).getError();
@@ -100,46 +83,5 @@ public class UpgradeAndTermsTest {
         new SubmitUpgradeUseCase(repository).submit("1234567890", "1990-05-17T00:00:00Z", "8001");
         assertTrue(run((s, c) -> upgrade.fetchUpgradeStatus(c)) instanceof DomainResult.Success);
         assertEquals(DomainError.AlreadyExists.INSTANCE, error(run((s, c) -> upgrade.fetchUpgradeStatus(c))));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T none(Class<T> type) {
-        return (T) Proxy.newProxyInstance(UpgradeAndTermsTest.class.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> null);
-    }
-
-    private AccountState accountState(UserRepositoryImpl repository) throws Exception {
-        return (AccountState) ((DomainResult.Success<?>) run((s, c) -> repository.getAccountState(c))).getData();
-    }
-
-    /** Runs the view model's main-thread work until [done] holds or five seconds pass. */
-    private static void idleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    @Test
-    public void theUpgradeDataFormIsSavedAndSubmittedAndTheFullUpgradeRequested() throws Exception {
-        UpgradeRepositoryImpl upgrades = upgrades();
-        UserRepositoryImpl users = users();
-        new SetUpgradeTypeUseCase(upgrades).setUpgradeType(UpgradeType.Full.INSTANCE);
-        api.NotificationService2 notifications = none(api.NotificationService2.class);
-        UpgradeUserDataViewModel viewModel = new UpgradeUserDataViewModel(new GetCurrentUserUseCase(upgrades),
-            new UserStatsUseCase(users), new AccountStateUseCase(users), new UserUseCase(users),
-            new FetchUpgradeStatusUseCase(upgrades), new notifications.SetNotificationsEnabledUseCase(notifications),
-            new SubmitUpgradeUseCase(upgrades), new LoadUpgradesUseCase(upgrades),
-            new app.usecase.LogoutUseCase(none(api.AuthorizationService.class), none(api.TrackerService.class), notifications));
-        viewModel.reset();
-        idleUntil(() -> viewModel.getUiStateFlow().getValue() instanceof presentation.base.UiState.Content);
-        // The form's fields as the screen fills them: postcode, insurance number, birth date.
-        viewModel.onPhoneChanged("8001");
-        viewModel.onDateOfBirthChanged("1234567890");
-        viewModel.onEmailChanged("1990-05-17T00:00:00Z");
-        viewModel.onGenderChanged(GenderType.Female);
-        viewModel.saveUser();
-        idleUntil(() -> accountState(users).getPendingStateType() != AccountPendingStateType.None);
-        assertEquals(AccountPendingStateType.FullPending, accountState(users).getPendingStateType());
     }
 }

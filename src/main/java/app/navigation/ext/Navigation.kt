@@ -110,9 +110,10 @@ suspend fun awaitDestination(navController: NavController, destinationId: Int, b
     block()
 }
 
-/** Runs [block] only while [destinationId] is the current destination. */
-fun NavController.navigateIfCurrent(destinationId: Int, block: NavController.() -> Unit) {
-    if (currentDestination?.id == destinationId) block()
+/** Runs [block] once [destinationId] is the current destination again (a dialog above it may still be closing). */
+suspend fun NavController.navigateIfCurrent(destinationId: Int, block: NavController.() -> Unit) {
+    currentBackStackEntryFlow.first { it.destination.id == destinationId }
+    block()
 }
 
 /** The back stack entry this fragment's results are read from: its own, else the current one. */

@@ -57,7 +57,7 @@ class ConfirmInfoFragment : BaseRefreshFragment<ConfirmInfoUiData, Any, ConfirmI
 
     // Label and value are only shown when a username is present.
     private fun updateUsername(username: String?) = with(viewBinding) {
-        usernameLabel.isVisible = username.isNullOrEmpty().not()
+        subtitleText.isVisible = username.isNullOrEmpty().not()
         titleText.isVisible = username.isNullOrEmpty().not()
         titleText.text = username
     }

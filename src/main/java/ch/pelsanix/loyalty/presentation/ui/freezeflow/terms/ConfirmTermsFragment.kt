@@ -79,12 +79,12 @@ class ConfirmTermsFragment : BaseRefreshFragment<UiState, FreezeTermsEvent, Conf
             getString(R.string.cancel_text),
         )
 
-        // only enabled while the checkbox is checked
+        // only enabled while the checkbox is unchecked
         binding.secondButton.setOnClickListener { view ->
             navigate(FreezeTermsDirections.navigation.toTermsSecond())
         }
 
-        // confirms the downgrade
+        // confirms the downgrade; only enabled while the checkbox is checked
         binding.firstButton.setOnClickListener { viewModel.confirmDowngrade() }
 
         with(binding.checkBox) {
@@ -92,11 +92,11 @@ class ConfirmTermsFragment : BaseRefreshFragment<UiState, FreezeTermsEvent, Conf
                 R.string.cancel_checkbox_text,
                 dates.LegacyUtils.Default.validityYear()
             )
-            // After each toggle exactly one button is enabled: the second while checked, the first
+            // After each toggle exactly one button is enabled: the first while checked, the second
             // while unchecked.
             setOnCheckedChangeListener { _, isChecked ->
-                binding.secondButton.isEnabled = isChecked
-                binding.firstButton.isEnabled = isChecked.not()
+                binding.firstButton.isEnabled = isChecked
+                binding.secondButton.isEnabled = isChecked.not()
             }
         }
     }
