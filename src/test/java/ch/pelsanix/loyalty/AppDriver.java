@@ -78,6 +78,8 @@ public final class AppDriver implements AutoCloseable {
     private AppDriver() throws Exception {
         server = new BackendServer(8089).start();
         if (System.getProperty("appStatus") != null) server.appStatus(System.getProperty("appStatus"));
+        String[] remote = System.getProperty("remoteConfig", "").split("=", 2);   // KEY=VALUE, as Remote Config would serve it
+        if (remote.length == 2) com.google.firebase.remoteconfig.FirebaseRemoteConfig.serve(remote[0], remote[1]);
         app = RuntimeEnvironment.getApplication();
         online(app);
         browser(app);

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
  * field), "back", "link URI". With -DsignedIn the user has signed in on an earlier run
  * (-DsignedIn=expired: and the access token has expired since; -DsignedIn=revoked: and its refresh is refused). Without steps it is the
  * start test: the app starts and shows its first screen. -DappStatus=update|blocked|frozen|terms: what the server's
- * app-status check finds from the start.
+ * app-status check finds from the start; -DremoteConfig=KEY=VALUE: a value Remote Config serves.
  */
 @RunWith(AppDriver.Runner.class)
 public class StartApp {
