@@ -14,7 +14,6 @@ import java.util.Map;
 import androidx.navigation.Navigation;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
-import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,9 +82,10 @@ public class OffersJobsTest {
             assertEquals("android.intent.action.VIEW https://example.org/gym", page.getAction() + " " + page.getData());
 
             app.back().tap("Bike day").tap("Open");
-            // the message dialog gets the title and body of the offer's message link (the dialog screen shows its button)
-            NotificationDialog message = Navigation.findNavController(app.activity, R.id.main_container).getCurrentBackStackEntry().getArguments().getParcelable("notification");
-            assertEquals("Bike day|Free rides today", message.getTitle() + "|" + message.getBody());
+            // the message dialog shows the title and body of the offer's message link in its web view
+            WebView message = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webView);
+            String html = shadowOf(message).getLastLoadDataWithBaseURL().data;
+            assertTrue(html, html.contains("Bike day") && html.contains("Free rides today"));
         }
     }
 
