@@ -222,7 +222,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * Runs one step of the start command: "tap TEXT", "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI",
+     * Runs one step of the start command: "tap TEXT", "tapid VIEW_ID" (a view that shows no text), "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI",
      * "signin" (answers the B2C browser step with a code), "allow" (grants the last permission request),
      * "wait MS" (lets MS milliseconds of the app's clock pass, for its timed steps).
      */
@@ -231,6 +231,7 @@ public final class AppDriver implements AutoCloseable {
         String arg = p.length > 1 ? p[1] : "";
         switch (p[0]) {
             case "tap": return tap(arg);
+            case "tapid": return tapId(arg);
             case "type": return type(arg);
             case "back": return back();
             case "link": return link(arg);
