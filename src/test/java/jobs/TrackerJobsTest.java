@@ -59,6 +59,26 @@ public class TrackerJobsTest {
     }
 
     @Test
+    public void p11_googleFitIsConnectedThroughGoogleSignInAndActivityRecognition() throws Exception {
+        try (AppDriver app = answered(ProfileJobsTest.openProfile().allow())) {
+            installFit(app);
+            app.tap("profile_menu_tracker");
+            app.tapId("action_button_8");
+            app.tapId("action_button_2");
+            app.tapId("action_button_2");
+            app.tap("connection_wizard_tracker_google_fit\nconnection_wizard_tracker");
+            app.tap("tracker_connection_wizard_add_google_fit_get_string");
+            ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
+            assertTrue(app.screen(), signIn != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(signIn.intent.getAction()));
+            shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+            app.idle().allow();
+            assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_4") && app.shows("tracker_connection_wizard_connection_succeed_title_4"));
+            assertEquals(List.of("googlefit"), app.server.fjuulTrackers());
+            assertEquals("GoogleFit", app.server.user("connectedTrackerType"));
+        }
+    }
+
+    @Test
     public void p12_disconnectMyTracker() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
             app.server.trackerConnected("fitbit");
@@ -88,9 +108,7 @@ public class TrackerJobsTest {
     public void p13_googleFitKeepsSyncingOnceItsPermissionsAreGiven() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn().allow()) {
             app.server.trackerConnected("googlefit");
-            PackageInfo fit = new PackageInfo();
-            fit.packageName = "com.google.android.apps.fitness";
-            shadowOf(app.app.getPackageManager()).installPackage(fit);
+            installFit(app);
             reopen(app).allow();
             // Activity recognition given, the sync asks for Google's fitness permissions (a sign-in); given, it syncs and the link stays.
             ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
@@ -107,6 +125,23 @@ public class TrackerJobsTest {
             for (int i = 0; i < 20 && !app.server.fjuulTrackers().isEmpty(); i++) app.idle();
             assertEquals(List.of(), app.server.fjuulTrackers());
         }
+    }
+
+    /**
+     * AppDriver.allow() hands the answer to the activity but leaves Android's "a request is open" mark set, under which the
+     * activity cancels every later request; the system clears it with its answer (Activity.dispatchRequestPermissionsResult).
+     */
+    private static AppDriver answered(AppDriver app) throws Exception {
+        java.lang.reflect.Field open = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        open.setAccessible(true);
+        open.setBoolean(app.activity, false);
+        return app;
+    }
+
+    private static void installFit(AppDriver app) {
+        PackageInfo fit = new PackageInfo();
+        fit.packageName = "com.google.android.apps.fitness";
+        shadowOf(app.app.getPackageManager()).installPackage(fit);
     }
 
     /** The user leaves the app and opens it again from the launcher (a new run of the shell's start). */

@@ -43,13 +43,17 @@ public final class ActivitySourcesManager {
         return "/sdk/activity-sources/v1/" + client.getUserToken() + "/connections";
     }
 
-    /** Asks the server to connect the tracker; the answer's "url" is opened to finish it. */
+    /** Asks the server to connect the tracker; the answer's "url" (the tracker's sign-in page) is opened to finish it. */
     public void connect(ActivitySource source, Callback<Intent> callback) {
         run(callback, () -> {
             try {
                 JSONObject answer = new JSONObject(client.execute("POST",
                         connectionsPath() + "/" + source.getTrackerValue().getValue(), null));
                 String url = answer.optString("url", null);
+                if (url == null && source instanceof GoogleFitActivitySource) {
+                    // Google Fit is connected on the server; the user still gives Google's fitness permissions.
+                    return ((GoogleFitActivitySource) source).buildIntentRequestingFitnessPermissions();
+                }
                 return url == null ? new Intent() : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             } catch (ApiClient.HttpException e) {
                 if (e.code == 409) {

@@ -1,4 +1,4 @@
-// Stand-in for the Fjuul SDK's GoogleFitActivitySource (not served here): there is no Google Fit on this host, so there is nothing to upload and permissions count as granted once a sign-in result came back.
+// Stand-in for the Fjuul SDK's GoogleFitActivitySource (not served here): there is no Google Fit on this host, so there is nothing to upload and permissions count as granted once a sign-in result came back (kept on the device, as Google's sign-in keeps its account).
 package com.fjuul.sdk.activitysources.entities;
 
 import android.content.Intent;
@@ -9,8 +9,6 @@ import com.fjuul.sdk.core.entities.Result;
 public final class GoogleFitActivitySource extends ActivitySource {
     private static final GoogleFitActivitySource INSTANCE = new GoogleFitActivitySource();
     private static final String FIT_PACKAGE = "com.google.android.apps.fitness";
-
-    private volatile boolean permissionsGranted;
 
     private GoogleFitActivitySource() {
     }
@@ -34,7 +32,11 @@ public final class GoogleFitActivitySource extends ActivitySource {
     }
 
     public boolean areFitnessPermissionsGranted() {
-        return permissionsGranted;
+        return signIn().getBoolean("granted", false);
+    }
+
+    private static android.content.SharedPreferences signIn() {
+        return ActivitySourcesManager.application().getSharedPreferences("google-fit-sign-in", 0);
     }
 
     public Intent buildIntentRequestingFitnessPermissions() {
@@ -42,8 +44,9 @@ public final class GoogleFitActivitySource extends ActivitySource {
     }
 
     public void handleGoogleSignInResult(Intent intent, Callback<Void> callback) {
-        permissionsGranted = intent != null;
-        callback.onResult(permissionsGranted ? Result.value(null)
+        boolean granted = intent != null;
+        signIn().edit().putBoolean("granted", granted).apply();
+        callback.onResult(granted ? Result.value(null)
                 : Result.error(new IllegalStateException("Google sign-in gave no result")));
     }
 
