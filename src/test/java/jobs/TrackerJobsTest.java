@@ -60,7 +60,7 @@ public class TrackerJobsTest {
 
     @Test
     public void p11_googleFitIsConnectedThroughGoogleSignInAndActivityRecognition() throws Exception {
-        try (AppDriver app = answered(ProfileJobsTest.openProfile().allow())) {
+        try (AppDriver app = ProfileJobsTest.openProfile().allow()) {
             installFit(app);
             app.tap("profile_menu_tracker");
             app.tapId("action_button_8");
@@ -125,17 +125,6 @@ public class TrackerJobsTest {
             for (int i = 0; i < 20 && !app.server.fjuulTrackers().isEmpty(); i++) app.idle();
             assertEquals(List.of(), app.server.fjuulTrackers());
         }
-    }
-
-    /**
-     * AppDriver.allow() hands the answer to the activity but leaves Android's "a request is open" mark set, under which the
-     * activity cancels every later request; the system clears it with its answer (Activity.dispatchRequestPermissionsResult).
-     */
-    private static AppDriver answered(AppDriver app) throws Exception {
-        java.lang.reflect.Field open = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
-        open.setAccessible(true);
-        open.setBoolean(app.activity, false);
-        return app;
     }
 
     private static void installFit(AppDriver app) {

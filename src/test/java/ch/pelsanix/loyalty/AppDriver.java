@@ -209,6 +209,13 @@ public final class AppDriver implements AutoCloseable {
         if (asked == null) throw new IllegalStateException("the app asked for no permission on\n" + screen());
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        try {   // the system's answer also clears the activity's "a request is open" mark, under which it cancels later requests
+            java.lang.reflect.Field open = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+            open.setAccessible(true);
+            open.setBoolean(activity, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return idle();
     }
 
