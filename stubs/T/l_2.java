@@ -11,7 +11,8 @@ public final class l_2 {
         }
     }
 
-    public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object source, Object content, W.m_2 composer, int changed, int changed1) {
-        androidx.compose.material3.Emit.clickable("card", onClick, enabled, content, C.ColumnScopeInstance.INSTANCE, composer);
+    public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object source, Object content, W.m_2 composer, int changed, int defaults) {
+        // bit 2 of the defaults mask: enabled left to its default, true
+        androidx.compose.material3.Emit.clickable("card", onClick, enabled || (defaults & 4) != 0, content, C.ColumnScopeInstance.INSTANCE, composer);
     }
 }

@@ -13,7 +13,7 @@ public final class AppColors {
      * the trailing null.
      */
     private static final ColorPair background = new ColorPair(z0_2.d(4288284993L), z0_2.d(4290448464L), null);
-    private static final ColorPair onBackground = new ColorPair(z0_2.d(2157578561L), z0_2.d(2159742032L), null);
+    public static final ColorPair onBackground = new ColorPair(z0_2.d(2157578561L), z0_2.d(2159742032L), null);
     private static final ColorPair onPrimaryContainer = new ColorPair(z0_2.d(4286475452L), z0_2.d(4287726022L), null);
     /**
      * Light and dark are equal, so this color does not change with the theme. The same holds for
@@ -27,7 +27,7 @@ public final class AppColors {
     /**
      * A plain long rather than a ColorPair: one value serves both themes.
      */
-    private static final long onSurface = z0_2.d(4294921527L);
+    public static final long onSurface = z0_2.d(4294921527L);
     private static final long onSurfaceVariant = z0_2.d(4294945433L);
     private static final long surfaceContainer = z0_2.d(4294947094L);
     private static final long outlineVariant = z0_2.d(4284455169L);
@@ -53,7 +53,7 @@ public final class AppColors {
     private static final ColorPair surfaceContainerHighest = new ColorPair(z0_2.d(4287927444L), z0_2.d(4292927712L), null);
     private static final long errorLight = z0_2.d(4289901234L);
     private static final ColorPair surfaceContainerLowest = new ColorPair(z0_2.d(4292927712L), z0_2.d(4287927444L), null);
-    private static final ColorPair secondary = new ColorPair(z0_2.d(4294111986L), z0_2.d(4285558896L), null);
+    public static final ColorPair secondary = new ColorPair(z0_2.d(4294111986L), z0_2.d(4285558896L), null);
     private static final ColorPair outline = new ColorPair(z0_2.d(4294506744L), z0_2.d(4280295456L), null);
     private static final long white = z0_2.d(4294967295L);
     private static final ColorPair shadow = new ColorPair(z0_2.d(4280295456L), z0_2.d(4280427042L), null);

@@ -7,7 +7,7 @@ public final class Dimens {
     /**
      * Each value passes through h_2.k once, when the class loads, and is never recomputed.
      */
-    private static final float defaultPadding = h_2.k(3);
+    public static final float defaultPadding = h_2.k(3);
     private static final float largePadding = h_2.k(9);
     private static final float smallBorder = h_2.k(1);
     /**
@@ -19,6 +19,10 @@ public final class Dimens {
      * Goes through h_2.k like the others rather than using a bare 0f.
      */
     private static final float zero = h_2.k(0);
+    /** The bought-voucher screen's spacings: its edges, between its sections, below an item. */
+    public static final float screenPadding = LargeDimens.INSTANCE.getSize16();
+    public static final float sectionSpacing = LargeDimens.INSTANCE.getSize24();
+    public static final float itemSpacing = LargeDimens.INSTANCE.getSize8();
 
     private Dimens() {
     }

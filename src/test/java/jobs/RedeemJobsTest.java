@@ -4,47 +4,117 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import app.tutorial.prefs.TutorialPreferenceSetter;
 import ch.pelsanix.loyalty.AppDriver;
-import ch.pelsanix.loyalty.presentation.ui.main.MainActivity;
-import ch.pelsanix.loyalty.domain.model.TutorialCategory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The redeem jobs (R1–R8), each from the redeem tab of a signed-in start, acting as a user. */
 @RunWith(AppDriver.Runner.class)
 public class RedeemJobsTest {
 
-    /** Signed-in start; the home and redeem tutorials marked seen as the app stores them, a fresh launch, a tap on the redeem tab. */
+    /** Signed in, the home and redeem tutorials seen (stored as the app stores them), then the redeem tab of the tab bar. */
     private static AppDriver redeemTab() throws Exception {
+        return redeemTab(false);
+    }
+
+    private static AppDriver redeemTab(boolean showTutorial) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+            .putBoolean("show_home_tutorial", false).putBoolean("show_redeem_tutorial", showTutorial).commit();
         AppDriver app = AppDriver.startSignedIn();
-        TutorialPreferenceSetter seen = (TutorialPreferenceSetter) GlobalContext.INSTANCE.get()
-            .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TutorialPreferenceSetter.class), null, null);
-        seen.setTutorialSeen(TutorialCategory.REDEEM, true);
-        // Relaunch with the home tutorial seen; while the home screen still reads that flag the wrong way round, once more with it unset.
-        for (boolean home : new boolean[]{true, false}) {
-            seen.setTutorialSeen(TutorialCategory.HOME, home);
-            app.controller.pause().stop().destroy();
-            Intent launch = app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName());
-            app.controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-            app.activity = app.controller.get();
-            if (app.idle().shows("menu_home")) break;
+        try {
+            return app.tap("menu_redeem");
+        } catch (RuntimeException e) {
+            app.close();
+            throw e;
         }
-        // The tab bar's own navigation, as a tap on its redeem item does it.
-        androidx.navigation.Navigation.findNavController(app.activity, ch.pelsanix.loyalty.R.id.main_container).navigate(ch.pelsanix.loyalty.R.id.redeem_navigation);
-        return app.idle();
+    }
+
+    /** From the partner's voucher list: the voucher's sheet, its buy button, then the confirmation's. */
+    private static AppDriver buy(AppDriver app, String voucher) {
+        app.tap(voucher).tap("voucher_buy_confirm_confirm");
+        assertTrue(app.screen(), app.shows("voucher_buy_confirm_cancel"));
+        return app.tap("voucher_buy_confirm_confirm");
+    }
+
+    /** Back from the partner's screen to the redeem tab, then its wallet card: My vouchers. */
+    private static AppDriver myVouchers(AppDriver app) {
+        return app.back().tapId("section_two").waitFor(100);   // a frame: the list lays out its rows
     }
 
     @Test
     public void r1_overviewShowsPointsAndTheThreeTabs() throws Exception {
-        try (AppDriver app = redeemTab()) {
+        try (AppDriver app = redeemTab(true)) {
+            assertTrue(app.screen(), app.shows("redeem_tutorial_4"));   // the first visit shows the tutorial, once
+            assertFalse(app.screen(), app.tapId("icon_third").tap("menu_home").tap("menu_redeem").shows("redeem_tutorial_4"));
             assertTrue(app.screen(), app.shows("3,900"));
             assertTrue(app.screen(), app.shows("Coffee House") && app.shows("tab_heading_archive"));
             app.tap("tab_heading_donation");
             assertTrue(app.screen(), app.shows("Cash out"));
+        }
+    }
+
+    @Test
+    public void r2_aPartnersVouchersCanBeOpened() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            app.tap("Coffee House");
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("CHF 5 voucher") && screen.contains("CHF 10 voucher") && !screen.contains("[disabled]"));
+            app.tap("CHF 10 voucher");
+            assertTrue(app.screen(), app.shows("CHF 10 voucher at Coffee House") && app.shows("950"));
+        }
+    }
+
+    @Test
+    public void r3_aBoughtVoucherLowersThePointsAndShowsInMyVouchers() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            buy(app.tap("Coffee House"), "CHF 5 voucher");
+            assertEquals(3400, app.server.availablePoints());
+            assertTrue(app.screen(), app.back().shows("3,400"));
+            assertTrue(app.screen(), app.tapId("section_two").shows("CHF 5 voucher"));
+        }
+    }
+
+    @Test
+    public void r4_myVouchersListsEachBoughtVoucher() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            myVouchers(buy(buy(app.tap("Coffee House"), "CHF 5 voucher"), "CHF 10 voucher"));
+            assertTrue(app.screen(), app.shows("CHF 5 voucher") && app.shows("CHF 10 voucher"));
+        }
+    }
+
+    @Test
+    public void r5_aBoughtVoucherShowsItsCodeAndIsMarkedRedeemedThenActive() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            myVouchers(buy(app.tap("Coffee House"), "CHF 5 voucher")).tap("CHF 5 voucher");
+            assertTrue(app.screen(), app.shows("V-COFFEE5-") && app.shows("voucher_code_title"));
+            app.tap("generic_add").tap("redeem_confirm");
+            assertTrue(app.screen(), app.back().tap("CHF 5 voucher").shows("voucher_remove_bought"));   // reloaded: the server keeps it redeemed
+            app.tap("voucher_remove_bought");
+            assertTrue(app.screen(), app.back().tap("CHF 5 voucher").shows("generic_add"));
+        }
+    }
+
+    @Test
+    public void r6_aDonationPaysItsPoints() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            app.tap("tab_heading_archive").waitFor(100).tap("Forest fund");
+            app.type("comment_input 200").waitFor(1100).tapId("primary_button_7");
+            assertTrue(app.screen(), app.shows("cta_no"));
+            app.tap("cta_yes");
+            assertEquals(3700, app.server.availablePoints());
+        }
+    }
+
+    /** R8: the user's goal, from its payout sheet: edited, then deleted (a new goal needs a photo from the photo picker). */
+    @Test
+    public void r8_aSavingsGoalIsEditedAndDeleted() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            app.tap("tab_heading_donation").waitFor(100).tap("New bike").tap("cashout_general_info_primary_title").waitFor(100);
+            assertTrue(app.screen(), app.tapId("action_icon").waitFor(100).shows("#email_input \"New bike\""));
+            assertTrue(app.screen(), app.type("email_input E-bike").tapId("submit_button").waitFor(100).shows("\"E-bike\""));
+            app.tapId("close_icon_2").tap("delete_custom_goal_positive").waitFor(100);
+            assertTrue(app.screen(), app.shows("My goals") && !app.shows("bike"));
         }
     }
 

@@ -1,6 +1,5 @@
 package redeem
 
-import android.os.Looper
 import app.activityhistory.HomeRepository
 import app.activityhistory.ShopRepository
 import app.logging.Logger
@@ -12,34 +11,24 @@ import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.PointsDonationData
 import ch.pelsanix.loyalty.domain.model.UpdateCustomPayoutData
-import ch.pelsanix.loyalty.domain.model.VoucherBuyData
-import ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher.MyVoucherWalletViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import presentation.base.UiState
 import retrofit2.Retrofit
-import rewards.BoughtVouchersUseCase
 import server.BackendServer
 import stats.GetUserStatsUseCase
 import usecase.CreateCustomPayoutUseCase
-import usecase.GetBoughtVoucherUseCase
-import usecase.MarkBoughtVoucherAsActive
-import usecase.MarkBoughtVoucherAsRedeemed
 import usecase.UpdateCustomPayoutUseCase
-import voucher.BuyVoucherUseCase
 
-/** The redeem jobs' use cases and the My vouchers view model against the replacement server. */
+/** The redeem rules below the screens against the replacement server: the donation minimum, a goal's create/edit/delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RedeemJobsTest {
@@ -61,28 +50,6 @@ class RedeemJobsTest {
     fun stop() = server.stop()
 
     private fun points() = runBlocking { (stats() as DomainResult.Success).data.availablePoints }
-
-    @Test
-    fun aBoughtVoucherLowersThePointsShowsInMyVouchersAndCanBeRedeemedAndReactivated() {
-        val before = points()
-        runBlocking { assertTrue(BuyVoucherUseCase(shop).execute(VoucherBuyData("v-coffee5")) is DomainResult.Success) }
-        assertEquals(before - 500, points())
-
-        val wallet = MyVoucherWalletViewModel(BoughtVouchersUseCase(shop))
-        wallet.reset()
-        val items = awaitContent(wallet.getState()) as List<*>
-        val item = items.single() as state.ItemUiState
-        assertFalse(item.isDelivered)
-
-        runBlocking {
-            val bought = (GetBoughtVoucherUseCase(shop)(item.id) as DomainResult.Success).data
-            assertTrue(bought.code!!.startsWith("V-COFFEE5-"))
-            MarkBoughtVoucherAsRedeemed(shop)(item.id)
-            assertTrue((GetBoughtVoucherUseCase(shop)(item.id) as DomainResult.Success).data.isRedeemed)
-            MarkBoughtVoucherAsActive(shop)(item.id)
-            assertFalse((GetBoughtVoucherUseCase(shop)(item.id) as DomainResult.Success).data.isRedeemed)
-        }
-    }
 
     @Test
     fun aDonationBelowTheMinimumIsRefusedAndAValidOneIsPaid() {
@@ -108,15 +75,6 @@ class RedeemJobsTest {
             val missing = shop.getPayoutDetails(goal.id)
             assertTrue(missing is DomainResult.Error<*>)
         }
-    }
-
-    private fun awaitContent(state: kotlinx.coroutines.flow.StateFlow<UiState>): Any? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (state.value as? UiState.Content<*>)?.let { return it.data }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no content: ${state.value}")
     }
 
     private object SilentLogger : Logger {

@@ -27,6 +27,7 @@ public final class ComposerImpl implements Composer, runtime.Composer {
     private final List<Runnable> afterPass = new ArrayList<>();
     private final Map<Object, Object> locals = new HashMap<>();
     private String lastSlot;
+    private boolean read;
     private boolean composing;
     private boolean invalid;
     private int passes;
@@ -190,10 +191,13 @@ public final class ComposerImpl implements Composer, runtime.Composer {
     // remembered values
     @Override public Object rememberedValue() {
         String id = nextSlot();
+        read = true;
         return slots.containsKey(id) ? slots.get(id) : EMPTY;
     }
+    /** Stores into the slot just read; without a read first (a node's first pass sets it unread), into the next slot. */
     @Override public void updateRememberedValue(Object value) {
-        slots.put(lastSlot, value);
+        slots.put(read ? lastSlot : nextSlot(), value);
+        read = false;
     }
     @Override public Object f() { return rememberedValue(); }
     @Override public void M(Object value) { updateRememberedValue(value); }

@@ -70,6 +70,7 @@ import offers.BadgeMarker
 import offers.OfferFetcher
 import offers.OfferListFetcher
 import org.koin.android.ext.koin.androidContext
+import ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher.MyVoucherWalletViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
@@ -207,6 +208,8 @@ val viewModelModule: Module = module {
     viewModelOf(::TrackerUserDataViewModel)
     viewModelOf(::AccountSummaryViewModel)
     viewModelOf(::PointsHistoryViewModel)
+    // My vouchers (the redeem tab's wallet card).
+    viewModelOf(::MyVoucherWalletViewModel)
     // The app-status check of the home tab, with the use case only it takes.
     viewModelOf(::AccountViewModel)
     factoryOf(::UpdateRequiredUseCase)

@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -29,6 +30,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import ch.pelsanix.loyalty.R
@@ -36,9 +38,9 @@ import ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher.bought.BoughtVoucher
 import app.ui.components.HtmlText
 import app.ui.components.InfoDialog
 import app.ui.components.dialogScreen
-import app.ui.components.PrimaryButton
-import app.ui.components.SecondaryButton
-import app.ui.components.BackButtonTopBar
+import app.ui.components.ButtonsKt.PrimaryButton
+import app.ui.components.ButtonsKt.SecondaryButton
+import app.ui.components.TopBarKt.BackButtonTopBar
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.load.model.GlideUrl
@@ -64,7 +66,7 @@ private fun Content(
 ) {
     // Saveable so the open redeem dialog survives configuration changes.
     var expanded by rememberSaveable { mutableStateOf(false) }
-    BackButtonTopBar(modifier = Modifier.padding(horizontal = Dimens.defaultPadding), onGoBack)
+    BackButtonTopBar(Modifier.padding(horizontal = Dimens.defaultPadding) as androidx.compose.ui.e_2, onGoBack, "", currentComposer, 0, 0)
     Column(modifier = Modifier
             .fillMaxSize()
             .padding(start = Dimens.screenPadding, end = Dimens.screenPadding, bottom = Dimens.screenPadding)
@@ -81,12 +83,12 @@ private fun Content(
             PromoCode(data.code, onShowSnackbar)
             Description(data.description)
         }
-        PrimaryButton(stringResource(R.string.generic_redeem), { expanded = true }, Modifier.padding(bottom = Dimens.sectionSpacing))
+        PrimaryButton(stringResource(R.string.generic_redeem), { expanded = true }, Modifier.padding(bottom = Dimens.sectionSpacing), null, true, null, currentComposer, 0, 40)
         if (expanded) {
             InfoDialog(data.link, onDismiss = { expanded = false })
         }
         // One toggle callback serves both states; only the label follows isRedeemed.
-        SecondaryButton(if (data.isRedeemed) stringResource(R.string.voucher_remove_bought) else stringResource(R.string.generic_add), onToggleVoucher)
+        SecondaryButton(if (data.isRedeemed) stringResource(R.string.voucher_remove_bought) else stringResource(R.string.generic_add), onToggleVoucher, Modifier.Companion, null, true, currentComposer, 0, 8)
     }
 }
 
@@ -169,5 +171,5 @@ private fun Title(text: String) {
 
 @Composable
 private fun Description(text: String) {
-    HtmlText(text)
+    HtmlText.HtmlText(text, Modifier.Companion, null, null, 0f, 0f, currentComposer, 0, 62)
 }

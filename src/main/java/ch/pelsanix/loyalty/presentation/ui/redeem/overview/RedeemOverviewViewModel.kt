@@ -189,7 +189,7 @@ internal class RedeemOverviewViewModel(
     }
 
     private fun showTutorialIfNeeded() {
-        if (!shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.REDEEM)) {
+        if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.REDEEM)) {
             emitData(RedeemOverviewEvent.ToTutorial.INSTANCE)
         }
     }
