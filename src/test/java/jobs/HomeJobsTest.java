@@ -25,6 +25,8 @@ public class HomeJobsTest {
 
     /** A signed-in start with the first-launch tutorial closed by its close icon. */
     static AppDriver home() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+            .putBoolean("show_profile_tutorial", false).commit();   // the header's profile button opens the profile, tutorial seen
         return AppDriver.startSignedIn().tapId("icon_third");
     }
 

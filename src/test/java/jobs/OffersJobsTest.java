@@ -31,7 +31,7 @@ public class OffersJobsTest {
         preferences.AppPreferences prefs = (preferences.AppPreferences) GlobalContext.INSTANCE.get()
             .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(preferences.AppPreferences.class), null, null);
         prefs.setHomeTutorialShown(true);
-        prefs.setOfferTutorialShown(offerTutorialSeen);
+        prefs.setOfferTutorialShown(!offerTutorialSeen);   // the stored flag means "show"
         AppDriver app = AppDriver.startSignedIn();
         try {
             for (int i = 0; i < 3 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) {

@@ -24,6 +24,8 @@ public class ProfileJobsTest {
 
     /** Closes the first-launch tutorial as a user does (its button on each page), then opens the profile tab. */
     static AppDriver openProfile() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+            .putBoolean("show_profile_tutorial", false).commit();   // the profile's own tutorial counts as seen
         AppDriver app = AppDriver.startSignedIn();
         try {
         for (int i = 0; i < 8 && app.screen().contains("--- dialog"); i++) {

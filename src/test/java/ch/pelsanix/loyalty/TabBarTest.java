@@ -16,7 +16,7 @@ public class TabBarTest {
     @Test
     public void theBottomTabsSwitchBetweenTheirScreens() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
-            .putBoolean("show_home_tutorial", false).putBoolean("show_collect_tutorial", false).commit();
+            .putBoolean("show_home_tutorial", false).putBoolean("show_collect_tutorial", false).putBoolean("show_profile_tutorial", false).commit();
         try (AppDriver app = AppDriver.startSignedIn()) {
             app.tap("menu_collect");
             assertEquals(R.id.collectFragment, Navigation.findNavController(app.activity, R.id.main_container).getCurrentDestination().getId());
