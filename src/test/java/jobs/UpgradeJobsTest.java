@@ -3,7 +3,15 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import ch.pelsanix.loyalty.AppDriver;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +62,24 @@ public class UpgradeJobsTest {
             app.tap("upgrade_user_data_next");
             assertTrue(app.screen(), app.shows("text_attachment_error_dialog_retry"));
             assertEquals("None", app.server.account("pendingState"));
+        }
+    }
+
+    @Test
+    public void p17_theParentalApprovalIsSentWithItsPhoto() throws Exception {
+        try (AppDriver app = ProfileJobsTest.openProfile()) {
+            app.server.account("pendingState", "FullParentalApprovalRequired");
+            app.tap("profile_menu_my_account").tapId("fragment_user_data_fragment_send_approval_button");
+            assertTrue(app.screen(), app.shows("upgrade_approval_action_photo_title"));
+            app.tapId("action_button").tap("photo_source_gallery");
+            File file = new File(app.activity.getCacheDir(), "approval.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+            shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            for (int i = 0; i < 30 && !"FullTeenagerPending".equals(app.server.account("pendingState")); i++) app.idle();
+            assertEquals("FullTeenagerPending", app.server.account("pendingState"));
         }
     }
 

@@ -21,7 +21,6 @@ import app.navigation.ext.openUrl
 import app.navigation.ext.showConfirmDialog
 import app.permission.HtmlFormatter
 import app.core.ImageLoader
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow
@@ -68,8 +67,8 @@ class UpgradeParentsApprovalFragment :
     }
 
     private fun observeBackStackResults() {
-        // Photo chosen in the photo source dialog
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Photo chosen in the photo source dialog; collected on the main thread, where the saved state may be written
+        lifecycleScope.launch {
             val fragment = this@UpgradeParentsApprovalFragment
             val navController = fragment.findNavController()
             // Back stack entry of this fragment, else the current one
