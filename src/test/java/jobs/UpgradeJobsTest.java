@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import ch.pelsanix.loyalty.AppDriver;
+import ch.pelsanix.loyalty.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -28,16 +30,21 @@ public class UpgradeJobsTest {
     public void p15_aBasicUserUpgradesToFullWithTheFormAsTheServerFillsIt() throws Exception {
         try (AppDriver app = start()) {
             app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
-            assertTrue(app.screen(), app.shows("1234567890"));
+            assertTrue(app.screen(), app.shows("Muster") && app.shows("8001"));
+            assertFalse("an insurance number has 7 to 9 digits", app.activity.findViewById(R.id.submitButton).isEnabled());
+            app.type("phoneInput 123456789");
+            assertTrue(app.activity.findViewById(R.id.submitButton).isEnabled());
             app.tap("upgrade_user_data_next");
             assertEquals("FullPending", app.server.account("pendingState"));
+            assertEquals("123456789", app.server.user("insuranceNumber"));
+            assertFalse(app.screen(), app.shows("upgrade_user_data_next") || app.shows("upgrade_account_type_full"));
         }
     }
 
     @Test
     public void p15_theSubmissionsRefusalsHaveTheirOwnScreens() throws Exception {
         try (AppDriver app = start()) {
-            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
+            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full").type("phoneInput 123456789");
             app.server.failNext("account-requests/full", 404, "Insurance number not found");
             app.tap("upgrade_user_data_next");
             assertTrue("404: " + app.screen(), app.shows("text_attachment_error_dialog_retry"));
@@ -57,7 +64,7 @@ public class UpgradeJobsTest {
     public void p15_aDemoUsersInsuranceIsCheckedForCoverageFirst() throws Exception {
         try (AppDriver app = start()) {
             app.server.account("state", "Demo");
-            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
+            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full").type("phoneInput 123456789");
             app.server.failNext("check-full-coverage", 404, "Not covered");
             app.tap("upgrade_user_data_next");
             assertTrue(app.screen(), app.shows("text_attachment_error_dialog_retry"));
