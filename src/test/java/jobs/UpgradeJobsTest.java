@@ -1,9 +1,19 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import ch.pelsanix.loyalty.AppDriver;
+import ch.pelsanix.loyalty.R;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -20,16 +30,21 @@ public class UpgradeJobsTest {
     public void p15_aBasicUserUpgradesToFullWithTheFormAsTheServerFillsIt() throws Exception {
         try (AppDriver app = start()) {
             app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
-            assertTrue(app.screen(), app.shows("1234567890"));
+            assertTrue(app.screen(), app.shows("Muster") && app.shows("8001"));
+            assertFalse("an insurance number has 7 to 9 digits", app.activity.findViewById(R.id.submitButton).isEnabled());
+            app.type("phoneInput 123456789");
+            assertTrue(app.activity.findViewById(R.id.submitButton).isEnabled());
             app.tap("upgrade_user_data_next");
             assertEquals("FullPending", app.server.account("pendingState"));
+            assertEquals("123456789", app.server.user("insuranceNumber"));
+            assertFalse(app.screen(), app.shows("upgrade_user_data_next") || app.shows("upgrade_account_type_full"));
         }
     }
 
     @Test
     public void p15_theSubmissionsRefusalsHaveTheirOwnScreens() throws Exception {
         try (AppDriver app = start()) {
-            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
+            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full").type("phoneInput 123456789");
             app.server.failNext("account-requests/full", 404, "Insurance number not found");
             app.tap("upgrade_user_data_next");
             assertTrue("404: " + app.screen(), app.shows("text_attachment_error_dialog_retry"));
@@ -49,11 +64,29 @@ public class UpgradeJobsTest {
     public void p15_aDemoUsersInsuranceIsCheckedForCoverageFirst() throws Exception {
         try (AppDriver app = start()) {
             app.server.account("state", "Demo");
-            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
+            app.link("pelsanix://upgradestart").tap("upgrade_account_type_full").type("phoneInput 123456789");
             app.server.failNext("check-full-coverage", 404, "Not covered");
             app.tap("upgrade_user_data_next");
             assertTrue(app.screen(), app.shows("text_attachment_error_dialog_retry"));
             assertEquals("None", app.server.account("pendingState"));
+        }
+    }
+
+    @Test
+    public void p17_theParentalApprovalIsSentWithItsPhoto() throws Exception {
+        try (AppDriver app = ProfileJobsTest.openProfile()) {
+            app.server.account("pendingState", "FullParentalApprovalRequired");
+            app.tap("profile_menu_my_account").tapId("fragment_user_data_fragment_send_approval_button");
+            assertTrue(app.screen(), app.shows("upgrade_approval_action_photo_title"));
+            app.tapId("action_button").tap("photo_source_gallery");
+            File file = new File(app.activity.getCacheDir(), "approval.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+            shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            for (int i = 0; i < 30 && !"FullTeenagerPending".equals(app.server.account("pendingState")); i++) app.idle();
+            assertEquals("FullTeenagerPending", app.server.account("pendingState"));
         }
     }
 
