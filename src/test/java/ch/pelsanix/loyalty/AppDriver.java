@@ -80,6 +80,9 @@ public final class AppDriver implements AutoCloseable {
         if (System.getProperty("appStatus") != null) server.appStatus(System.getProperty("appStatus"));
         String[] remote = System.getProperty("remoteConfig", "").split("=", 2);   // KEY=VALUE, as Remote Config would serve it
         if (remote.length == 2) com.google.firebase.remoteconfig.FirebaseRemoteConfig.serve(remote[0], remote[1]);
+        for (String field : System.getProperty("account", "").split(",")) {   // KEY=VALUE,...: the server's account as the user has it
+            if (field.contains("=")) server.account(field.split("=", 2)[0], field.split("=", 2)[1]);
+        }
         app = RuntimeEnvironment.getApplication();
         online(app);
         browser(app);
