@@ -29,6 +29,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -109,6 +110,8 @@ public final class BackendServer {
     String termsDelta = "termsDelta";
     boolean updateRequired;
     int trailsMaxPerMonth = 500;
+    /** Whether the user has unlocked trails (-DtrailsLocked on the start command: not); while not, the current trails activity is the unlock activity. */
+    public boolean trailsUnlocked = !Boolean.getBoolean("trailsLocked");
     int upgradeChecks;
     final Map<String, Map<String, Object>> fjuulUsers = new HashMap<>();
     final Map<String, List<Map<String, Object>>> fjuulConnections = new HashMap<>();
@@ -755,7 +758,30 @@ public final class BackendServer {
         });
         // trails
         route("GET", v1 + "trails/config", r -> map("waypointThresholdMeters", 50, "milestoneThreshold", 0.9f, "geofenceRadiusMeters", 200, "autoFinishTimeoutSeconds", 1800));
-        route("GET", v1 + "trails/current-activity", r -> map("activityId", "act-trails", "activityType", "Run"));
+        route("GET", v1 + "trails/current-activity", r -> {
+            if (trailsUnlocked) return map("activityId", "act-trails", "activityType", "Run");
+            if (!activities.containsKey("act-trails-unlock")) activity("act-trails-unlock", "cat-move", "Unlock trails", 10, false, option("WatchVideo", "Primary", "useractivities/videouseractivities", "video-1"));
+            return map("activityId", "act-trails-unlock", "activityType", "Unlock");
+        });
+        // the trails search web page (the app's WebView opens it, optionally on ?location=ID; the page's own search sends ?q=TEXT):
+        // it tells the app's bridge pelsanixPlus which page it shows
+        route("GET", "trails/search/(de|fr|it|en)", r -> {
+            StringBuilder html = new StringBuilder("<html><body>");
+            Map<String, Object> at = r.q("location") == null ? null : trailsLocations.get(r.q("location"));
+            if (at != null) {
+                html.append("<h1>").append(at.get("name")).append("</h1><a href=\"?\">All trails</a><ul>");
+                for (Object t : (List<?>) at.get("trails")) html.append("<li>").append(((Map<?, ?>) t).get("name")).append(", ")
+                    .append(((Map<?, ?>) t).get("lengthMeters")).append(" m</li>");
+            } else {
+                String q = r.q("q") == null ? "" : r.q("q").toLowerCase(Locale.ROOT);
+                html.append("<form><input name=\"q\" value=\"").append(q).append("\"></form><ul>");
+                for (Map<String, Object> l : trailsLocations.values())
+                    if ((l.get("name") + " " + l.get("city")).toLowerCase(Locale.ROOT).contains(q)) html.append("<li><a href=\"?location=").append(l.get("id"))
+                        .append("\">").append(l.get("name")).append(" (").append(((List<?>) l.get("trails")).size()).append(" trails)</a></li>");
+            }
+            html.append("</ul><script>pelsanixPlus.postMessage('navigateTo:").append(at != null ? "trailsLocation" : "landingPage").append("')</script></body></html>");
+            return new Res(200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+        });
         route("GET", v1 + "trails/masterdata/trailsattractioncategories", r -> map("id", "ac-view", "name", "Views", "iconLightUrl", img("ac-view"),
             "iconDarkUrl", img("ac-view-dark"), "iconWebUrl", img("ac-view-web")));
         route("GET", v1 + "trails/masterdata/trailslocations", r -> {

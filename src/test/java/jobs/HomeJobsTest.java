@@ -44,6 +44,7 @@ public class HomeJobsTest {
             assertTrue(app.screen(), app.shows("\"3,900\"") && app.shows("\"3\""));
             app.tapId("points_first");
             assertTrue(app.screen(), app.shows("profile_menu_my_account"));
+            prefs().setActivityHistoryTrails(false); // the trails tutorial seen, so the trails home stays on top
             app.back().tapId("value_text");
             assertEquals(R.id.trailsHomeFragment, destination(app));
         }

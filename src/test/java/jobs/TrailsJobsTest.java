@@ -22,6 +22,12 @@ public class TrailsJobsTest {
         return Navigation.findNavController(app.activity, R.id.main_container);
     }
 
+    /** Waits, as a user does, until the screen shows text (the server answers on other threads). */
+    private static AppDriver until(AppDriver app, String text) {
+        for (int i = 0; i < 30 && !app.shows(text); i++) app.idle();
+        return app;
+    }
+
     /** Signed in, tutorials seen, fine location granted and a GPS fix at the start of the Bern trail. */
     static AppDriver signedInAt(double lat, double lng) throws Exception {
         Application context = RuntimeEnvironment.getApplication();
@@ -40,12 +46,21 @@ public class TrailsJobsTest {
     }
 
     @Test
+    public void p21_trailsHomeShowsNearbyTrailsMyTrailAndThisMonthsPoints() throws Exception {
+        try (AppDriver app = signedInAt(46.9480, 7.4474)) {
+            until(app.link("pelsanix://collect/trailshome"), "95.1 km");
+            assertEquals(R.id.trailsHomeFragment, nav(app).getCurrentDestination().getId());
+            assertTrue(app.screen(), app.shows("Bern Aare") && app.shows("0.0 km") && app.shows("Zürich Lake") && app.shows("95.1 km")
+                && app.shows("/500"));
+        }
+    }
+
+    @Test
     public void s19_p24_startARunFromHomeOnATrailShowsItsMapAndMilestones() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
-            assertTrue(app.screen(), app.shows("Bern Aare"));
-            app.tap("Bern Aare");
+            until(app, "Bern Aare").tap("Bern Aare");
             assertEquals(R.id.trailsRunFragment, nav(app).getCurrentDestination().getId());
-            assertTrue(app.screen(), app.shows("+ 50 P") && app.shows("polyline \"3 points\"") && app.shows(" / 500 "));
+            assertTrue(app.screen(), until(app, "+ 50 P").shows("+ 50 P") && app.shows("polyline \"3 points\"") && app.shows(" / 500 "));
         }
     }
 
@@ -59,10 +74,9 @@ public class TrailsJobsTest {
     @Test
     public void p25_theFilterSheetListsTheLocationsTrails() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
-            app.tap("Bern Aare");
-            app.tap("filter");
+            until(until(app, "Bern Aare").tap("Bern Aare"), "filter").tap("filter");
             assertEquals(R.id.trailsRunFilterDialogFragment, nav(app).getCurrentDestination().getId());
-            assertTrue(app.screen(), app.shows("River walk"));
+            assertTrue(app.screen(), until(app, "River walk").shows("River walk"));
         }
     }
 }

@@ -101,7 +101,7 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
         navigate(action)
     }
 
-    private fun openDetail(locationId: String) {
+    private fun openDetail(locationId: String?) {
         val action = TrailsHomeFragmentDirections.toTrailsSearch(locationId)
         navigate(action)
     }

@@ -115,7 +115,7 @@ class TrailsHomeViewModel(
         }
     }
 
-    fun refreshState() = reset()
+    fun refreshState() = showTutorialIfNeeded()
 
     fun goBackToCollect() {
         emitData(TrailsHomeNavigation.BackToCollect.INSTANCE)

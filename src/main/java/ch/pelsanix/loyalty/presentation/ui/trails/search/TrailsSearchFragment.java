@@ -99,11 +99,10 @@ public final class TrailsSearchFragment extends BaseSheetFragment<TrailsSearchUi
    }
 
    /**
-    * Returns to the trails tab host; passing false keeps that destination itself on the back
-    * stack.
+    * Returns to trails home; passing false keeps that destination itself on the back stack.
     */
    private final void navigateBack() {
-      FragmentKt.findNavController(this).popBackStack(R.id.trailsTabHostFragment, false);
+      FragmentKt.findNavController(this).popBackStack(R.id.trailsHomeFragment, false);
    }
 
    @Override
