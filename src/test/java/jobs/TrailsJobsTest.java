@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.webkit.WebView;
+import androidx.compose.runtime.Node;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
+import ch.pelsanix.loyalty.presentation.service.TrailsRunService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import webview.WebBridge;
 
 /** The trails jobs from the app's start, against the replacement server, standing at the Bern Aare trails. */
 @RunWith(AppDriver.Runner.class)
@@ -56,6 +64,54 @@ public class TrailsJobsTest {
     }
 
     @Test
+    public void p22_lockedTrailsOfferTheUnlockActivity() throws Exception {
+        try (AppDriver app = signedInAt(46.9480, 7.4474)) {
+            app.server.trailsUnlocked = false;
+            until(app.link("pelsanix://collect/trailshome"), "Unlock trails");
+            assertTrue(app.screen(), app.shows("act-trails-unlock.png") && !app.shows("95.1 km"));
+            until(app.tap("points_container_points_label"), "WatchVideo");
+            assertTrue(app.screen(), app.shows("\"Unlock trails\"") && app.shows("WatchVideo"));
+        }
+    }
+
+    @Test
+    public void p23_theSearchPageShowsTheLocationsTrailsAndItsLandingPageLeadsBack() throws Exception {
+        try (AppDriver app = signedInAt(46.9480, 7.4474)) {
+            until(app.link("pelsanix://collect/trailshome"), "text_icon_select_about_trail").tap("text_icon_select_about_trail");
+            WebView web = null;
+            for (ComposeView view : ComposeView.findAll(app.activity.getWindow().getDecorView()))
+                for (Node n : view.getRecord()) if (n.view instanceof WebView) web = (WebView) n.view;
+            assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().endsWith("/trails/search/en?location=tl-bern"));
+            assertTrue(open(app, web, "").contains("River walk, 4100 m"));
+            assertEquals(R.id.trailsSearchFragment, nav(app).getCurrentDestination().getId());
+            assertTrue(open(app, web, "?").contains("Zürich Lake (2 trails)"));
+            assertEquals(R.id.trailsHomeFragment, nav(app).getCurrentDestination().getId());
+        }
+    }
+
+    /** The web view opens href (relative to its page) as the page's link does and runs the page's script: its message to the bridge. */
+    private static String open(AppDriver app, WebView web, String href) throws Exception {
+        String last = Shadows.shadowOf(web).getLastLoadedUrl();
+        String url = href.startsWith("?") ? last.replaceFirst("\\?.*", "") + href : last;
+        web.loadUrl(url);
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        String page;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher script = java.util.regex.Pattern.compile("pelsanixPlus.postMessage\\('([^']*)'\\)").matcher(page);
+        if (script.find()) ((WebBridge) Shadows.shadowOf(web).getJavascriptInterface("pelsanixPlus")).postMessage(script.group(1));
+        app.idle();
+        return page;
+    }
+
+    private static java.util.List<String> titles(NotificationManager notifications) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (android.app.Notification n : Shadows.shadowOf(notifications).getAllNotifications()) out.add(String.valueOf(Shadows.shadowOf(n).getContentTitle()));
+        return out;
+    }
+
+    @Test
     public void s19_p24_startARunFromHomeOnATrailShowsItsMapAndMilestones() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             until(app, "Bern Aare").tap("Bern Aare");
@@ -77,6 +133,42 @@ public class TrailsJobsTest {
             until(until(app, "Bern Aare").tap("Bern Aare"), "filter").tap("filter");
             assertEquals(R.id.trailsRunFilterDialogFragment, nav(app).getCurrentDestination().getId());
             assertTrue(app.screen(), until(app, "River walk").shows("River walk"));
+            until(app.tap("River walk"), "trails_run_filter_dialog_reset_text").tap("trails_run_filter_dialog_reset_text");
+            assertEquals(R.id.trailsRunFragment, nav(app).getCurrentDestination().getId());
+            assertTrue(app.screen(), until(app, "Green: ").shows("Green: "));
+        }
+    }
+
+    @Test
+    public void p24_stoppingARunStopsItsServiceAndGoesBack() throws Exception {
+        try (AppDriver app = signedInAt(46.9480, 7.4474)) {
+            until(until(app, "Bern Aare").tap("Bern Aare"), "trail_run_info_bar_string_resource").tap("trail_run_info_bar_string_resource");
+            until(app, "trail_run_stop_dialog_yes").tap("trail_run_stop_dialog_yes");
+            Intent stop = null;
+            for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) stop = i;
+            assertEquals("STOP", stop.getAction());
+            assertEquals(R.id.trailsHomeFragment, nav(app).getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void s39_theRunServiceFollowsTheLocationAndTellsOfLeavingTheTrail() throws Exception {
+        try (AppDriver app = signedInAt(46.9480, 7.4474)) {
+            until(until(app, "Bern Aare").tap("Bern Aare"), "+ 50 P");
+            Intent start = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals("tl-bern", start.getStringExtra("EXTRA_LOCATION_ID"));
+            TrailsRunService service = Robolectric.buildService(TrailsRunService.class, start).create().get();
+            service.onStartCommand(start, 0, 1);
+            assertTrue(Shadows.shadowOf(service).isLastForegroundNotificationAttached());
+            Location away = new Location(LocationManager.GPS_PROVIDER);
+            away.setLatitude(46.9800);
+            away.setLongitude(7.5000);
+            away.setAccuracy(5f);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(away);
+            NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            for (int i = 0; i < 30 && !titles(notifications).contains("reward_trail_runs_out_of_trail_head"); i++) app.idle();
+            assertTrue(titles(notifications).toString(), titles(notifications).contains("reward_trail_runs_out_of_trail_head"));
+            service.onDestroy();
         }
     }
 }

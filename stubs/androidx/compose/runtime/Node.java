@@ -10,6 +10,8 @@ public final class Node {
     public Object onValueChange;
     public Object value;
     public boolean enabled = true;
+    /** The Android view an AndroidView entry shows. */
+    public Object view;
 
     public Node(String kind, String text) {
         this.kind = kind;

@@ -12,6 +12,8 @@ public final class e_2 {
         if (update != null) {
             androidx.compose.runtime.Fn.call(update, view);
         }
-        c.emit(new androidx.compose.runtime.Node("view", view.getClass().getSimpleName()));
+        androidx.compose.runtime.Node node = new androidx.compose.runtime.Node("view", view.getClass().getSimpleName());
+        node.view = view;
+        c.emit(node);
     }
 }

@@ -93,14 +93,10 @@ fun Fragment.resetNavigationResult() {
     handle.keys().forEach { handle.remove<Any?>(it) }
 }
 
-/** Runs [block] each time this fragment's entry becomes the current one again. */
+/** Runs [block] each time a tutorial shown over this fragment closes (its result left on this fragment's entry). */
 fun Fragment.observeBackStackReturn(block: () -> Unit) {
-    val entry = ownBackStackEntry() ?: return
     viewLifecycleOwner.lifecycleScope.launch {
-        findNavController().currentBackStackEntryFlow
-            .filter { it.id == entry.id }
-            .drop(1)
-            .collect { block() }
+        getCurrentBackStackEntryDataFlow<app.tutorial.model.TutorialHelpAction>().collect { block() }
     }
 }
 

@@ -1,6 +1,5 @@
 package ch.pelsanix.loyalty.presentation.ui.trails
 
-import android.os.Looper
 import app.activityhistory.HomeRepository
 import app.activityhistory.TrailsRepository
 import app.core.StartedStateTracker
@@ -11,41 +10,26 @@ import ch.pelsanix.loyalty.domain.model.trails.TrailsRunEvent
 import kotlinx.coroutines.runBlocking
 import stats.GetUserStatsUseCase
 import trails.TrailRunTracker
-import app.core.AppConfig
 import app.logging.Logger
 import app.storage2.UserPreferences
 import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl
 import ch.pelsanix.loyalty.data.rest.service.TrailsRestService
-import ch.pelsanix.loyalty.presentation.ui.trails.filter.LocationTrailsFilterViewModel
-import ch.pelsanix.loyalty.presentation.ui.trails.filter.TrailFilteredUiData
-import ch.pelsanix.loyalty.presentation.ui.trails.filter.TrailsRunFilterNavigation
-import ch.pelsanix.loyalty.presentation.ui.trails.search.TrailSearchViewModel
-import ch.pelsanix.loyalty.presentation.ui.trails.search.TrailsSearchNavigation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import n6.FilterScreenState
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import presentation.base.BaseViewModel
-import presentation.base.UiState
 import retrofit2.Retrofit
 import server.BackendServer
-import trails.search.TrailsSearchUiData
-import webview.WebMessage
 import java.lang.reflect.Proxy
 
-/** The trail filter sheet and the trail search page's view models over the trails repository and the replacement server. */
+/** The trail run tracker's rules over the trails repository and the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TrailsJobsTest {
@@ -69,58 +53,6 @@ class TrailsJobsTest {
 
     private inline fun <reified T> quiet(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-    private fun <T> BaseViewModel<*>.await(done: (T) -> Boolean = { true }): T {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = getState().value
-            @Suppress("UNCHECKED_CAST")
-            if (state is UiState.Content<*> && done(state.data as T)) return state.data as T
-            Thread.sleep(10)
-        }
-        throw AssertionError("no content: ${getState().value}")
-    }
-
-    private fun BaseViewModel<*>.events(): MutableList<Any> = mutableListOf<Any>().also { list ->
-        CoroutineScope(Dispatchers.Unconfined).launch { dataFlow.collect { list += it } }
-    }
-
-    @Test
-    fun theFilterSheetListsTheTrailsOfTheLocationAndHandsBackThePickedOne() {
-        val viewModel = LocationTrailsFilterViewModel("tl-bern", null, TrailsLocationDetailUseCase(trails))
-        val events = viewModel.events()
-        viewModel.reset()
-        val opened = viewModel.await<FilterScreenState> { it.filter != null }
-        assertEquals("Bern Aare", opened.filter!!.locationName)
-        assertEquals(listOf("t-3"), opened.filter!!.trails.map { (it as TrailFilteredUiData).id })
-        assertFalse(opened.isChanged)
-
-        viewModel.selectTrail("t-3")
-        val picked = viewModel.await<FilterScreenState> { it.selectedId == "t-3" }
-        assertTrue(picked.isChanged)
-        viewModel.selectTrail(null)
-        assertFalse(viewModel.await<FilterScreenState> { it.selectedId == null }.isChanged)
-
-        viewModel.applyFilter("t-3")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf<Any>(TrailsRunFilterNavigation.ToSelectedTrail("t-3")), events)
-    }
-
-    @Test
-    fun theSearchPageOpensOnTheLocationAndItsLandingPageLeadsBackToTrailsHome() {
-        val viewModel = TrailSearchViewModel("tl-bern", AppConfig(context, quiet()))
-        val events = viewModel.events()
-        viewModel.reset()
-        val page = viewModel.await<TrailsSearchUiData> { it.url != null }
-        assertTrue(page.url, page.url!!.endsWith("location=tl-bern"))
-
-        viewModel.handleInterfaceMessage(WebMessage.TrailsLocation.INSTANCE)
-        assertFalse(viewModel.await<TrailsSearchUiData> { !it.showBackButton }.showBackButton)
-        viewModel.handleInterfaceMessage(WebMessage.LandingPage.INSTANCE)
-        assertTrue(viewModel.await<TrailsSearchUiData> { it.showBackButton }.showBackButton)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf<Any>(TrailsSearchNavigation.BackToTrailsHome.INSTANCE), events)
-    }
 
     @Test
     fun aTrailRunCountsTheDistanceBetweenWaypointsReachesTheFirstMilestoneAndNoticesLeavingTheTrail() = runBlocking {

@@ -105,8 +105,8 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
     // region onBackStack observers
 
     private fun observeBackStackResults() {
-        // Runs each time navigation returns to this fragment and always starts a fresh run,
-        // resetting the presenter first.
+        // Runs each time the run tutorial closes and starts the run it held back, resetting the
+        // presenter first.
         observeBackStackReturn {
             presenter.reset()
             startRunService()
