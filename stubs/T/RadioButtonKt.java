@@ -6,6 +6,6 @@ public final class RadioButtonKt {
         androidx.compose.runtime.Node n = androidx.compose.runtime.ComposerImpl.of(composer).emit(new androidx.compose.runtime.Node("radio", null));
         n.value = selected;
         n.onClick = onClick;
-        n.enabled = enabled;
+        n.enabled = enabled || (defaults & 8) != 0;   // bit 8 of the defaults mask: enabled left to its default, true
     }
 }
