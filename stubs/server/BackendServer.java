@@ -399,7 +399,7 @@ public final class BackendServer {
         donations.put("d-kids", map("id", "d-kids", "name", "Kids sport", "technicalName", "kids", "description", "Sport for children.", "icon", img("d-kids"), "pointsPerChf", 100));
         redeemCategories.put("rc-cash", map("id", "rc-cash", "title", "Cash out", "isUserCategory", false));
         redeemCategories.put("rc-goals", map("id", "rc-goals", "title", "My goals", "isUserCategory", true));
-        bonusOffers.put("bo-50", map("id", "bo-50", "title", "CHF 50 payout", "details", "Paid to your account.", "price", 50.0, "image", img("bo-50"), "points", 5000, "isUserItem", false, "bonusShopCategoryId", "rc-cash"));
+        bonusOffers.put("bo-50", map("id", "bo-50", "title", "CHF 50 payout", "details", "Paid to your account.", "price", 50.0, "image", img("bo-50"), "points", 3500, "isUserItem", false, "bonusShopCategoryId", "rc-cash"));
         bonusOffers.put("bo-100", map("id", "bo-100", "title", "CHF 100 payout", "details", "Paid to your account.", "price", 100.0, "image", img("bo-100"), "points", 9500, "isUserItem", false, "bonusShopCategoryId", "rc-cash"));
         bonusOffers.put("bo-bike", map("id", "bo-bike", "title", "New bike", "details", "My own goal.", "price", 300.0, "image", img("bo-bike"), "points", 24000, "isUserItem", true, "bonusShopCategoryId", "rc-goals"));
 

@@ -118,6 +118,40 @@ public class RedeemJobsTest {
         }
     }
 
+    /** R7: a payout entry, its info, then the payout sheet: a new IBAN, send, confirm; the server pays out its points. */
+    @Test
+    public void r7_aPayoutIsSentToTheTypedIban() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            app.tap("tab_heading_donation").waitFor(100).tap("CHF 50 payout").tap("cashout_general_info_primary_title").waitFor(100);
+            app.type("extra_input CH56 0483 5012 3456 7800 9").tapId("primary_button_6").tap("payout_confirmation_positive").waitFor(200);
+            assertEquals(400, app.server.availablePoints());
+            assertTrue(app.screen(), !app.shows("payout_info_title") && app.shows("400"));
+        }
+    }
+
+    /** R8: a new goal from the goals card: name, points, a photo handed back by the gallery picker, submit. */
+    @Test
+    public void r8_aNewSavingsGoalIsCreated() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            app.tap("tab_heading_donation").waitFor(100).tap("bonus_offer_title_text").waitFor(100);
+            app.type("email_input Holiday").type("password_input 50").tapId("card_2").tap("photo_source_gallery");
+            pickPhoto(app);
+            app.tapId("submit_button").waitFor(300);
+            assertTrue(app.screen(), !app.screen().contains("#email_input") && app.shows("Holiday") && app.shows("New bike"));   // the sheet closed, the reloaded list has it
+        }
+    }
+
+    /** Answers the gallery picker with a small PNG, as the picker hands back the chosen image. */
+    private static void pickPhoto(AppDriver app) throws Exception {
+        java.io.File file = new java.io.File(app.activity.getCacheDir(), "goal.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        for (int i = 0; i < 20; i++) app.idle();
+    }
+
     /** R7 rule: the payout sheet sends only a Swiss IBAN; others are refused before the request. */
     @Test
     public void r7_aWrongIbanIsRefused() {

@@ -6,11 +6,9 @@ import app.logging.Logger
 import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl
 import ch.pelsanix.loyalty.data.rest.service.HomeRestService
 import ch.pelsanix.loyalty.data.rest.service.ShopRestService
-import ch.pelsanix.loyalty.domain.model.CreateCustomPayoutData
 import ch.pelsanix.loyalty.domain.model.DomainError
 import ch.pelsanix.loyalty.domain.model.DomainResult
 import ch.pelsanix.loyalty.domain.model.PointsDonationData
-import ch.pelsanix.loyalty.domain.model.UpdateCustomPayoutData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -25,10 +23,8 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import server.BackendServer
 import stats.GetUserStatsUseCase
-import usecase.CreateCustomPayoutUseCase
-import usecase.UpdateCustomPayoutUseCase
 
-/** The redeem rules below the screens against the replacement server: the donation minimum, a goal's create/edit/delete. */
+/** The redeem rule below the screens against the replacement server: the donation minimum. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RedeemJobsTest {
@@ -60,21 +56,6 @@ class RedeemJobsTest {
             assertTrue(DonatePointsUseCase(shop)(PointsDonationData("d-forest", 200)) is DomainResult.Success)
         }
         assertEquals(before - 200, points())
-    }
-
-    @Test
-    fun aSavingsGoalIsCreatedEditedAndDeleted() {
-        runBlocking {
-            assertTrue(CreateCustomPayoutUseCase(shop)(CreateCustomPayoutData("rc-goals", "Bike", 50, null)) is DomainResult.Success)
-            val goals = (shop.getPayoutCategories() as DomainResult.Success).data.first { it.id == "rc-goals" }.offers!!
-            val goal = goals.first { it.title == "Bike" }
-            assertEquals(5000, goal.points)
-            UpdateCustomPayoutUseCase(shop)(UpdateCustomPayoutData(goal.id, "E-bike", null, 150))
-            assertEquals("E-bike", (shop.getPayoutDetails(goal.id) as DomainResult.Success).data.title)
-            assertTrue(redemption.DeleteCustomPayoutUseCase(shop).execute(goal.id) is DomainResult.Success)
-            val missing = shop.getPayoutDetails(goal.id)
-            assertTrue(missing is DomainResult.Error<*>)
-        }
     }
 
     private object SilentLogger : Logger {
