@@ -125,13 +125,7 @@ public class ProfileJobsTest {
     @Test
     public void p2_aPhotoPickedFromTheGalleryBecomesMyProfilePicture() throws Exception {
         try (AppDriver app = openProfile()) {
-            app.tapId("avatar_image_3").tap("photo_source_gallery");
-            java.io.File file = new java.io.File(app.activity.getCacheDir(), "me.png");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
-            shadowOf(app.activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            app.tapId("avatar_image_3").tap("photo_source_gallery").photo();
             for (int i = 0; i < 30 && "".equals(app.server.account("profilePicture")); i++) app.idle();
             assertTrue(app.screen(), String.valueOf(app.server.account("profilePicture")).startsWith("images/profile-"));
         }

@@ -135,21 +135,11 @@ public class RedeemJobsTest {
         try (AppDriver app = redeemTab()) {
             app.tap("tab_heading_donation").waitFor(100).tap("bonus_offer_title_text").waitFor(100);
             app.type("email_input Holiday").type("password_input 50").tapId("card_2").tap("photo_source_gallery");
-            pickPhoto(app);
+            app.photo();
+            for (int i = 0; i < 18; i++) app.idle();
             app.tapId("submit_button").waitFor(300);
             assertTrue(app.screen(), !app.screen().contains("#email_input") && app.shows("Holiday") && app.shows("New bike"));   // the sheet closed, the reloaded list has it
         }
-    }
-
-    /** Answers the gallery picker with a small PNG, as the picker hands back the chosen image. */
-    private static void pickPhoto(AppDriver app) throws Exception {
-        java.io.File file = new java.io.File(app.activity.getCacheDir(), "goal.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        android.content.Intent picker = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult().intent;
-        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-        for (int i = 0; i < 20; i++) app.idle();
     }
 
     /** R7 rule: the payout sheet sends only a Swiss IBAN; others are refused before the request. */

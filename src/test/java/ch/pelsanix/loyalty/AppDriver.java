@@ -222,6 +222,20 @@ public final class AppDriver implements AutoCloseable {
         return idle();
     }
 
+    /** Answers the photo picker the app opened (gallery or camera) with a small PNG, as the picker would hand it back. */
+    public AppDriver photo() {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) throw new IllegalStateException("the app opened no picker on\n" + screen());
+        java.io.File file = new java.io.File(activity.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return idle().idle();   // the image loader decodes it on its own threads
+    }
+
     /** The device is online: the active network has validated internet access, as a phone on Wi-Fi reports. */
     private static void online(Application app) {
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
@@ -233,7 +247,8 @@ public final class AppDriver implements AutoCloseable {
 
     /**
      * Runs one step of the start command: "tap TEXT", "tapid VIEW_ID" (a view that shows no text), "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI",
-     * "signin" (answers the B2C browser step with a code), "allow" (grants the last permission request),
+     * "signin" (answers the B2C browser step with a code), "allow" (grants the last permission request), "photo" (answers
+     * the photo picker the app opened with a small picture),
      * "wait MS" (lets MS milliseconds of the app's clock pass, for its timed steps).
      */
     public AppDriver step(String step) {
@@ -247,6 +262,7 @@ public final class AppDriver implements AutoCloseable {
             case "link": return link(arg);
             case "signin": return signIn();
             case "allow": return allow();
+            case "photo": return photo();
             case "wait": return waitFor(Long.parseLong(arg));
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
