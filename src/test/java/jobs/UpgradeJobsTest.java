@@ -78,15 +78,51 @@ public class UpgradeJobsTest {
             app.server.account("pendingState", "FullParentalApprovalRequired");
             app.tap("profile_menu_my_account").tapId("fragment_user_data_fragment_send_approval_button");
             assertTrue(app.screen(), app.shows("upgrade_approval_action_photo_title"));
-            app.tapId("action_button").tap("photo_source_gallery");
-            File file = new File(app.activity.getCacheDir(), "approval.png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
-            shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            pickPhoto(app, "action_button", "approval.png");
             for (int i = 0; i < 30 && !"FullTeenagerPending".equals(app.server.account("pendingState")); i++) app.idle();
             assertEquals("FullTeenagerPending", app.server.account("pendingState"));
+        }
+    }
+
+    private static void pickPhoto(AppDriver app, String button, String name) throws Exception {
+        app.tapId(button).tap("photo_source_gallery");
+        File file = new File(app.activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 10; i++) app.idle();
+    }
+
+    private static void upgradeToBasicAsDemoAdult(AppDriver app, String link) throws Exception {
+        app.link(link).tap("upgrade_account_type_basic").type("phoneInput 123456789").tap("upgrade_user_data_next");
+        assertTrue(app.screen(), app.shows("upgrade_uploadPolicy_header"));
+        pickPhoto(app, "confirmButton", "policy.png");
+    }
+
+    @Test
+    public void p16_aDemoAdultProvesTheInsuranceWithAPhotoOfThePolicy() throws Exception {
+        try (AppDriver app = start()) {
+            app.server.account("state", "Demo");
+            upgradeToBasicAsDemoAdult(app, "pelsanix://upgradestart");
+            app.tapId("submitButton").idle().idle();
+            assertEquals("BasicPending", app.server.account("pendingState"));
+            assertTrue(app.screen(), app.shows("profile_menu_my_account"));
+        }
+    }
+
+    @Test
+    public void p18_aRecommendationLinkStartsTheUpgradeWithItsCode() throws Exception {
+        try (AppDriver app = start()) {
+            app.server.account("state", "Demo");
+            app.controller.pause().resume();
+            for (int i = 0; i < 30 && !app.shows("PREMIUM_APP_UPGRADE_HINT"); i++) app.idle();
+            upgradeToBasicAsDemoAdult(app, "https://share.example/?link=" + Uri.encode("https://www.insurer.example/microsite/plus/?deeplinkpath=recommendation&data=FRIEND-2024"));
+            assertTrue(app.screen(), app.shows("FRIEND-2024"));
+            app.tapId("button").idle().idle();
+            assertEquals("BasicPending", app.server.account("pendingState"));
+            assertTrue(app.screen(), app.shows("profile_menu_my_account"));
         }
     }
 
