@@ -87,6 +87,7 @@ public class ProfileJobsTest {
             app.tap("profile_menu_my_account");
             assertTrue(app.screen(), app.shows("\"Anna\"") && app.shows("17.05.1990"));
             assertTrue(app.screen(), app.shows("168 fragment_competition_class_series_cm") && app.shows("60 general_kg"));
+            app.idle().idle();   // the screen's loads settle (a late one would write the stored city back over the edit)
             app.type("fragment_user_data_fragment_city Bern").back();
             // The edit goes out when the screen pauses; give the request time to arrive.
             for (int i = 0; i < 60 && !"Bern".equals(app.server.user("city")); i++) app.idle();

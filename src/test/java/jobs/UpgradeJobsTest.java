@@ -4,16 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
-import java.io.File;
-import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -78,27 +71,17 @@ public class UpgradeJobsTest {
             app.server.account("pendingState", "FullParentalApprovalRequired");
             app.tap("profile_menu_my_account").tapId("fragment_user_data_fragment_send_approval_button");
             assertTrue(app.screen(), app.shows("upgrade_approval_action_photo_title"));
-            pickPhoto(app, "action_button", "approval.png");
+            app.tapId("action_button").tap("photo_source_gallery").photo();
             for (int i = 0; i < 30 && !"FullTeenagerPending".equals(app.server.account("pendingState")); i++) app.idle();
             assertEquals("FullTeenagerPending", app.server.account("pendingState"));
         }
     }
 
-    private static void pickPhoto(AppDriver app, String button, String name) throws Exception {
-        app.tapId(button).tap("photo_source_gallery");
-        File file = new File(app.activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent picker = shadowOf(app.activity).getNextStartedActivityForResult().intent;
-        shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        for (int i = 0; i < 10; i++) app.idle();
-    }
-
     private static void upgradeToBasicAsDemoAdult(AppDriver app, String link) throws Exception {
         app.link(link).tap("upgrade_account_type_basic").type("phoneInput 123456789").tap("upgrade_user_data_next");
         assertTrue(app.screen(), app.shows("upgrade_uploadPolicy_header"));
-        pickPhoto(app, "confirmButton", "policy.png");
+        app.tapId("confirmButton").tap("photo_source_gallery").photo();
+        for (int i = 0; i < 8; i++) app.idle();
     }
 
     @Test
