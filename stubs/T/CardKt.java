@@ -1,9 +1,8 @@
-// Compose stand-in: a of T.CardKt: records a clickable button named after its content, keeping onClick.
+// Compose stand-in: Card under the name T.CardKt; hands on to the named stand-in (material3.CardKt).
 package T;
 
 public final class CardKt {
     public static void a(Object a0, Object a1, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, W.m_2 composer, int a10, int a11) {
-        // Bit 4 of the defaults mask (a11) leaves enabled at its default, true.
-        androidx.compose.material3.Emit.clickable("button", a0, enabled || (a11 & 4) != 0, a8, C.ColumnScopeInstance.INSTANCE, composer);
+        androidx.compose.material3.CardKt.Card(a0, a1, enabled, a3, a4, a5, a6, a7, a8, composer, a10, a11);
     }
 }

@@ -68,9 +68,7 @@ public class TrackerJobsTest {
             app.tapId("action_button_2");
             app.tap("connection_wizard_tracker_google_fit\nconnection_wizard_tracker");
             app.tap("tracker_connection_wizard_add_google_fit_get_string");
-            ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
-            assertTrue(app.screen(), signIn != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(signIn.intent.getAction()));
-            shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+            giveGoogleSignIn(app);
             app.idle().allow();
             assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_4") && app.shows("tracker_connection_wizard_connection_succeed_title_4"));
             assertEquals(List.of("googlefit"), app.server.fjuulTrackers());
@@ -111,9 +109,7 @@ public class TrackerJobsTest {
             installFit(app);
             reopen(app).allow();
             // Activity recognition given, the sync asks for Google's fitness permissions (a sign-in); given, it syncs and the link stays.
-            ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
-            assertTrue(app.screen(), signIn != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(signIn.intent.getAction()));
-            shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+            giveGoogleSignIn(app);
             app.idle();
             assertEquals(List.of("googlefit"), app.server.fjuulTrackers());
             // Activity recognition taken back in the system settings: next start, asked again and refused, the app explains; cancelled, the link goes.
@@ -125,6 +121,13 @@ public class TrackerJobsTest {
             for (int i = 0; i < 20 && !app.server.fjuulTrackers().isEmpty(); i++) app.idle();
             assertEquals(List.of(), app.server.fjuulTrackers());
         }
+    }
+
+    /** The user gives the Google sign-in the app asked for (Google Fit's fitness permissions). */
+    private static void giveGoogleSignIn(AppDriver app) {
+        ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertTrue(app.screen(), signIn != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(signIn.intent.getAction()));
+        shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
     }
 
     private static void installFit(AppDriver app) {
