@@ -103,4 +103,16 @@ public class ShellJobsTest {
             assertTrue(app.idle().screen(), app.shows("alert_network_title"));
         }
     }
+
+    @Test
+    public void s07_aScreensServerErrorOpensTheErrorSheetWhoseButtonLeadsHome() throws Exception {
+        try (AppDriver app = AppDriver.startSignedIn()) {
+            app.server.failNext("useractivityhistories", 500, "fault");
+            app.link("pelsanix://home/pointhistory").waitFor(1000);
+            assertTrue(app.screen(), app.shows("something_wrong_error_title"));
+            app.tap("text_error_dialog_back");
+            assertFalse(app.screen(), app.shows("something_wrong_error_title") || app.shows("loyalty_points_history_title"));
+            assertTrue(app.screen(), app.shows("Anna Muster"));
+        }
+    }
 }

@@ -19,6 +19,7 @@ import Cb.t_2;
 
 
 import errors.ConnectionErrorHandler;
+import errors.ErrorSheetHandler;
 import errors.ErrorHandler;
 
 
@@ -46,7 +47,7 @@ public abstract class CoreModule {
      * that handles an error.
      */
     public static final List createProviders() {
-        return u_2.o(new ErrorHandler[]{new ConnectionErrorHandler()});
+        return u_2.o(new ErrorHandler[]{new ConnectionErrorHandler(), new ErrorSheetHandler()});
     }
 
     // Registers the provider list as a singleton.

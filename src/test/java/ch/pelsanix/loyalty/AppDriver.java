@@ -264,12 +264,21 @@ public final class AppDriver implements AutoCloseable {
             case "allow": return allow();
             case "photo": return photo();
             case "wait": return waitFor(Long.parseLong(arg));
+            case "open": return open(arg);
+            case "fail": server.failNext(arg.split(" ")[0], Integer.parseInt(arg.split(" ")[1]), "fault"); return this;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
     }
 
     public AppDriver back() {
         activity.onBackPressed();
+        return idle();
+    }
+
+    /** Opens the main graph's destination of that id name, for a screen that nothing in the app leads to. */
+    public AppDriver open(String destination) {
+        int id = app.getResources().getIdentifier(destination, "id", app.getPackageName());
+        androidx.navigation.Navigation.findNavController(activity, ch.pelsanix.loyalty.R.id.main_container).navigate(id);
         return idle();
     }
 

@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
  * The start command: starts the replacement server on 127.0.0.1:8089, launches the app from its launcher intent
  * and prints the screen, then runs the steps of -Dsteps (or of the file -Dsteps=@path), printing the screen after
  * each. Steps, separated by ';' or new lines: "tap TEXT", "tapid VIEW_ID", "type VIEW_ID TEXT" (or "type LABEL=TEXT" for a Compose
- * field), "back", "link URI", "signin", "allow", "photo", "wait MS". With -DsignedIn the user has signed in on an earlier run
+ * field), "back", "link URI", "signin", "allow", "photo", "wait MS",
+ * "fail PATH STATUS" (the server's next answer to a path holding PATH is that status), "open DESTINATION_ID" (a screen
+ * that nothing in the app leads to). With -DsignedIn the user has signed in on an earlier run
  * (-DsignedIn=expired: and the access token has expired since; -DsignedIn=revoked: and its refresh is refused). Without steps it is the
  * start test: the app starts and shows its first screen. -DappStatus=update|blocked|frozen|terms: what the server's
  * app-status check finds from the start; -DremoteConfig=KEY=VALUE: a value Remote Config serves; -Daccount=KEY=VALUE,...:
