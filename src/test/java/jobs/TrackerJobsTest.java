@@ -76,6 +76,17 @@ public class TrackerJobsTest {
         }
     }
 
+    /** P14: nothing in the app leads to the switch screen, so the test opens its destination. */
+    @Test
+    public void p14_theSwitchScreenExplainsTheEndOfV1AndLeadsToTheTrackerSettings() throws Exception {
+        try (AppDriver app = AppDriver.startSignedIn()) {
+            app.open("switchToDMPFragment");
+            assertTrue(app.screen(), app.shows("Question 1 (end-of-fjuulv1)"));
+            app.tapId("action_button_7");
+            assertTrue(app.screen(), app.shows("settings") && app.shows("Question 1 (fjuulv2)"));
+        }
+    }
+
     @Test
     public void p12_disconnectMyTracker() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
