@@ -97,8 +97,9 @@ public class ShellJobsTest {
     public void s07_connectionErrorsReachTheConnectionDialog() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             MainActivity main = (MainActivity) app.activity;
+            // A 404 is the screen's own business: neither the connection dialog nor the error sheet takes it.
             main.handleError(new DomainError.NotFound(false));
-            assertFalse(app.idle().screen(), app.shows("alert_network_title"));
+            assertFalse(app.idle().screen(), app.shows("alert_network_title") || app.shows("something_wrong_error_title"));
             main.handleError(DomainError.NoConnection.INSTANCE);
             assertTrue(app.idle().screen(), app.shows("alert_network_title"));
         }
