@@ -7,10 +7,8 @@ import android.content.Context;
 
 import app.activityhistory.UpgradeRepositoryImpl;
 import app.dates.CardScanner;
-import app.logging.Logger;
 import app.logging.SilentLogger;
 import app.storage2.UserPreferences;
-import ch.pelsanix.loyalty.data.rest.ResultWrapperImpl;
 import ch.pelsanix.loyalty.data.rest.service.UpgradeRestService;
 import ch.pelsanix.loyalty.domain.model.DomainError;
 import ch.pelsanix.loyalty.domain.model.DomainResult;
@@ -18,7 +16,6 @@ import ch.pelsanix.loyalty.domain.model.type.UpgradeType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,27 +23,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import server.BackendServer;
+import server.ServerApi;
 
 /** The upgrade rules the upgrade jobs rest on, through the repositories against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UpgradeAndTermsTest {
-    private BackendServer server;
-    private Retrofit retrofit;
-    private final ResultWrapperImpl wrapper = new ResultWrapperImpl(new SilentLogger());
+    private ServerApi api;
 
     @Before
     public void start() throws Exception {
-        server = new BackendServer(0).start();
-        retrofit = new Retrofit.Builder().baseUrl(server.baseUrl()).client(new OkHttpClient())
-            .addConverterFactory(ad.a_2.f(new Pa.d_2())).build();
+        api = new ServerApi();
     }
 
     @After
     public void stop() {
-        server.stop();
+        api.close();
     }
 
     private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
@@ -55,7 +47,7 @@ public class UpgradeAndTermsTest {
 
     private UpgradeRepositoryImpl upgrades() {
         Context context = RuntimeEnvironment.getApplication();
-        return new UpgradeRepositoryImpl(retrofit.create(UpgradeRestService.class), new UserPreferences(context), wrapper,
+        return new UpgradeRepositoryImpl(api.create(UpgradeRestService.class), new UserPreferences(context), api.wrapper,
             new CardScanner(), new SilentLogger(), Dispatchers.getIO());
     }
 
