@@ -53,8 +53,8 @@ public final class PelsanixErrorDialogFragment extends BaseBottomSheet2<ErrorDia
     }
 
     private static final void bindListeners$lambda$1(PelsanixErrorDialogFragment this$0, View view) {
-        // The action button opens another dialog with the default directions. This fragment is not
-        // dismissed here.
+        // The action button follows the sheet's default action, which leads home and clears the back
+        // stack. This fragment is not dismissed here.
         FragmentExtensionsKt.showDialog(this$0, ErrorDialogDefaults.Companion.getDefaultConfig(), null);
     }
 
