@@ -123,6 +123,8 @@ public final class BackendServer {
     public final AtomicInteger refreshCount = new AtomicInteger();
     /** Number of authorization codes exchanged for tokens (sign-ins), for tests. */
     public final AtomicInteger codeExchanges = new AtomicInteger();
+    /** Each request answered, oldest first: method, path and status (the start command prints what left the app). */
+    public final List<String> answered = java.util.Collections.synchronizedList(new ArrayList<>());
     /** A fault to answer once: path fragment → {status, message}. */
     private final Map<String, Object[]> faults = new HashMap<>();
 
@@ -224,6 +226,7 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             res = json(400, Map.of("Message", String.valueOf(e)));
         }
+        answered.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + res.status);
         if (res.status == 302) ex.getResponseHeaders().add("Location", new String(res.bytes, StandardCharsets.UTF_8));
         ex.getResponseHeaders().add("Content-Type", res.type);
         boolean empty = res.bytes.length == 0 || res.status == 302;

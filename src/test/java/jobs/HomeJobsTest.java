@@ -47,7 +47,7 @@ public class HomeJobsTest {
     @Test public void s18_header() throws Exception {
         try (AppDriver app = home()) {
             assertTrue(app.screen(), app.shows("\"3,900\"") && app.shows("\"3\""));
-            app.tapId("points_first");
+            app.tapId("third_card");
             assertTrue(app.screen(), app.shows("profile_menu_my_account"));
             prefs().setActivityHistoryTrails(false); // the trails tutorial seen, so the trails home stays on top
             app.back().tapId("value_text");
@@ -137,7 +137,7 @@ public class HomeJobsTest {
     /** S33: the points card opens the overview: collected, transferred and available points. */
     @Test public void s33_pointsOverview() throws Exception {
         try (AppDriver app = home()) {
-            app.tapId("card_second_2");
+            app.tapId("second_card");
             for (String text : new String[] {"+ 5,100", "- 1,200", "\"3,900\"", "your_account_collectable_points_text"}) {
                 assertTrue(app.screen(), app.shows(text));
             }
@@ -147,7 +147,7 @@ public class HomeJobsTest {
     /** S34: the level card opens the bonus level info with the level and the points it rests on. */
     @Test public void s34_levelInfo() throws Exception {
         try (AppDriver app = home()) {
-            app.tapId("card_first_2");
+            app.tapId("first_card");
             assertEquals(R.id.bonusLevelInfoDialogFragment, destination(app));
             assertTrue(app.screen(), app.shows("bonus_level_info_title_view") && app.shows("\"5100\""));
         }

@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import ch.pelsanix.loyalty.AppDriver;
-import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class PushJobsTest {
     @Test public void s24_pushesWhileRunningShowAsOverlaysOneAtATime() throws Exception {
         try (AppDriver app = startSignedIn()) {
-            FirebaseMessagingService.deliver(app.app, new RemoteMessage("fcm", Map.of("msgId", "m-welcome"), null));
-            later(app.idle());
+            later(app.push("msgId=m-welcome"));
             assertTrue(dialogHtml(), dialogHtml().contains("Welcome"));
-            FirebaseMessagingService.deliver(app.app, new RemoteMessage("fcm", Map.of("msgId", "m-points"), null));
-            later(app.idle());
+            later(app.push("msgId=m-points"));
             assertFalse(dialogHtml(), dialogHtml().contains("Points received")); // held while an overlay is open
             app.tap("OK");
             assertFalse(unread(app).contains("m-welcome"));
@@ -40,9 +35,8 @@ public class PushJobsTest {
 
     @Test public void s25_tapOnSystemNotificationOpensItsTarget() throws Exception {
         try (AppDriver app = startSignedIn()) {
-            app.controller.newIntent(new Intent(app.activity, app.activity.getClass())
-                .putExtra("msgId", "m-points").putExtra("skipOverlay", "1").putExtra("action", "home/pointhistory"));
-            app.idle().idle();
+            // Away from the app, FCM shows the push in the tray; its tap opens the app with the data.
+            app.home().push("notification=Points received,msgId=m-points,skipOverlay=1,action=home/pointhistory").notification();
             assertTrue(app.screen(), app.shows("loyalty_points_history_title"));
             assertFalse(unread(app).contains("m-points"));
         }
@@ -52,8 +46,7 @@ public class PushJobsTest {
         try (AppDriver app = startSignedIn()) {
             assertEquals(1, tokens(app).size());
             assertTrue(tokens(app).containsKey("device-1"));
-            FirebaseMessagingService.deliverNewToken(app.app, "token-2");
-            app.idle();
+            app.step("newtoken token-2");
             assertEquals(Map.of("device-1", "token-2"), tokens(app));
         }
     }
@@ -77,8 +70,7 @@ public class PushJobsTest {
 
     @Test public void s28_dialogActionButtonOpensItsLink() throws Exception {
         try (AppDriver app = startSignedIn()) {
-            FirebaseMessagingService.deliver(app.app, new RemoteMessage("fcm", Map.of("msgId", "m-points"), null));
-            later(app.idle());
+            later(app.push("msgId=m-points"));
             assertTrue(dialogHtml(), dialogHtml().contains("Points received"));
             app.tap("See history");
             assertTrue(app.screen(), app.shows("loyalty_points_history_title"));
@@ -91,7 +83,6 @@ public class PushJobsTest {
         android.content.SharedPreferences.Editor e = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit();
         for (String t : new String[] {"home", "collect", "redeem", "offer", "profile"}) e.putBoolean("show_" + t + "_tutorial", false);
         e.commit();
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         return AppDriver.startSignedIn();
     }
 

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.work.WorkInfo;
@@ -19,7 +16,6 @@ import ch.pelsanix.loyalty.presentation.ui.main.MainActivity;
 import ch.pelsanix.loyalty.presentation.workers.PatchWorker;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -45,15 +41,9 @@ public class ShellJobsTest {
     @Test
     public void s03_noConnectionDialogWhileOffline() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
-            ConnectivityManager cm = app.app.getSystemService(ConnectivityManager.class);
-            for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onLost(cm.getActiveNetwork());
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            app.idle();
+            app.network(false).waitFor(4000);
             assertTrue(app.screen(), app.shows("alert_network_title"));
-            for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(cm.getActiveNetwork(), cm.getNetworkCapabilities(cm.getActiveNetwork()));
-            Thread.sleep(300);
-            app.idle();
+            app.network(true);
             assertFalse(app.screen(), app.shows("alert_network_title"));
         }
     }
@@ -74,8 +64,7 @@ public class ShellJobsTest {
         try (AppDriver app = AppDriver.startSignedIn()) {
             assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), adobe.AdobeMobile.pushIdentifier());
             String session = SessionManager.instance.getSessionId();
-            app.controller.pause().resume();
-            app.idle();
+            app.away();
             assertNotEquals(session, SessionManager.instance.getSessionId());
             // the opt-in comes with the account state the home screen loads; the next app open is then sent
             assertTrue(adobe.AdobeMobile.sentEvents().toString(), adobe.AdobeMobile.sentEvents().contains("H+_app_open"));
@@ -90,6 +79,8 @@ public class ShellJobsTest {
             List<String> labels = new ArrayList<>();
             for (ShortcutInfoCompat s : ShortcutManagerCompat.getDynamicShortcuts(app.app)) labels.add(s.getShortLabel() + " " + s.getIntent().getDataString());
             assertEquals(labels.toString(), 4, labels.size());
+            app.shortcut("profileShortcutPointHistory");
+            assertTrue(app.screen(), app.shows("loyalty_points_history_title"));
         }
     }
 

@@ -6,21 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.dates.DateUtils;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
 import ch.pelsanix.loyalty.AppDriver;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The fitness tracker jobs (P11–P14, S40), from the app's start through its own wiring. */
 @RunWith(AppDriver.Runner.class)
 public class TrackerJobsTest {
+    private static final String FIT = "com.google.android.apps.fitness";
 
     @Test
     public void p11_theWizardAsksForMyBodyDataThenOffersTheTrackers() throws Exception {
@@ -60,16 +54,14 @@ public class TrackerJobsTest {
 
     @Test
     public void p11_googleFitIsConnectedThroughGoogleSignInAndActivityRecognition() throws Exception {
-        try (AppDriver app = ProfileJobsTest.openProfile().allow()) {
-            installFit(app);
+        try (AppDriver app = ProfileJobsTest.openProfile().allow().install(FIT)) {
             app.tap("profile_menu_tracker");
             app.tapId("action_button_8");
             app.tapId("action_button_2");
             app.tapId("action_button_2");
             app.tap("connection_wizard_tracker_google_fit\nconnection_wizard_tracker");
             app.tap("tracker_connection_wizard_add_google_fit_get_string");
-            giveGoogleSignIn(app);
-            app.idle().allow();
+            app.google().allow();
             assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_4") && app.shows("tracker_connection_wizard_connection_succeed_title_4"));
             assertEquals(List.of("googlefit"), app.server.fjuulTrackers());
             assertEquals("GoogleFit", app.server.user("connectedTrackerType"));
@@ -106,7 +98,7 @@ public class TrackerJobsTest {
         // On the first run the user allows notifications (asked by home; Android takes one permission request at a time).
         try (AppDriver app = AppDriver.startSignedIn().allow()) {
             app.server.trackerConnected("googlefit");
-            reopen(app).allow();
+            app.reopen().allow();
             // The sync finds no Fit app and disconnects (a few server calls in the background).
             for (int i = 0; i < 20 && !app.server.fjuulTrackers().isEmpty(); i++) app.idle();
             assertEquals(List.of(), app.server.fjuulTrackers());
@@ -117,42 +109,16 @@ public class TrackerJobsTest {
     public void p13_googleFitKeepsSyncingOnceItsPermissionsAreGiven() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn().allow()) {
             app.server.trackerConnected("googlefit");
-            installFit(app);
-            reopen(app).allow();
+            app.install(FIT).reopen().allow();
             // Activity recognition given, the sync asks for Google's fitness permissions (a sign-in); given, it syncs and the link stays.
-            giveGoogleSignIn(app);
-            app.idle();
+            app.google();
             assertEquals(List.of("googlefit"), app.server.fjuulTrackers());
             // Activity recognition taken back in the system settings: next start, asked again and refused, the app explains; cancelled, the link goes.
             shadowOf(app.app).denyPermissions("android.permission.ACTIVITY_RECOGNITION");
-            reopen(app);
-            ShadowActivity.PermissionsRequest asked = shadowOf(app.activity).getLastRequestedPermission();
-            app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
-            app.idle().tap("button_label_cancelled");
+            app.reopen().deny().tap("button_label_cancelled");
             for (int i = 0; i < 20 && !app.server.fjuulTrackers().isEmpty(); i++) app.idle();
             assertEquals(List.of(), app.server.fjuulTrackers());
         }
-    }
-
-    /** The user gives the Google sign-in the app asked for (Google Fit's fitness permissions). */
-    private static void giveGoogleSignIn(AppDriver app) {
-        ShadowActivity.IntentForResult signIn = shadowOf(app.activity).getNextStartedActivityForResult();
-        assertTrue(app.screen(), signIn != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(signIn.intent.getAction()));
-        shadowOf(app.activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-    }
-
-    private static void installFit(AppDriver app) {
-        PackageInfo fit = new PackageInfo();
-        fit.packageName = "com.google.android.apps.fitness";
-        shadowOf(app.app.getPackageManager()).installPackage(fit);
-    }
-
-    /** The user leaves the app and opens it again from the launcher (a new run of the shell's start). */
-    private static AppDriver reopen(AppDriver app) {
-        app.controller.pause().stop().destroy();
-        app.controller = Robolectric.buildActivity(app.activity.getClass(), app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName())).setup();
-        app.activity = app.controller.get();
-        return app.idle();
     }
 
     /** Settings → wizard → the tracker; its connect button opens the tracker's sign-in page, which the test answers as the browser. */
@@ -162,15 +128,7 @@ public class TrackerJobsTest {
         app.tapId("action_button_2");
         app.tapId("action_button_2");
         app.tap(tracker + "\nconnection_wizard_tracker");
-        app.tapId("action_button_2");
-        Intent page = null;
-        for (int i = 0; i < 20 && (page = shadowOf(app.app).getNextStartedActivity()) == null; i++) app.idle();
-        assertTrue(app.screen(), page != null && Intent.ACTION_VIEW.equals(page.getAction()));
-        HttpURLConnection c = (HttpURLConnection) new URL(page.getData() + (allow ? "" : "?deny=true")).openConnection();
-        c.setInstanceFollowRedirects(false);
-        String redirect = c.getHeaderField("Location");
-        c.disconnect();
-        app.link(redirect);
+        app.tapId("action_button_2").browser(allow);
     }
 
     @Test

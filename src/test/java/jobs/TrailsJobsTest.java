@@ -15,10 +15,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
-import ch.pelsanix.loyalty.presentation.service.TrailsRunService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import webview.WebBridge;
@@ -155,20 +153,12 @@ public class TrailsJobsTest {
     public void s39_theRunServiceFollowsTheLocationAndTellsOfLeavingTheTrail() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             until(until(app, "Bern Aare").tap("Bern Aare"), "+ 50 P");
-            Intent start = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            assertEquals("tl-bern", start.getStringExtra("EXTRA_LOCATION_ID"));
-            TrailsRunService service = Robolectric.buildService(TrailsRunService.class, start).create().get();
-            service.onStartCommand(start, 0, 1);
-            assertTrue(Shadows.shadowOf(service).isLastForegroundNotificationAttached());
-            Location away = new Location(LocationManager.GPS_PROVIDER);
-            away.setLatitude(46.9800);
-            away.setLongitude(7.5000);
-            away.setAccuracy(5f);
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(away);
+            // The run screen started the run service, which the host runs: it follows the fix off the trail and tells of it.
+            app.location("46.9800,7.5000");
             NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
             for (int i = 0; i < 30 && !titles(notifications).contains("reward_trail_runs_out_of_trail_head"); i++) app.idle();
-            assertTrue(titles(notifications).toString(), titles(notifications).contains("reward_trail_runs_out_of_trail_head"));
-            service.onDestroy();
+            assertTrue(titles(notifications).toString(), titles(notifications).contains("fcm_location_tracking") && titles(notifications).contains("reward_trail_runs_out_of_trail_head"));
+            assertTrue(app.notification().screen(), app.shows("+ 50 P"));
         }
     }
 }

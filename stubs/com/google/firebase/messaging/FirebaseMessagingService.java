@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (not served here): a plain Android Service; deliver and deliverNewToken do the service's part for a host (start command, tests).
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (not served here): a plain Android Service; deliver, deliverInBackground and deliverNewToken do the service's part for a host (start command, tests).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -23,6 +23,24 @@ public abstract class FirebaseMessagingService extends Service {
     /** A message arrives: the app's messaging service (the one its manifest declares for MESSAGING_EVENT) gets it. */
     public static void deliver(Context context, RemoteMessage message) {
         start(context).onMessageReceived(message);
+    }
+
+    /**
+     * A message arrives while the app is in the background: a notification payload goes to the tray as FCM shows it (a
+     * tap opens the launcher activity with the data as extras); a data-only message reaches the service as ever.
+     */
+    public static void deliverInBackground(Context context, RemoteMessage message) {
+        if (message.getNotification() == null) {
+            deliver(context, message);
+            return;
+        }
+        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        for (java.util.Map.Entry<String, String> e : message.getData().entrySet()) open.putExtra(e.getKey(), e.getValue());
+        android.app.NotificationManager tray = context.getSystemService(android.app.NotificationManager.class);
+        tray.createNotificationChannel(new android.app.NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", android.app.NotificationManager.IMPORTANCE_DEFAULT));
+        tray.notify(message.hashCode(), new android.app.Notification.Builder(context, "fcm_fallback_notification_channel")
+            .setSmallIcon(context.getApplicationInfo().icon).setContentText(message.getNotification().getBody()).setAutoCancel(true)
+            .setContentIntent(android.app.PendingIntent.getActivity(context, message.hashCode(), open, android.app.PendingIntent.FLAG_IMMUTABLE)).build());
     }
 
     /** The token changes: FirebaseMessaging hands out the new one and the app's messaging service is told. */

@@ -74,6 +74,14 @@ public final class AppDriver implements AutoCloseable {
     public final Application app;
     public ActivityController<? extends Activity> controller;
     public Activity activity;
+    /** The user has left the app (home): the activity is stopped. */
+    private boolean away;
+    /** The app's services that the host runs (started and not yet stopped), and how many start requests it has run. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private int servicesStarted;
+    /** How much had left the app (requests answered, analytics events) when sent() last told. */
+    private final java.util.Set<android.app.Notification> notificationsTold = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private int requestsTold, adobeTold = adobe.AdobeMobile.sentEvents().size(), adjustTold = com.adjust.sdk.Adjust.trackedEvents().size();
 
     private AppDriver() throws Exception {
         server = new BackendServer(8089).start();
@@ -84,6 +92,9 @@ public final class AppDriver implements AutoCloseable {
             if (field.contains("=")) server.account(field.split("=", 2)[0], field.split("=", 2)[1]);
         }
         app = RuntimeEnvironment.getApplication();
+        if (android.provider.Settings.Secure.getString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) == null) {   // a device has its id
+            android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        }
         online(app);
         browser(app);
     }
@@ -150,6 +161,7 @@ public final class AppDriver implements AutoCloseable {
 
     @Override
     public void close() {
+        for (org.robolectric.android.controller.ServiceController<? extends android.app.Service> s : services.values()) s.destroy();
         server.stop();
     }
 
@@ -208,10 +220,22 @@ public final class AppDriver implements AutoCloseable {
 
     /** Answers the app's last permission request as a user tapping "Allow" in the system dialog does. */
     public AppDriver allow() {
+        return answer(true);
+    }
+
+    /** Answers the app's last permission request as a user tapping "Don't allow" does. */
+    public AppDriver deny() {
+        return answer(false);
+    }
+
+    private AppDriver answer(boolean allow) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         if (asked == null) throw new IllegalStateException("the app asked for no permission on\n" + screen());
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        if (allow) shadowOf(app).grantPermissions(asked.requestedPermissions);
+        else shadowOf(app).denyPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         try {   // the system's answer also clears the activity's "a request is open" mark, under which it cancels later requests
             java.lang.reflect.Field open = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
             open.setAccessible(true);
@@ -249,7 +273,9 @@ public final class AppDriver implements AutoCloseable {
      * Runs one step of the start command: "tap TEXT", "tapid VIEW_ID" (a view that shows no text), "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI",
      * "signin" (answers the B2C browser step with a code), "allow" (grants the last permission request), "photo" (answers
      * the photo picker the app opened with a small picture),
-     * "wait MS" (lets MS milliseconds of the app's clock pass, for its timed steps).
+     * "wait MS" (lets MS milliseconds of the app's clock pass, for its timed steps), "fail PATH STATUS", "open DESTINATION_ID",
+     * and the host's part: "deny", "install PACKAGE", "uninstall PACKAGE", "browser" / "browser deny", "google", "home", "away", "reopen", "push KEY=VALUE,...",
+     * "newtoken TOKEN", "notification", "offline" / "online", "shortcut LABEL", "location LAT,LNG" (see each method).
      */
     public AppDriver step(String step) {
         String[] p = step.trim().split(" ", 2);
@@ -262,17 +288,219 @@ public final class AppDriver implements AutoCloseable {
             case "link": return link(arg);
             case "signin": return signIn();
             case "allow": return allow();
+            case "deny": return deny();
+            case "install": return install(arg);
+            case "uninstall": shadowOf(app.getPackageManager()).removePackage(arg); return idle();
             case "photo": return photo();
             case "wait": return waitFor(Long.parseLong(arg));
             case "open": return open(arg);
             case "fail": server.failNext(arg.split(" ")[0], Integer.parseInt(arg.split(" ")[1]), "fault"); return this;
+            case "browser": return browser(!"deny".equals(arg));
+            case "google": return google();
+            case "home": return home();
+            case "away": return away();
+            case "reopen": return reopen();
+            case "push": return push(arg);
+            case "newtoken": com.google.firebase.messaging.FirebaseMessagingService.deliverNewToken(app, arg); return idle();
+            case "notification": return notification();
+            case "offline": return network(false);
+            case "online": return network(true);
+            case "shortcut": return shortcut(arg);
+            case "location": return location(arg);
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
     }
 
+    /** The back key goes to the focused window: the top shown dialog, else the activity. */
     public AppDriver back() {
-        activity.onBackPressed();
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.getWindow() != null) top = d;
+        if (top == null) {
+            activity.onBackPressed();
+        } else {
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        }
         return idle();
+    }
+
+    /** The page the app last opened in the browser answers as the user allowing (or refusing) it; its redirect back reaches the app. */
+    public AppDriver browser(boolean allow) {
+        Intent page = null;
+        for (int i = 0; i < 20 && page == null; i++) {
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null && started.getData().getScheme().startsWith("http")) page = started;
+            }
+            if (page == null) idle();
+        }
+        if (page == null) throw new IllegalStateException("the app opened no page in the browser on\n" + screen());
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(page.getData() + (allow ? "" : "?deny=true")).openConnection();
+            c.setInstanceFollowRedirects(false);
+            String redirect = c.getHeaderField("Location");
+            c.disconnect();
+            return link(redirect);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The user gives the Google sign-in the app asked for (Google Fit's fitness permissions). */
+    public AppDriver google() {
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        if (signIn == null || !"com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(signIn.intent.getAction())) {
+            throw new IllegalStateException("the app asked for no Google sign-in on\n" + screen());
+        }
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        return idle();
+    }
+
+    /** The user leaves the app (the home button): the activity pauses and stops. */
+    public AppDriver home() {
+        if (!away) controller.pause().stop();
+        away = true;
+        return idle();
+    }
+
+    /** The user leaves the app and comes back to it: pause, stop, restart, resume. */
+    public AppDriver away() {
+        home();
+        controller.restart().resume();
+        away = false;
+        return idle();
+    }
+
+    /** The app is opened again from the launcher after it was closed: a new run of the launcher activity. */
+    public AppDriver reopen() {
+        return run(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The activity is closed and started anew with the intent (a launcher or shortcut start in a new task). */
+    private AppDriver run(Intent intent) {
+        if (!away) controller.pause().stop();
+        controller.destroy();
+        away = false;
+        controller = Robolectric.buildActivity(activity.getClass(), intent).setup();
+        activity = controller.get();
+        return idle();
+    }
+
+    /**
+     * A push arrives as FCM delivers it: "KEY=VALUE,..." is its data; a key "notification" gives its notification
+     * payload, which FCM puts in the tray while the user is away from the app.
+     */
+    public AppDriver push(String data) {
+        java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
+        for (String field : data.split(",")) if (field.contains("=")) values.put(field.split("=", 2)[0].trim(), field.split("=", 2)[1].trim());
+        String body = values.remove("notification");
+        com.google.firebase.messaging.RemoteMessage message = new com.google.firebase.messaging.RemoteMessage("fcm", values,
+            body == null ? null : new com.google.firebase.messaging.RemoteMessage.Notification(body));
+        if (away) com.google.firebase.messaging.FirebaseMessagingService.deliverInBackground(app, message);
+        else com.google.firebase.messaging.FirebaseMessagingService.deliver(app, message);
+        return idle();
+    }
+
+    /**
+     * Taps the last notification the app posted: its intent reaches the activity, brought to the front (a single-top
+     * intent as a new intent, another one as a new run of it).
+     */
+    public AppDriver notification() {
+        android.service.notification.StatusBarNotification last = null;
+        for (android.service.notification.StatusBarNotification n : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            if (last == null || n.getPostTime() >= last.getPostTime()) last = n;
+        }
+        if (last == null || last.getNotification().contentIntent == null) throw new IllegalStateException("no notification to tap");
+        Intent intent = shadowOf(last.getNotification().contentIntent).getSavedIntent();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) return run(intent);
+        if (away) controller.restart().resume();
+        away = false;
+        controller.newIntent(intent);
+        return idle();
+    }
+
+    /** The network is lost (false) or back (true), as Android tells the app's network callbacks. */
+    public AppDriver network(boolean online) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) {
+            if (online) cb.onCapabilitiesChanged(cm.getActiveNetwork(), cm.getNetworkCapabilities(cm.getActiveNetwork()));
+            else cb.onLost(cm.getActiveNetwork());
+        }
+        try {
+            Thread.sleep(300);   // the app reads the callbacks on its own threads
+        } catch (InterruptedException ignored) {
+        }
+        return idle();
+    }
+
+    /** The launcher opens the app's dynamic shortcut with that label (in a new task, as launchers start shortcuts). */
+    public AppDriver shortcut(String label) {
+        List<String> labels = new ArrayList<>();
+        for (androidx.core.content.pm.ShortcutInfoCompat s : androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(app)) {
+            if (label.contentEquals(s.getShortLabel())) return run(new Intent(s.getIntent()).setClass(app, activity.getClass()));
+            labels.add(s.getShortLabel().toString());
+        }
+        throw new IllegalArgumentException("no shortcut labelled " + label + " among " + labels);
+    }
+
+    /** The user installs the app of that package. */
+    public AppDriver install(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        return idle();
+    }
+
+    /** The device is now at "LAT,LNG" (a GPS fix). */
+    public AppDriver location(String latLng) {
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(Double.parseDouble(latLng.split(",")[0].trim()));
+        here.setLongitude(Double.parseDouble(latLng.split(",")[1].trim()));
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        return idle();
+    }
+
+    /** What left the app since the last call: each request the server answered, each analytics event recorded and each notification posted. */
+    public String sent() {
+        StringBuilder b = new StringBuilder();
+        for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            if (notificationsTold.add(n)) b.append("notification \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                .append("\" \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\"\n");
+        }
+        List<String> requests = new ArrayList<>(server.answered), adobeEvents = adobe.AdobeMobile.sentEvents(), adjustEvents = com.adjust.sdk.Adjust.trackedEvents();
+        for (String r : requests.subList(requestsTold, requests.size())) b.append("request ").append(r).append('\n');
+        for (String e : adobeEvents.subList(adobeTold, adobeEvents.size())) b.append("adobe ").append(e).append('\n');
+        for (String e : adjustEvents.subList(adjustTold, adjustEvents.size())) b.append("adjust ").append(e).append('\n');
+        requestsTold = requests.size();
+        adobeTold = adobeEvents.size();
+        adjustTold = adjustEvents.size();
+        return b.toString();
+    }
+
+    /** Runs the app's services as Android does: each start request the app made since, and destroys a service that stopped itself. */
+    private void runServices() {
+        List<Intent> started = shadowOf(app).getAllStartedServices();
+        for (; servicesStarted < started.size(); servicesStarted++) {
+            Intent intent = started.get(servicesStarted);
+            if (intent.getComponent() == null) continue;
+            try {
+                app.getPackageManager().getServiceInfo(intent.getComponent(), 0);
+            } catch (android.content.pm.PackageManager.NameNotFoundException notTheApps) {
+                continue;
+            }
+            String name = intent.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+            try {
+                if (service == null) services.put(name, service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            service.get().onStartCommand(intent, 0, servicesStarted + 1);
+        }
+        services.values().removeIf(s -> shadowOf(s.get()).isStoppedBySelf() && s.destroy() != null);
     }
 
     /** Opens the main graph's destination of that id name, for a screen that nothing in the app leads to. */
@@ -292,6 +520,7 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver idle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            runServices();
             try {
                 Thread.sleep(100);
             } catch (InterruptedException ignored) {
@@ -337,7 +566,7 @@ public final class AppDriver implements AutoCloseable {
             CharSequence t = ((TextView) v).getText();
             String id = v.getId() != View.NO_ID && v instanceof EditText ? " #" + idName(v) : "";
             if (t != null && t.length() > 0 || !id.isEmpty()) {
-                b.append(v.getClass().getSimpleName()).append(id).append(" \"").append(t).append('"').append(v.isClickable() ? " [click]" : "").append('\n');
+                b.append(v.getClass().getSimpleName()).append(id).append(" \"").append(t).append('"').append(v.isClickable() ? v.isEnabled() ? " [click]" : " [disabled]" : "").append('\n');
             }
         }
         if (v instanceof ViewGroup) {
@@ -354,14 +583,18 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    /** Clicks the view showing exactly the text (or its clickable parent), else the first clickable Compose entry holding it. */
+    /**
+     * Clicks the view showing exactly the text, or one of whose lines is the text (or its clickable parent), else the
+     * first clickable Compose entry holding it. A disabled view takes the tap and does nothing, as a touch on it does.
+     */
     public AppDriver tap(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View hit = findText(roots.get(i), text);
+            View hit = findText(roots.get(i), text, false);
+            if (hit == null) hit = findText(roots.get(i), text, true);
             if (hit != null) {
                 while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
-                hit.performClick();
+                if (hit.isEnabled()) hit.performClick();
                 return idle();
             }
             ComposeView compose = findCompose(roots.get(i), text, false);
@@ -373,14 +606,14 @@ public final class AppDriver implements AutoCloseable {
         throw new IllegalArgumentException("nothing to tap named \"" + text + "\" on\n" + screen());
     }
 
-    /** Clicks the shown view with that id name (for views that show no text: images, icons). */
+    /** Clicks the shown view with that id name (for views that show no text: images, icons); a disabled one does nothing. */
     public AppDriver tapId(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = id == 0 ? null : roots.get(i).findViewById(id);
+            View v = id == 0 ? null : findShown(roots.get(i), id);
             if (v != null) {
-                v.performClick();
+                if (v.isEnabled()) v.performClick();
                 return idle();
             }
         }
@@ -412,13 +645,27 @@ public final class AppDriver implements AutoCloseable {
         throw new IllegalArgumentException("no text view with id " + p[0] + " on\n" + screen());
     }
 
-    private static View findText(View v, String text) {
+    private static View findText(View v, String text, boolean line) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && (line ? java.util.Arrays.asList(((TextView) v).getText().toString().split("\n")).contains(text)
+            : text.contentEquals(((TextView) v).getText()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = findText(g.getChildAt(i), text);
+                View hit = findText(g.getChildAt(i), text, line);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static View findShown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = findShown(g.getChildAt(i), id);
                 if (hit != null) return hit;
             }
         }

@@ -12,16 +12,16 @@ import org.junit.runner.RunWith;
 /**
  * The start command: starts the replacement server on 127.0.0.1:8089, launches the app from its launcher intent
  * and prints the screen, then runs the steps of -Dsteps (or of the file -Dsteps=@path), printing the screen after
- * each. Steps, separated by ';' or new lines: "tap TEXT", "tapid VIEW_ID", "type VIEW_ID TEXT" (or "type LABEL=TEXT" for a Compose
- * field), "back", "link URI", "signin", "allow", "photo", "wait MS",
- * "fail PATH STATUS" (the server's next answer to a path holding PATH is that status), "open DESTINATION_ID" (a screen
- * that nothing in the app leads to). With -DsignedIn the user has signed in on an earlier run
+ * each and what left the app during the step (requests the server answered, analytics events). The screen is as tall as
+ * the jobs tests' (h2000dp), so long lists show whole. Steps, separated by ';' or new lines: see README and
+ * AppDriver.step. With -DsignedIn the user has signed in on an earlier run
  * (-DsignedIn=expired: and the access token has expired since; -DsignedIn=revoked: and its refresh is refused). Without steps it is the
  * start test: the app starts and shows its first screen. -DappStatus=update|blocked|frozen|terms: what the server's
  * app-status check finds from the start; -DremoteConfig=KEY=VALUE: a value Remote Config serves; -Daccount=KEY=VALUE,...:
  * the server's account fields (state=Demo, pendingState=...).
  */
 @RunWith(AppDriver.Runner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
 public class StartApp {
 
     @Test
@@ -30,13 +30,18 @@ public class StartApp {
             : "expired".equals(System.getProperty("signedIn")) ? AppDriver.startSignedInExpired()
             : "revoked".equals(System.getProperty("signedIn")) ? AppDriver.startSignedInRevoked() : AppDriver.startSignedIn()) {
             String first = app.screen();
-            System.out.println("=== start (" + app.app.getClass().getSimpleName() + ", " + app.activity.getClass().getSimpleName() + ")\n" + first);
+            System.out.println("=== start (" + app.app.getClass().getSimpleName() + ", " + app.activity.getClass().getSimpleName() + ")\n" + first + sent(app));
             assertFalse("the first screen shows nothing", first.trim().isEmpty());
             for (String step : steps()) {
                 app.step(step);
-                System.out.println("=== " + step + "\n" + app.screen());
+                System.out.println("=== " + step + "\n" + app.screen() + sent(app));
             }
         }
+    }
+
+    private static String sent(AppDriver app) {
+        String sent = app.sent();
+        return sent.isEmpty() ? "" : "--- sent\n" + sent;
     }
 
     private static List<String> steps() throws Exception {
