@@ -30,8 +30,7 @@ public class AuthJobsTest {
         koin(TutorialPreferenceSetter.class).setTutorialSeen(TutorialCategory.HOME, false);
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(app.activity, ch.pelsanix.loyalty.R.id.main_container);
         if (nav.getCurrentDestination().getId() == ch.pelsanix.loyalty.R.id.tutorialDialogFragment) nav.popBackStack();
-        app.controller.pause().resume();
-        return app.idle().idle();
+        return app.away().idle();
     }
 
     /** Waits while the app refreshes its token and retries (AppAuth answers on the main thread). */

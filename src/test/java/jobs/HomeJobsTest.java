@@ -61,8 +61,7 @@ public class HomeJobsTest {
             assertFalse(app.screen(), app.shows("PREMIUM_APP_UPGRADE_HINT"));
             app.server.account("state", "Demo");
             app.server.account("pendingState", "None");
-            app.controller.pause().resume();   // the user comes back to the app, which loads the home again
-            app.idle().tap("PREMIUM_APP_UPGRADE_HINT");
+            app.away().tap("PREMIUM_APP_UPGRADE_HINT");   // the user comes back to the app, which loads the home again
             assertEquals(R.id.upgradeAccountTypeFragment, destination(app));
         }
     }
