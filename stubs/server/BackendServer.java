@@ -43,7 +43,8 @@ import java.util.regex.Pattern;
  * images under api/app/v1/images/..., sign-in under .../.well-known/openid-configuration,
  * .../oauth2/v2.0/authorize and .../oauth2/v2.0/token, and Fjuul under fjuul/sdk/users/v1 and
  * fjuul/sdk/activity-sources/v1/{userToken}/connections[/{tracker or id}] (a tracker's sign-in page: fjuul/authorize/{userToken}/{tracker}).
- * A request with an unknown or expired Bearer token gets 401; one without Authorization is served.
+ * A request with an unknown or expired Bearer token gets 401; one without Authorization is served, but for a write of
+ * the user's data (PUT users), which needs a signed-in user (a form left after signing out gets 401).
  * With -Dtest.run.keyStore (a PKCS12 key store, password test-run, made for the run) it also answers HTTPS on
  * 127.0.0.1:443, where the app's B2C host name leads through the run's hosts file; sign-in addresses it gives
  * are built from the address the request came to.
@@ -240,6 +241,7 @@ public final class BackendServer {
         if (path.startsWith("api/")) {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && !accessTokens.contains(auth.replaceFirst("^Bearer\\s+", ""))) return json(401, Map.of("Message", "Unauthorized"));
+            if (auth == null && method.equals("PUT") && path.equals("api/app/v1/users")) return json(401, Map.of("Message", "Unauthorized"));
         }
         if (path.equals("valora/offer") && method.equals("POST")) {
             valoraRequests.add(map("date", ex.getRequestHeaders().getFirst("X-Valora-Date"), "signature", ex.getRequestHeaders().getFirst("X-Valora-Signature"), "body", body));

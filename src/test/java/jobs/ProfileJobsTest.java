@@ -104,13 +104,15 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p6_deletingMyAccountIsConfirmedAndTheServerForgetsMe() throws Exception {
+    public void p6_deletingMyAccountIsConfirmedTheServerForgetsMeAndILeaveTheDataForm() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tap("profile_menu_my_account");
             app.tapId("submit_button_3");
-            app.tap("fragment_delete_account_confirm_button");
+            app.tap("fragment_delete_account_confirm_button").waitFor(2000);
             assertEquals(null, app.server.user("firstName"));
             assertEquals("Demo", app.server.account("state"));
+            // Signed out, the user leaves the data form and ends on the welcome screen.
+            assertTrue(app.screen(), !app.shows("Anna") && app.shows("onboarding_welcome_login"));
         }
     }
 

@@ -609,10 +609,10 @@ class ProfileUserDataFragment :
     }
 
     private fun navigateBack() {
-        // Pops back to navigation_more and keeps that destination on the stack, because inclusive
-        // is false.
+        // Pops back to profile_navigation, the profile tab's graph as TabBarFragment names it; inclusive
+        // is false, but a graph left with no screen is dropped, so the user leaves for the screen below.
         findNavController()
-            .popBackStack(R.id.navigation_more, false)
+            .popBackStack(R.id.profile_navigation, false)
     }
 
     companion object
