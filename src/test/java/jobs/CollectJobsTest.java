@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import ch.pelsanix.loyalty.AppDriver;
 import ch.pelsanix.loyalty.R;
@@ -35,11 +34,7 @@ public class CollectJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit().putBoolean("show_home_tutorial", false)
             .putBoolean("show_collect_tutorial", !collectTutorialSeen).commit();
         AppDriver app = AppDriver.startSignedIn();
-        app.tapId("collectFragment");
-        // Until the tab bar reaches its tabs' nested graphs, go where its Collect tab leads.
-        NavController nav = Navigation.findNavController(app.activity, R.id.main_container);
-        if (nav.getCurrentDestination().getId() != R.id.collectFragment) nav.navigate(R.id.collect_navigation);
-        return app.idle();
+        return app.tap("menu_collect").idle();
     }
 
     /** The Collect tab, a category, and the detail sheet of one of its activities. */

@@ -34,11 +34,7 @@ public class ProfileJobsTest {
             if (!m.find()) break;
             app.tap(m.group(1));
         }
-        app.tapId("profileFragment");
-        // Until the tab bar's tap navigates, go where it would: the profile tab's graph.
-        NavController nav = Navigation.findNavController(app.activity, R.id.main_container);
-        if (nav.getCurrentDestination().getId() != R.id.profileFragment) nav.navigate(R.id.profile_navigation);
-        return app.idle();
+        return app.tap("menu_profile").idle();
         } catch (Exception | Error e) {
             app.close();
             throw e;
