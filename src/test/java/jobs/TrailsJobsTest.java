@@ -112,9 +112,13 @@ public class TrailsJobsTest {
     }
 
     @Test
-    public void s19_p24_startARunFromHomeOnATrailShowsItsMapAndMilestones() throws Exception {
+    public void s19_p24_startARunFromHomeOnATrailShowsItsRunTutorialOnceThenItsMapAndMilestones() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit().putBoolean("show_activityhistory_trail_run", true).commit();
             until(app, "Bern Aare").tap("Bern Aare");
+            assertEquals(app.screen(), 1, app.screen().split("--- dialog", -1).length - 1);
+            app.tap("tutorial_title_add").tap("header_title_all_done");
+            assertTrue(app.screen(), !app.screen().contains("--- dialog"));
             assertEquals(R.id.trailsRunFragment, nav(app).getCurrentDestination().getId());
             assertTrue(app.screen(), until(app, "+ 50 P").shows("+ 50 P") && app.shows("polyline \"3 points\"") && app.shows(" / 500 "));
         }

@@ -234,6 +234,10 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
         return backNavigationEnabled
     }
 
+    // The run resets itself (on create, and when the tutorial closes); the base's reset on resume
+    // would emit the run tutorial a second time.
+    override fun shouldLoadOnResume(): Boolean = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeRunEvents()
