@@ -34,11 +34,7 @@ public class ProfileJobsTest {
             if (!m.find()) break;
             app.tap(m.group(1));
         }
-        app.tapId("profileFragment");
-        // Until the tab bar's tap navigates, go where it would: the profile tab's graph.
-        NavController nav = Navigation.findNavController(app.activity, R.id.main_container);
-        if (nav.getCurrentDestination().getId() != R.id.profileFragment) nav.navigate(R.id.profile_navigation);
-        return app.idle();
+        return app.tap("menu_profile").idle();
         } catch (Exception | Error e) {
             app.close();
             throw e;
@@ -104,13 +100,15 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p6_deletingMyAccountIsConfirmedAndTheServerForgetsMe() throws Exception {
+    public void p6_deletingMyAccountIsConfirmedTheServerForgetsMeAndILeaveTheDataForm() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tap("profile_menu_my_account");
             app.tapId("submit_button_3");
-            app.tap("fragment_delete_account_confirm_button");
+            app.tap("fragment_delete_account_confirm_button").waitFor(2000);
             assertEquals(null, app.server.user("firstName"));
             assertEquals("Demo", app.server.account("state"));
+            // Signed out, the user leaves the data form and ends on the welcome screen.
+            assertTrue(app.screen(), !app.shows("Anna") && app.shows("onboarding_welcome_login"));
         }
     }
 
