@@ -365,9 +365,14 @@ public final class AppDriver implements AutoCloseable {
     /** The user leaves the app and comes back to it: pause, stop, restart, resume. */
     public AppDriver away() {
         home();
-        controller.restart().resume();
-        away = false;
+        front();
         return idle();
+    }
+
+    /** Brings the stopped activity back to the front (restart, resume); a shown one stays as it is. */
+    private void front() {
+        if (away) controller.restart().resume();
+        away = false;
     }
 
     /** The app is opened again from the launcher after it was closed: a new run of the launcher activity. */
@@ -412,8 +417,7 @@ public final class AppDriver implements AutoCloseable {
         if (last == null || last.getNotification().contentIntent == null) throw new IllegalStateException("no notification to tap");
         Intent intent = shadowOf(last.getNotification().contentIntent).getSavedIntent();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) return run(intent);
-        if (away) controller.restart().resume();
-        away = false;
+        front();
         controller.newIntent(intent);
         return idle();
     }
@@ -591,8 +595,8 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver tap(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View hit = findText(roots.get(i), text, false);
-            if (hit == null) hit = findText(roots.get(i), text, true);
+            View hit = find(roots.get(i), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+            if (hit == null) hit = find(roots.get(i), v -> v instanceof TextView && java.util.Arrays.asList(((TextView) v).getText().toString().split("\n")).contains(text));
             if (hit != null) {
                 while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
                 if (hit.isEnabled()) hit.performClick();
@@ -612,7 +616,7 @@ public final class AppDriver implements AutoCloseable {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = id == 0 ? null : findShown(roots.get(i), id);
+            View v = id == 0 ? null : find(roots.get(i), shown -> shown.getId() == id);
             if (v != null) {
                 if (v.isEnabled()) v.performClick();
                 return idle();
@@ -646,27 +650,14 @@ public final class AppDriver implements AutoCloseable {
         throw new IllegalArgumentException("no text view with id " + p[0] + " on\n" + screen());
     }
 
-    private static View findText(View v, String text, boolean line) {
+    /** The first shown view (depth first) that matches. */
+    private static View find(View v, java.util.function.Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && (line ? java.util.Arrays.asList(((TextView) v).getText().toString().split("\n")).contains(text)
-            : text.contentEquals(((TextView) v).getText()))) return v;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = findText(g.getChildAt(i), text, line);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private static View findShown(View v, int id) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = findShown(g.getChildAt(i), id);
+                View hit = find(g.getChildAt(i), match);
                 if (hit != null) return hit;
             }
         }
