@@ -18,6 +18,8 @@ public class DeepLinkJobsTest {
         try (AppDriver app = PushJobsTest.startSignedIn()) {
             app.link("pelsanix://home/pointhistory");
             assertTrue(app.screen(), app.shows("loyalty_points_history_title"));
+            app.link("pelsanix://offers");   // no offer named: the offers tab
+            assertTrue(app.screen(), app.shows("global_nav_offers") && app.shows("Gym discount"));
         }
     }
 
@@ -52,8 +54,8 @@ public class DeepLinkJobsTest {
 
     @Test public void s32_inAppRequestSwitchesTab() throws Exception {
         try (AppDriver app = PushJobsTest.startSignedIn()) {
-            app.tapId("badge_image");
-            assertTrue(app.screen(), app.shows("profile_menu_my_account"));
+            app.tapId("badge_image");   // the header's settings button: the profile tab's (tracker) settings screen
+            assertTrue(app.screen(), app.shows("\"settings\"") && !app.shows("profile_menu_my_account"));
         }
     }
 }

@@ -63,6 +63,7 @@ public class OffersJobsTest {
         try (AppDriver app = start(false)) {
             offersTab(app);
             assertEquals(R.id.tutorialDialogFragment, Navigation.findNavController(app.activity, R.id.main_container).getCurrentDestination().getId());
+            assertEquals(app.screen(), 1, app.screen().split("offer_tutorial_tutorial_info_6", -1).length - 1);   // one dialog, not two
         }
     }
 

@@ -81,6 +81,8 @@ public class ShellJobsTest {
             assertEquals(labels.toString(), 4, labels.size());
             app.shortcut("profileShortcutPointHistory");
             assertTrue(app.screen(), app.shows("loyalty_points_history_title"));
+            app.shortcut("profileShortcutCollect");   // its link has no path: the categories
+            assertTrue(app.screen(), app.shows("collect_category_catalogue_title") && app.shows("Lifestyle"));
         }
     }
 

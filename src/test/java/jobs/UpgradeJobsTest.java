@@ -131,6 +131,10 @@ public class UpgradeJobsTest {
         try (AppDriver app = start()) {
             app.server.failNext("basic-unfreeze", 429, "Too many requests");
             frozenPostcodeStep(app).tap("freeze_plz_submit").tap("action_try_again");
+            app.tap("freeze_terms_cancel");   // back out of the terms to the postcode step
+            assertTrue(app.screen(), app.shows("freeze_plz_submit") && !app.shows("freeze_terms_confirm"));
+            app.server.failNext("basic-unfreeze", 429, "Too many requests");
+            app.tap("freeze_plz_submit").tap("action_try_again");
             app.tap("cancel_checkbox_text").tap("freeze_terms_confirm");
             assertEquals("Demo", app.server.account("state"));
             assertTrue(app.screen(), app.shows("menu_home"));

@@ -327,7 +327,7 @@ class DeepLinkFragment : Fragment() {
 
     private fun openOffers(offersDeepLinkTarget: DeepLinkTarget.Offers) {
         // navigateToUri returns Unit, so the elvis branch runs only when value is null. With a
-        // value, offers open by URI; without one, the feedback destination opens.
+        // value, offers open by URI; without one, the offers tab opens (toFeedback leads to it).
         offersDeepLinkTarget.value?.let {
             navigateToUri(DeepLinkHost.OFFERS.value, offersDeepLinkTarget.value)
         } ?: navigateToDestination(GlobalNavDirections.toFeedback())
@@ -364,7 +364,7 @@ class DeepLinkFragment : Fragment() {
             Profile.Overview -> findNavController().navigate(ProfileFragmentDirections.toOverview())
             Profile.Settings -> findNavController().navigate(ProfileFragmentDirections.toSettings())
             is Profile.TrackerSettings -> findNavController().navigate(ProfileFragmentDirections.toSettings())
-            Profile.Account -> findNavController().navigate(GlobalNavDirections.toAccount())
+            Profile.Account -> findNavController().navigate(ProfileFragmentDirections.toAccount())
             is Profile.PhotoSource -> findNavController().navigate(ProfileFragmentDirections.toPhotoSource(profile.value))
             Profile.Support -> findNavController().navigate(ProfileFragmentDirections.toSupport())
             Profile.Rewards -> findNavController().navigate(GlobalNavDirections.toRewards())

@@ -193,10 +193,10 @@ class MainIntentViewModel(
     }
 
     /**
-     * Collect reads segments 0 and 1, and the second one is optional.
+     * Collect reads segments 0 and 1, and both are optional (a bare collect link opens the catalogue).
      */
     private fun buildPathSegmentIntent(uri: Uri): DeepLinkTarget.Collect {
-        val path = uri.pathSegments.first()
+        val path = uri.pathSegments.firstOrNull()
         val query = uri.pathSegments.getOrNull(1)
         return DeepLinkTarget.Collect(path, query)
     }

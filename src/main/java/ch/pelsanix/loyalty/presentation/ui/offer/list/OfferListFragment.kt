@@ -239,6 +239,10 @@ class OfferListFragment : BaseRefreshFragment<OfferListUiData, OfferListResult, 
         setupBackNavigation()
     }
 
+    // The list resets itself on every start (below); the base's reset on resume would emit the
+    // offers tutorial a second time.
+    override fun shouldLoadOnResume(): Boolean = false
+
     override fun onStart() {
         super.onStart()
         // The view model is reset each time the fragment becomes visible, including on return from

@@ -137,6 +137,8 @@ class ProfileFragmentDirections private constructor() {
 
     public fun actionMyAccount(): NavDirections = toPersonalData()
 
+    public fun toAccount(): NavDirections = toPersonalData()
+
     public fun actionAccountType(clickedAccountType: AccountStateType): NavDirections =
         toAccountUpgradeDialog(clickedAccountType)
 
