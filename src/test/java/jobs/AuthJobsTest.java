@@ -131,7 +131,8 @@ public class AuthJobsTest {
         try (AppDriver app = startWithStatus("update")) {
             assertTrue(app.screen(), app.shows("notification_update_title") && app.shows("notification_update_secondary_cta"));
             app.tap("notification_update_primary_cta");
-            assertEquals("market://details?id=ch.pelsanix.loyalty", shadowOf(app.activity).getNextStartedActivity().getDataString());
+            String sent = app.sent();
+            assertTrue(sent, sent.contains("activity android.intent.action.VIEW market://details?id=ch.pelsanix.loyalty"));
         }
     }
 

@@ -147,7 +147,8 @@ public class CollectJobsTest {
         try (AppDriver app = detail("Lifestyle", "Recommend the app")) {
             assertTrue(app.screen(), app.shows("FRIEND-user-1"));
             app.tap("Recommendation");
-            assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.activity).getNextStartedActivity().getAction());
+            String sent = app.sent();
+            assertTrue(sent, sent.matches("(?s).*share \"[^\"]*FRIEND-user-1.*"));
             app.tapId("menu_button");
             ClipboardManager clipboard = app.activity.getSystemService(ClipboardManager.class);
             assertEquals("FRIEND-user-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -157,8 +158,8 @@ public class CollectJobsTest {
     @Test
     public void c10_openTheCoachWithItsToken() throws Exception {
         try (AppDriver app = detail("Knowledge", "Coach session").tap("Humanoo")) {
-            Intent coach = shadowOf(app.activity).getNextStartedActivity();
-            assertTrue(String.valueOf(coach), coach != null && "coach".equals(coach.getData().getScheme()));
+            String sent = app.sent();
+            assertTrue(sent, sent.contains("activity de.etherapists.humanoo.coach.COACH_DEEPLINK coach://"));
         }
     }
 
@@ -202,8 +203,8 @@ public class CollectJobsTest {
         try (AppDriver app = detail("Knowledge", "Partner app")) {
             installPartnerApp(app.app);
             app.tap("MyPelsanixApp");
-            Intent open = shadowOf(app.app).getNextStartedActivity();
-            assertTrue(String.valueOf(open), open != null && Intent.ACTION_VIEW.equals(open.getAction()) && "partnerapp://open".equals(open.getDataString()));
+            String sent = app.sent();
+            assertTrue(sent, sent.contains("activity android.intent.action.VIEW partnerapp://open\n"));
         }
     }
 
@@ -212,8 +213,8 @@ public class CollectJobsTest {
         try (AppDriver app = detail("Knowledge", "Partner app").tap("MyPelsanixApp")) {
             assertTrue(app.screen(), app.shows("dialog_title_open_url"));
             app.tap("label_open");
-            Intent page = shadowOf(app.app).getNextStartedActivity();
-            assertTrue(String.valueOf(page), page != null && "https://example.org/partner".equals(page.getDataString()));
+            String sent = app.sent();
+            assertTrue(sent, sent.contains("activity android.intent.action.VIEW https://example.org/partner\n"));
         }
     }
 

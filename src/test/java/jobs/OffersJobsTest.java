@@ -79,8 +79,8 @@ public class OffersJobsTest {
             assertEquals("CODE-O-CODE", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
             app.back().tap("Gym discount").tap("Open");
-            android.content.Intent page = shadowOf(app.app).getNextStartedActivity();   // the browser the driver installs takes it
-            assertEquals("android.intent.action.VIEW https://example.org/gym", page.getAction() + " " + page.getData());
+            String sent = app.sent();   // the browser the driver installs takes it
+            assertTrue(sent, sent.contains("activity android.intent.action.VIEW https://example.org/gym\n"));
 
             app.back().tap("Bike day").tap("Open");
             // the message dialog shows the title and body of the offer's message link in its web view

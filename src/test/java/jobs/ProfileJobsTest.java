@@ -159,9 +159,8 @@ public class ProfileJobsTest {
     public void p4_invitingFriendsSharesALinkWithMyRecommendationCode() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tapId("action_button_6");
-            Intent chooser = shadowOf(app.activity).getNextStartedActivity();
-            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("FRIEND-2024"));
+            String sent = app.sent();
+            assertTrue(sent, sent.matches("(?s).*share \"[^\"]*FRIEND-2024.*"));
         }
     }
 

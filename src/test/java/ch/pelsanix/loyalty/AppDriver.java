@@ -82,6 +82,19 @@ public final class AppDriver implements AutoCloseable {
     /** How much had left the app (requests answered, analytics events) when sent() last told. */
     private final java.util.Set<android.app.Notification> notificationsTold = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private int requestsTold, adobeTold = adobe.AdobeMobile.sentEvents().size(), adjustTold = com.adjust.sdk.Adjust.trackedEvents().size();
+    /** Each activity the app started (as Android's instrumentation sees the start), and how many of them sent() has told. */
+    private final List<Intent> startedActivities = new ArrayList<>();
+    private int startedTold;
+    private final android.app.Instrumentation.ActivityMonitor starts = new android.app.Instrumentation.ActivityMonitor() {
+        @Override
+        public android.app.Instrumentation.ActivityResult onStartActivity(Intent intent) {
+            startedActivities.add(intent);
+            return null;
+        }
+    };
+    /** What the app threw on its main thread outside a step's own call (a coroutine's uncaught exception): it ends the run, as it ends the app on a phone. */
+    private Throwable crash;
+    private final Thread.UncaughtExceptionHandler uncaught = Thread.currentThread().getUncaughtExceptionHandler();
 
     private AppDriver() throws Exception {
         server = new BackendServer(8089).start();
@@ -97,6 +110,8 @@ public final class AppDriver implements AutoCloseable {
         }
         online(app);
         browser(app);
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash = e);
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().addMonitor(starts);
     }
 
     /** A new user: no sign-in stored. */
@@ -163,6 +178,8 @@ public final class AppDriver implements AutoCloseable {
     public void close() {
         for (org.robolectric.android.controller.ServiceController<? extends android.app.Service> s : services.values()) s.destroy();
         server.stop();
+        Thread.currentThread().setUncaughtExceptionHandler(uncaught);
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().removeMonitor(starts);
     }
 
     /** A browser is installed: a package whose activity views http and https pages, as AppAuth looks for one. */
@@ -467,9 +484,17 @@ public final class AppDriver implements AutoCloseable {
         return idle();
     }
 
-    /** What left the app since the last call: each request the server answered, each analytics event recorded and each notification posted. */
+    /**
+     * What left the app since the last call: each request the server answered, each analytics event recorded, each
+     * notification posted and each activity started outside the app.
+     */
     public String sent() {
         StringBuilder b = new StringBuilder();
+        for (Intent started : startedActivities.subList(startedTold, startedActivities.size())) {
+            String outside = outside(started);
+            if (outside != null) b.append(outside).append('\n');
+        }
+        startedTold = startedActivities.size();
         for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             if (notificationsTold.add(n)) b.append("notification \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
                 .append("\" \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\"\n");
@@ -482,6 +507,31 @@ public final class AppDriver implements AutoCloseable {
         adobeTold = adobeEvents.size();
         adjustTold = adjustEvents.size();
         return b.toString();
+    }
+
+    /** An activity the app started as "share \"TEXT\"" (sent through the share chooser) or "activity ACTION [URI]"; null for one of the app's own. */
+    private String outside(Intent intent) {
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) intent = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        if (Intent.ACTION_SEND.equals(intent.getAction())) return "share \"" + intent.getCharSequenceExtra(Intent.EXTRA_TEXT) + "\"";
+        android.content.ComponentName target = intent.getComponent() != null ? intent.getComponent() : intent.resolveActivity(app.getPackageManager());
+        if (target != null && target.getPackageName().equals(app.getPackageName())) return null;
+        return "activity " + (intent.getAction() != null ? intent.getAction() : target.flattenToShortString()) + (intent.getData() != null ? " " + intent.getData() : "");
+    }
+
+    /**
+     * What ended a run, as "EXCEPTION at FRAME": the exception at the bottom of its causes and the app's frame (of
+     * src/main's code) it was thrown from; null when it isn't the app's (a step the driver could not take).
+     */
+    public static String crash(Throwable thrown) {
+        Throwable root = thrown;
+        while (root.getCause() != null && root.getCause() != root) root = root.getCause();
+        for (Throwable e = root; e != null; e = e == thrown ? null : thrown) {
+            for (StackTraceElement f : e.getStackTrace()) {
+                String type = f.getClassName(), dir = type.contains(".") ? type.substring(0, type.lastIndexOf('.')).replace('.', '/') : "";
+                if (f.getFileName() != null && new java.io.File("src/main/java/" + dir, f.getFileName()).isFile()) return root + " at " + f;
+            }
+        }
+        return root != thrown ? root.toString() : null;
     }
 
     /** Runs the app's services as Android does: each start request the app made since, and destroys a service that stopped itself. */
@@ -523,15 +573,23 @@ public final class AppDriver implements AutoCloseable {
     /** Lets the main looper and the app's background work (server calls) run until the screen settles. */
     public AppDriver idle() {
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             runServices();
             try {
                 Thread.sleep(100);
             } catch (InterruptedException ignored) {
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return this;
+    }
+
+    /** Runs the main looper's due work; what the app threw uncaught there ends the run. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Throwable thrown = crash;
+        crash = null;
+        if (thrown != null) throw new IllegalStateException("the app crashed", thrown);
     }
 
     private List<View> roots() {

@@ -18,7 +18,8 @@ import org.junit.runner.RunWith;
  * (-DsignedIn=expired: and the access token has expired since; -DsignedIn=revoked: and its refresh is refused). Without steps it is the
  * start test: the app starts and shows its first screen. -DappStatus=update|blocked|frozen|terms: what the server's
  * app-status check finds from the start; -DremoteConfig=KEY=VALUE: a value Remote Config serves; -Daccount=KEY=VALUE,...:
- * the server's account fields (state=Demo, pendingState=...).
+ * the server's account fields (state=Demo, pendingState=...). A crash of the app ends the run, failing, with a line
+ * "--- crash EXCEPTION at FRAME" (the app's frame it was thrown from).
  */
 @RunWith(AppDriver.Runner.class)
 @org.robolectric.annotation.Config(qualifiers = "h2000dp")
@@ -33,9 +34,15 @@ public class StartApp {
             System.out.println("=== start (" + app.app.getClass().getSimpleName() + ", " + app.activity.getClass().getSimpleName() + ")\n" + first + sent(app));
             assertFalse("the first screen shows nothing", first.trim().isEmpty());
             for (String step : steps()) {
+                System.out.println("=== " + step);
                 app.step(step);
-                System.out.println("=== " + step + "\n" + app.screen() + sent(app));
+                System.out.print(app.screen() + sent(app));
             }
+        } catch (RuntimeException | Error e) {
+            // a crash ends the app on a phone; here it ends the run, failing, told as "--- crash" (a step the driver could not take is not)
+            String crash = AppDriver.crash(e);
+            if (crash != null) System.out.println("--- crash " + crash);
+            throw e;
         }
     }
 
