@@ -525,13 +525,19 @@ public final class AppDriver implements AutoCloseable {
     public static String crash(Throwable thrown) {
         Throwable root = thrown;
         while (root.getCause() != null && root.getCause() != root) root = root.getCause();
-        for (Throwable e = root; e != null; e = e == thrown ? null : thrown) {
-            for (StackTraceElement f : e.getStackTrace()) {
-                String type = f.getClassName(), dir = type.contains(".") ? type.substring(0, type.lastIndexOf('.')).replace('.', '/') : "";
-                if (f.getFileName() != null && new java.io.File("src/main/java/" + dir, f.getFileName()).isFile()) return root + " at " + f;
-            }
-        }
+        StackTraceElement frame = appFrame(root);
+        if (frame == null) frame = appFrame(thrown);
+        if (frame != null) return root + " at " + frame;
         return root != thrown ? root.toString() : null;
+    }
+
+    /** The first frame of the app's own code (a class whose source is under src/main/java), or null. */
+    private static StackTraceElement appFrame(Throwable e) {
+        for (StackTraceElement f : e.getStackTrace()) {
+            String type = f.getClassName(), dir = type.contains(".") ? type.substring(0, type.lastIndexOf('.')).replace('.', '/') : "";
+            if (f.getFileName() != null && new java.io.File("src/main/java/" + dir, f.getFileName()).isFile()) return f;
+        }
+        return null;
     }
 
     /** Runs the app's services as Android does: each start request the app made since, and destroys a service that stopped itself. */
