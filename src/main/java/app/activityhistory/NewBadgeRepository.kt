@@ -17,10 +17,10 @@ class NewBadgeRepository(
 ) : ReadStatusService {
 
     /**
-     * The latest refresh result is kept and replayed to each new collector after its own start-up
+     * Refresh results go only to current collectors; a new collector starts from its own start-up
      * fetch.
      */
-    private val badgeChannel = MutableSharedFlow<Any?>(replay = 1)
+    private val badgeChannel = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 
     // Every new collector first gets freshly fetched badges, then later refreshes.
     private val badgeFlow = badgeChannel.onStart {
