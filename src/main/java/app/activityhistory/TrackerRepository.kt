@@ -276,7 +276,9 @@ class TrackerRepository(
             connection,
             object : Callback<Void> {
                 override fun onResult(result: Result<Void>) {
-                    logger.logException(LOG_TAG, "Could not disconnect tracker", result.error ?: Exception(), false)
+                    if (result.isError) {
+                        logger.logException(LOG_TAG, "Could not disconnect tracker", result.error ?: Exception(), false)
+                    }
                     cont.resume(!result.isError)
                 }
             }
