@@ -314,7 +314,8 @@ class TrailsRepository(
         val nearestCoordinate = trailsLocationDetail.trails
             .flatMap { it.waypoints }
             .map { it to userCoordinates.distanceInMeters(it) }
-            .minBy { it.second }
+            .minByOrNull { it.second }
+            ?: return DomainResult.Success(UserTrailState.UserTooFarAway)
 
         val (nearestLocation, distanceInMeters) = nearestCoordinate
 
