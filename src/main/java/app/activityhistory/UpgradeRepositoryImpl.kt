@@ -90,10 +90,10 @@ class UpgradeRepositoryImpl(
 
     override suspend fun getProfileDetails(): DataResult<Unit> {
         return withContext(restDispatcher) {
-            // The request is built before the type check and outside the result wrapper. A missing
-            // postal code, insurance number or birth date therefore throws to the caller, even for
-            // a Basic upgrade that sends nothing.
-            val coverageRequest = createCheckCoverageRequest()
+            // The request is built only when a coverage check is sent, inside the result wrapper. A
+            // missing postal code, insurance number or birth date therefore becomes an error result,
+            // and a Basic upgrade that sends nothing does not need them.
+            val coverageRequest by lazy { createCheckCoverageRequest() }
             resultWrapper.wrapSuspendedResult(ERROR_TAG, true) {
                 when (upgradeData.targetUpgradeType) {
                     is UpgradeType.Basic -> if ((upgradeData.targetUpgradeType as UpgradeType.Basic).automaticVerificationAllowed) {
