@@ -13,7 +13,8 @@ import com.bumptech.glide.RequestManager;
 import timber.log.Timber;
 import usecase.AccessTokenUseCase;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 
 /**
@@ -64,16 +65,16 @@ public final class ImageLoader {
 
     public final Bitmap loadBitmapFromUri(Uri imageUri) {
         Cb.t_2.f(imageUri, "imageUri");
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(this.context.getContentResolver().openInputStream(imageUri));
+        try (InputStream stream = this.context.getContentResolver().openInputStream(imageUri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
             Cb.t_2.c(bitmap);
             return downscaleIfLarge(bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             Timber.Forest forest = Timber.Forest;
             String tag = LOG_TAG;
             Cb.t_2.e(tag, "LOG_TAG");
             forest.tag(tag).e(e, "Getting Bitmap from Uri failed.");
-            // Returns null only when the content resolver cannot open the Uri.
+            // Returns null only when the content resolver cannot open the Uri or the stream cannot be closed.
             return null;
         }
     }
