@@ -193,14 +193,18 @@ class LocationTracker(private val context: Context, private val logger: Logger) 
             .build()
 
         try {
-            // The flag is set before the request. It stays true even if the request throws or its
+            // The flag is set before the request. It is cleared again if the request throws or its
             // task fails.
             isTracking = true
             // Callbacks run on the main looper.
             locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
-                .addOnFailureListener { e -> logLastLocationError(e) }
+                .addOnFailureListener { e ->
+                    isTracking = false
+                    logLastLocationError(e)
+                }
 
         } catch (ex: SecurityException) {
+            isTracking = false
             Timber.e("Permissions must be accepted if foregroundState is Precise or Approximate")
         }
 
