@@ -7,6 +7,7 @@ import android.net.Uri
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -30,6 +31,10 @@ class ShareHelper(context: Context) {
                 .setSocialMetaTagParameters(buildSocialMetaTagParameters(shortLinkUrl))
                 .buildShortDynamicLink()
                 .addOnCompleteListener { task ->
+                    if (!task.isSuccessful) {
+                        continuation.resumeWithException(task.exception ?: IllegalStateException("Short link creation failed"))
+                        return@addOnCompleteListener
+                    }
                     val message = composeMessage(task.result.shortLink.toString(), deeplink)
                     val shareIntent = Intent().apply {
                         action = Intent.ACTION_SEND
