@@ -299,7 +299,7 @@ public abstract class DateUtils {
       LocalDate thisMonday = this.thisWeekMonday();
       // Move the start back so the range covers whole blocks of four weeks
       long totalWeeks = java.time.temporal.ChronoUnit.DAYS.between(start, thisMonday) / (long)7 + (long)1;
-      long sundaysAfter = (long)4 - (long)Math.floorMod(totalWeeks, (long)4);
+      long sundaysAfter = Math.floorMod((long)4 - Math.floorMod(totalWeeks, (long)4), (long)4);
       LocalDate endDate = thisMonday;
       return this.createRange(start.minusWeeks(sundaysAfter), endDate, (long)7, false);
     }
@@ -934,7 +934,8 @@ public abstract class DateUtils {
             String pattern = (String)next;
 
             try {
-               result = LocalDateTime.parse(date, this.formatterForPattern(pattern)).atZone(ZoneId.of("UTC"));
+               result = pattern.contains("HH") ? LocalDateTime.parse(date, this.formatterForPattern(pattern)).atZone(ZoneId.of("UTC"))
+                     : LocalDate.parse(date, this.formatterForPattern(pattern)).atStartOfDay(ZoneId.of("UTC"));
                t_2.e(result, "atZone(...)");
                break;
             } catch (DateTimeParseException formatException) {
