@@ -186,11 +186,10 @@ public abstract class AppModule2 {
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             if (versionName != null) {
-                // Takes exactly the first five characters. For example "2.14.3" becomes "2.14."
-                // and "10.2.1" becomes "10.2.". A name shorter than five characters makes
-                // substring throw StringIndexOutOfBoundsException, and the catch below does not
-                // handle it.
-                version = versionName.substring(0, 5);
+                // Takes at most the first five characters. For example "2.14.3" becomes "2.14."
+                // and "10.2.1" becomes "10.2.". A name shorter than five characters is kept
+                // whole.
+                version = versionName.substring(0, Math.min(5, versionName.length()));
                 Intrinsics.checkNotNullExpressionValue(version, "substring(...)");
             } else {
                 version = null;
