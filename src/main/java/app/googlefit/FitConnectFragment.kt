@@ -155,13 +155,17 @@ class FitConnectFragment : Fragment() {
             .show()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Collectors run on the fragment's lifecycleScope, not the view's.
+        observeState()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // Collectors run on the fragment's lifecycleScope, not the view's.
-        observeState()
         // This fragment has no view; it only drives the sign-in and permission flow.
         return null
     }
