@@ -161,7 +161,7 @@ fun Context.sendFeedbackEmail(email: String, subject: String, user: User?): Bool
     emailIntent.data = Uri.parse(
         "mailto:${Uri.encode(email)}?subject=${Uri.encode(subject)}&body=${Uri.encode(body)}"
     )
-    emailIntent.putExtra(Intent.EXTRA_EMAIL, email)
+    emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
     emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
     emailIntent.putExtra(Intent.EXTRA_TEXT, body)
 
