@@ -31,9 +31,9 @@ public abstract class DatePicker {
     public static final MaterialDatePicker buildDatePicker(MaterialDatePicker picker, Long selection, final Function1 onPositiveButtonClicked) {
         Intrinsics.checkNotNullParameter(picker, "<this>");
         Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
-        // The first bound is the given selection or, when that is null, twelve years ago. The
-        // second bound is the current time.
-        CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(selection != null ? selection.longValue() : DateUtils.helper.twelveYearsAgoMillis()).setEnd(DateUtils.helper.nowMillis()).setValidator(g_2.b()).build();
+        // It opens at the given selection or, when that is null, twelve years ago. The bound is the
+        // current time.
+        CalendarConstraints constraints = new CalendarConstraints.Builder().setOpenAt(selection != null ? selection.longValue() : DateUtils.helper.twelveYearsAgoMillis()).setEnd(DateUtils.helper.nowMillis()).setValidator(g_2.b()).build();
         Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
         MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker().setCalendarConstraints(constraints).setSelection(selection).build();
         Intrinsics.checkNotNullExpressionValue(datePicker, "build(...)");
