@@ -205,7 +205,7 @@ fun Fragment.requestReview() {
         if (task.isSuccessful) {
             Timber.i("Try launching Google Play App rating and review flow")
             val reviewInfo = task.result
-            reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+            activity?.let { reviewManager.launchReviewFlow(it, reviewInfo) }
         } else {
             Timber.e("Failed to request Google Play App rating and review flow")
         }
