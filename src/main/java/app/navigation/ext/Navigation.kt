@@ -45,7 +45,7 @@ fun Fragment.navigateTo(directions: NavDirections, navOptions: NavOptions? = nul
 fun Fragment.navigateSafe(directions: NavDirections) {
     val current = findNavController().currentDestination
     val className = (current as? FragmentNavigator.Destination)?.className
-    if (className == null || className == javaClass.name || current.getAction(directions.actionId) != null) {
+    if (className == null || className == javaClass.name || current?.getAction(directions.actionId) != null) {
         findNavController().navigate(directions)
     }
 }
