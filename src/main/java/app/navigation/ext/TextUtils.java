@@ -132,7 +132,7 @@ public abstract class TextUtils {
     public static final String toColorHex(String str, Context context, int colorRes) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        String hexString = Integer.toHexString(ContextCompat.getColor(context, colorRes));
+        String hexString = Integer.toHexString(ContextCompat.getColor(context, colorRes) | 0xFF000000);
         Intrinsics.checkNotNullExpressionValue(hexString, "toHexString(...)");
         // The color 0xFF336699 prints as "ff336699", so the result is "#336699".
         String substring = hexString.substring(2);
