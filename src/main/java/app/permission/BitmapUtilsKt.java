@@ -92,17 +92,16 @@ public abstract class BitmapUtilsKt {
     }
 
     private static final int readExifOrientation(Context context, Uri uri) {
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+        try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r")) {
             // A null descriptor throws here as NullPointerException, which the IOException catch
             // below does not handle.
             Intrinsics.checkNotNull(parcelFileDescriptor);
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             Intrinsics.checkNotNullExpressionValue(fileDescriptor, "getFileDescriptor(...)");
             // A missing tag reads as 0, which maps to no rotation.
-            int orientation = new ExifInterface(new FileInputStream(fileDescriptor)).getAttributeInt("Orientation", 0);
-            parcelFileDescriptor.close();
-            return orientation;
+            try (FileInputStream inputStream = new FileInputStream(fileDescriptor)) {
+                return new ExifInterface(inputStream).getAttributeInt("Orientation", 0);
+            }
         } catch (IOException e) {
             Timber.Forest forest = Timber.Forest;
             forest.e(e, "Unable to get image exif orientation", new Object[0]);
