@@ -121,9 +121,9 @@ class PermissionRequest private constructor(private val fragmentRef: WeakReferen
         val requestedPermission = permission ?: return
 
         when {
-            // On Android 10+ activity recognition skips the granted check and rationale and goes
-            // straight to its own branch.
-            isAndroid10OrLater() && requestedPermission == Permission.ACTIVITY_RECOGNITION -> requestActivityRecognition()
+            // Activity recognition skips the granted check and rationale and goes straight to its
+            // own branch.
+            requestedPermission == Permission.ACTIVITY_RECOGNITION -> requestActivityRecognition()
             isGranted(fragment, requestedPermission.permissionName) -> grantPermission()
             fragment.shouldShowRequestPermissionRationale(requestedPermission.permissionName) -> showRationaleDialog(fragment)
             else -> notifyResult()
