@@ -111,8 +111,8 @@ class AccountViewModel(
         result: DomainResult<T>,
         block: suspend (T?) -> Unit
     ) {
-        // The block runs in its own coroutine, so this returns before the block has finished.
-        viewModelScope.launch {
+        // The block runs in the calling coroutine, so this returns after the block has finished.
+        run {
             when (result) {
                 is DomainResult.Success -> block(result.data)
                 is DomainResult.Error -> {
