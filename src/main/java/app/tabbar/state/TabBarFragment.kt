@@ -205,6 +205,7 @@ class TabBarFragment : Fragment(), NavController.OnDestinationChangedListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        navController.removeOnDestinationChangedListener(this)
         // Drops the view reference so the fragment does not hold onto it after the view is gone.
         _binding = null
     }
