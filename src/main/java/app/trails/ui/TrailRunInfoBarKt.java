@@ -248,10 +248,10 @@ public abstract class TrailRunInfoBarKt {
                 rowUpdater.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
             }
             Updater.b(rowUpdater, modifierMaterialized2, uiNode.getSetModifier());
-            // Built on actualModifier, so whatever the caller passed also applies to this inner
-            // column, not just the outer one. Extra padding is added before the weight.
+            // Built on a fresh modifier, so whatever the caller passed applies only to the outer
+            // column. Extra padding is added before the weight.
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(
-                    PaddingKt.m(actualModifier, 0.0F, 0.0F, spacing.getContentPadding(), 0.0F, 11, null), 1.0F, false);
+                    PaddingKt.m(companion, 0.0F, 0.0F, spacing.getContentPadding(), 0.0F, 11, null), 1.0F, false);
             MeasurePolicy measurePolicyColumn2 = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(),
                     composerStartRestartGroup, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
