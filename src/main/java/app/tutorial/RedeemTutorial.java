@@ -11,7 +11,7 @@ import tutorialmodel.TutorialInfo;
  */
 public enum RedeemTutorial {
     REDEEM_START(new TutorialInfo(2131952665, 2131952664, "light-tutorial-300-010.webp", "dark-tutorial-300-010.webp", false, 16, null)),
-    REDEEM_POINTS(new TutorialInfo(2131952657, 2131952656, "light-tutorial-300-020.webp", "light-tutorial-300-020.webp", false, 16, null)),
+    REDEEM_POINTS(new TutorialInfo(2131952657, 2131952656, "light-tutorial-300-020.webp", "dark-tutorial-300-020.webp", false, 16, null)),
     REDEEM_VOUCHER(new TutorialInfo(2131952667, 2131952666, "light-tutorial-300-030.webp", "dark-tutorial-300-030.webp", false, 16, null)),
     REDEEM_CASHOUT(new TutorialInfo(2131952659, 2131952658, "light-tutorial-300-040.webp", "dark-tutorial-300-040.webp", false, 16, null)),
     REDEEM__DONATION(new TutorialInfo(2131952661, 2131952660, "light-tutorial-300-050.webp", "dark-tutorial-300-050.webp", false, 16, null));
