@@ -25,6 +25,7 @@ public final class ComposerImpl implements Composer, runtime.Composer {
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final List<Node> record = new ArrayList<>();
     private final List<Runnable> afterPass = new ArrayList<>();
+    private final List<Runnable> disposers = new ArrayList<>();
     private final Map<Object, Object> locals = new HashMap<>();
     private String lastSlot;
     private boolean read;
@@ -133,6 +134,19 @@ public final class ComposerImpl implements Composer, runtime.Composer {
 
     public void afterPass(Runnable r) {
         afterPass.add(r);
+    }
+
+    public void onDispose(Runnable r) {
+        disposers.add(r);
+    }
+
+    /** The composition leaves its view: runs the disposable effects' onDispose. */
+    public void dispose() {
+        List<Runnable> done = new ArrayList<>(disposers);
+        disposers.clear();
+        for (Runnable r : done) {
+            r.run();
+        }
     }
 
     /** Adds a shown thing to the record; a text also names the clickable things around it. */

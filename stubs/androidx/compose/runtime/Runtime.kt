@@ -55,3 +55,37 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     composer.updateRememberedValue(effect)
     composer.afterPass { effect.job = CoroutineScope(Dispatchers.Main.immediate).launch(block = block) }
 }
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+class DisposableEffectScope {
+    fun onDispose(onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
+        override fun dispose() = onDisposeEffect()
+    }
+}
+
+private class DisposableEffectSlot(val keys: List<Any?>) : Runnable {
+    var result: DisposableEffectResult? = null
+
+    override fun run() {
+        result?.dispose()
+        result = null
+    }
+}
+
+/** Runs the effect after the pass; its onDispose runs when the keys change or the composition is disposed. */
+fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val composer = ComposerImpl.current()
+    val previous = composer.rememberedValue()
+    val keyList = keys.toList()
+    if (previous is DisposableEffectSlot && previous.keys == keyList && previous.result != null) return
+    (previous as? DisposableEffectSlot)?.run()
+    val slot = DisposableEffectSlot(keyList)
+    composer.updateRememberedValue(slot)
+    composer.afterPass {
+        slot.result = DisposableEffectScope().effect()
+        composer.onDispose(slot)
+    }
+}

@@ -37,6 +37,14 @@ public class ComposeView extends FrameLayout {
     public final void setViewCompositionStrategy(Object strategy) {
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+        }
+    }
+
     /** The ComposeViews in a view tree, in drawing order (for printing a whole screen). */
     public static List<ComposeView> findAll(android.view.View root) {
         List<ComposeView> found = new ArrayList<>();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -103,12 +104,14 @@ fun dialogScreen(
 
 /**
  * Hands each lifecycle event of the screen's host to onEvent. The observer is added once per
- * host and stays until the host is destroyed.
+ * host and stays while the screen is in the composition.
  */
 fun lifecycleObserver(onEvent: Function1<Lifecycle.Event, Any?>, composer: W.m_2, changed: Int) {
     val owner = LocalContext.current as? LifecycleOwner ?: return
-    remember(owner) {
-        LifecycleEventObserver { _, event -> onEvent.invoke(event) }.also { owner.lifecycle.addObserver(it) }
+    DisposableEffect(owner) {
+        val observer = LifecycleEventObserver { _, event -> onEvent.invoke(event) }
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
     }
 }
 
