@@ -35,10 +35,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A null image or a null URL loads nothing, so iconImage keeps whatever it showed before this
-     * bind.
+     * iconImage is cleared first, so a null image or a null URL leaves it empty rather than
+     * showing the previous item's icon.
      */
     private void bindImage(final DarkLightImage darkLightImage) {
+        binding.iconImage.setImageDrawable(null);
         if (darkLightImage != null) {
             final String imageUrl = darkLightImage.imageForTheme(itemView.getContext());
             if (imageUrl != null) {
