@@ -145,8 +145,8 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<*>> : BottomSheetDi
                 navigation()
             }
 
-            // Every key event is reported as consumed, including keys other than back.
-            return true
+            // Only back-key events are reported as consumed; other keys reach the sheet's views.
+            return key == KeyEvent.KEYCODE_BACK
         }
 
     }
