@@ -236,14 +236,14 @@ abstract class BaseBottomSheet2<D, N, V : BaseViewModel<*>> :
                 behavior
                     .setHideable(hideable)
                 dismissCallback?.let {
-                    // Installed only when dismissCallback is set. It returns true for every key,
-                    // so the dialog never handles keys itself. The callback runs once per back
+                    // Installed only when dismissCallback is set. It returns true for back key
+                    // events, so the dialog never handles back itself. The callback runs once per back
                     // press, on key up.
                     setOnKeyListener { _, keyCode, event ->
                         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                             it.invoke()
                         }
-                        true
+                        keyCode == KeyEvent.KEYCODE_BACK
                     }
                 }
             }
