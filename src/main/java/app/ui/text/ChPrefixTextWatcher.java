@@ -57,6 +57,7 @@ public final class ChPrefixTextWatcher implements TextWatcher {
         // because the second pass finds the text already normalized.
         if (!Intrinsics.areEqual(editable.toString(), normalized)) {
             editable.replace(0, editable.length(), normalized);
+            return;
         }
         if (TextUtilsKt.isValidIban(normalized)) {
             TextInput.setEndDrawable(this.editText, R.drawable.ic_check_24);
