@@ -155,7 +155,7 @@ public final class NotificationHtmlBuilder {
         String fontName = fontPath != null ? StringsKt.substringAfterLast(fontPath, "/", fontPath) : null;
         String rule = "#" + elementId + " { font-size: " + fontSize + "px; ";
         if (fontName != null) {
-            rule = rule + "font-family: MyFont_" + fontName + ";";
+            rule = rule + "font-family: MyFont_font/" + fontName + ";";
         }
         builder = new StringBuilder();
         // Every extraStyle ends with ";", so the margin declaration can follow directly and the
@@ -188,13 +188,15 @@ public final class NotificationHtmlBuilder {
     }
 
     public String toString() {
-        // In dark mode this changes the stored style attributes on every call, and the change
-        // persists. A later call in light mode still uses primaryTextColor.
+        // In dark mode this uses primaryTextColor for this call only; the stored colour is put
+        // back after the head is built.
+        String storedColor = this.styleAttributes.getColor();
         if (KeyboardUtils.isDarkMode(this.context)) {
             this.styleAttributes.setColorResource(R.color.primaryTextColor);
         }
         // Style order: font faces, body, then the title, teaser and body rules.
         String head = "<html><head>" + wrapInStyleTag(buildFontFaces() + buildBodyStyle() + buildNotificationTitleStyle() + buildNotificationTeaserStyle() + buildNotificationBodyStyle()) + "</head><body>";
+        this.styleAttributes.color = storedColor;
         // The fragment is inserted as is, between the body tags.
         return head + this.html + "</body></html>";
     }
