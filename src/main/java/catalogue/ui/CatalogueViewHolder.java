@@ -93,6 +93,9 @@ public final class CatalogueViewHolder extends RecyclerView.ViewHolder {
         viewStatusImageAvailability.setVisibility(availabilityVisibility);
         if (validTo != null) {
             bindSubtitle(validTo);
+        } else {
+            this.binding.subtitleColor.setVisibility(8);
+            this.binding.subtitleAvailability.setVisibility(8);
         }
     }
 
