@@ -11,6 +11,7 @@ import timber.log.Timber
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 
 class ResultWrapperImpl(
@@ -114,6 +115,8 @@ class ResultWrapperImpl(
         DomainResult.Success(block.invoke())
     } catch (exception: HttpException) {
         logAndGetResult(getHttpError(exception, isBasicUnfreeze), exception, errorTag)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         logAndGetResult(getError(exception), exception, errorTag)
     }
