@@ -24,7 +24,7 @@ data class LocationCoordinates2D(
         var dist: Double = Math.sin(deg2rad(latitude)) * Math.sin(deg2rad(loc.latitude)) + Math.cos(
             deg2rad(latitude)
         ) * Math.cos(deg2rad(loc.latitude)) * Math.cos(deg2rad(theta))
-        dist = Math.acos(dist)
+        dist = Math.acos(dist.coerceIn(-1.0, 1.0))
         dist = rad2deg(dist)
         // Degrees of arc times 60 give nautical miles, times 1.1515 statute miles, times 1.609344
         // km, so one degree is about 111.19 km.
