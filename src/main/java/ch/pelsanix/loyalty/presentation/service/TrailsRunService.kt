@@ -10,6 +10,7 @@ import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.trails.LocationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -27,6 +28,8 @@ class TrailsRunService : Service() {
      * onDestroy cancels it.
      */
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private var trackingJob: Job? = null
 
     private val trailsRunRepository: LocationTracker by inject()
     private val trailsRunManager: TrailRunTracker by inject()
@@ -62,7 +65,8 @@ class TrailsRunService : Service() {
 
     private fun startTracking(locationId: String?) {
         if (locationId != null) {
-            serviceScope.launch {
+            trackingJob?.cancel()
+            trackingJob = serviceScope.launch {
                 trailsRunManager.loadTrailSession(locationId)
                 // The first fix is taken 500 ms after the session loads. After that, a fix is
                 // taken every 30 s.
