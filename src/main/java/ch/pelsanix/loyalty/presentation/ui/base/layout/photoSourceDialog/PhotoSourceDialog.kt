@@ -69,6 +69,16 @@ class PhotoSourceDialog : BottomSheetDialogFragment() {
         uri?.let { deliver(it) } ?: dismiss()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) photoUri = savedInstanceState.getParcelable(KEY_PHOTO_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_PHOTO_URI, photoUri)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         return LinearLayout(context).apply {
@@ -123,6 +133,7 @@ class PhotoSourceDialog : BottomSheetDialogFragment() {
 
     companion object {
         private const val ARG_DELETE = "displayDeleteOption"
+        private const val KEY_PHOTO_URI = "photoUri"
         private val TAG = PhotoSourceDialog::class.java.simpleName
 
         fun show(fragment: Fragment, displayDeleteOption: Boolean = false) {
