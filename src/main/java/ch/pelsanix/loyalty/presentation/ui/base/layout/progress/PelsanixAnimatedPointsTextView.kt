@@ -35,6 +35,7 @@ class PelsanixAnimatedPointsTextView(context: Context, attrs: AttributeSet?) :
         animator.setIntValues(from, to)
         animator.duration = withDuration
         animator.startDelay = withDelay
+        animator.removeAllUpdateListeners()
         animator.addUpdateListener { updateViewText(this, it) }
         animator.start()
     }
