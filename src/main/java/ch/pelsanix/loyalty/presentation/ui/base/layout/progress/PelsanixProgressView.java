@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -67,7 +68,9 @@ public class PelsanixProgressView extends View {
             width = a.getDimension(0, BASIC_SIZE);
             height = a.getDimension(1, BASIC_SIZE);
         } catch (UnsupportedOperationException e) {
-            new StringBuilder().append("Parameters layout_width or layout_height not precisely. ").append(e.getMessage());
+            Log.w("PelsanixProgressView", "Parameters layout_width or layout_height not precisely. " + e.getMessage());
+            if (width == 0) width = BASIC_SIZE;
+            if (height == 0) height = BASIC_SIZE;
         }
         progress = a.getInteger(7, 0);
         // Overrides the field's initial 1. The XML default is 360 steps.
