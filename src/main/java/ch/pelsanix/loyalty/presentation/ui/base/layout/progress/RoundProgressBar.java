@@ -29,7 +29,7 @@ public final class RoundProgressBar extends View {
 
     public RoundProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // These defaults are replaced when attrs is non-null, and the progress fallback differs
+        // These defaults are replaced when attrs is non-null, and the progress fallback is the same
         // there.
         progressPaint = createPaint(ContextCompat.getColor(context, R.color.steel_pink), Paint.Style.STROKE);
         backgroundPaint = createPaint(ContextCompat.getColor(context, R.color.round_progress_fill), Paint.Style.FILL);
@@ -64,7 +64,7 @@ public final class RoundProgressBar extends View {
             layoutHeight = a.getLayoutDimension(1, 174);
             layoutWidth = a.getLayoutDimension(0, 174);
             // nonProgressPaint is not read from attributes here.
-            progressPaint = createPaint(a.getColor(4, ContextCompat.getColor(getContext(), R.color.round_progress_stroke)), Paint.Style.STROKE);
+            progressPaint = createPaint(a.getColor(4, ContextCompat.getColor(getContext(), R.color.steel_pink)), Paint.Style.STROKE);
             backgroundPaint = createPaint(a.getColor(2, ContextCompat.getColor(getContext(), R.color.round_progress_fill)), Paint.Style.FILL);
             indeterminate = a.getBoolean(3, false);
             a.recycle();
