@@ -42,6 +42,8 @@ class RoundShopPointProgressBar @JvmOverloads constructor(
 
     private var maxPoints = 0
 
+    private var pointsAnimator: ValueAnimator? = null
+
     private val arcBounds: RectF
 
     companion object {
@@ -97,6 +99,7 @@ class RoundShopPointProgressBar @JvmOverloads constructor(
      * Resets progressBar to be empty
      */
     fun reset(){
+        pointsAnimator?.cancel()
         currentPoints = 0
         invalidate()
     }
@@ -111,7 +114,7 @@ class RoundShopPointProgressBar @JvmOverloads constructor(
 
         // This always restarts from zero. currentPoints follows each frame over 500 ms, after a
         // 175 ms delay.
-        ValueAnimator.ofInt(0, to).apply {
+        pointsAnimator = ValueAnimator.ofInt(0, to).apply {
             this.duration = 500
             this.startDelay = 175
             this.interpolator = LinearInterpolator()
