@@ -133,7 +133,7 @@ class ActivityCatalogueFragment : BaseRefreshFragment<ActivityCatalogueUiData, A
     // Listens for a String result left in the saved state of this fragment's back stack entry
     // (or the current one) and clears it once read.
     private fun observeFeatureToggle() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             with(findNavController()) {
                 // Prefer this fragment's own entry, matched by class name, so results left for it
                 // are read even when another destination is on top; fall back to the current
