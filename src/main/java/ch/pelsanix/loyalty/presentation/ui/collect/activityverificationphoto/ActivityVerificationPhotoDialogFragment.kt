@@ -114,6 +114,8 @@ class ActivityVerificationPhotoDialogFragment :
 	}
 
 	private fun loadPhoto(stringUri: Uri) {
+		pendingBitmap = null
+		requireBinding().actionButton.isEnabled = false
 		photoLoader
 			.loadUriInto(
 				stringUri,
