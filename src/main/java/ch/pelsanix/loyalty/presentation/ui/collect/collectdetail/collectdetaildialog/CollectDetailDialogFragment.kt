@@ -422,6 +422,7 @@ class CollectDetailDialogFragment :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 locationHandler.getPermissionStateFlow().collectLatest { state ->
                     if (!locationRequested) return@collectLatest
+                    locationRequested = false
 
                     when (state) {
                         is LocationTracker.PermissionState.Precise -> retryCurrentVerification()
