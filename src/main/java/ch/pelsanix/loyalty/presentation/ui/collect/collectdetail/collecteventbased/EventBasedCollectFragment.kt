@@ -60,6 +60,7 @@ class EventBasedCollectFragment : BaseRefreshFragment<CollectDetailUiData, Featu
     }
 
     override fun onDestroyView() {
+        nonNullBinding.recyclerView.adapter = null
         super.onDestroyView()
         // Dropping the binding keeps destroyed views from being held while the fragment outlives
         // its view.
