@@ -110,7 +110,7 @@ class RentaFenViewModel(
     private fun Int.asTwoDigits() = if (this < 10) "0$this" else this.toString()
 
     private suspend fun animateProgressUp() {
-        (0 until 10 step 1).forEach {
+        (0..10 step 1).forEach {
             player.j(it / 10f)
             delay(30L)
         }
