@@ -140,7 +140,7 @@ class PelveLinFragment : BaseRefreshFragment<PelveLinUiData, FreezePlzEvent, Plz
 
     // Dialog results are delivered through the saved state of this fragment's back stack entry.
     private fun observeBackStackEntry() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val navController = findNavController()
             // The entry is looked up by this fragment's class name because the notification dialog
             // may be the current entry while results arrive. If no entry matches, the current
