@@ -102,7 +102,7 @@ class ConfirmTermsFragment : BaseRefreshFragment<UiState, FreezeTermsEvent, Conf
     }
 
     private fun observeBackStackEntry() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val fragment = this@ConfirmTermsFragment
             val navController = findNavController()
             // the back stack entry of this fragment, else the current one
