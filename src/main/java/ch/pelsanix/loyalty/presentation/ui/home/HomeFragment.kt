@@ -125,7 +125,7 @@ class HomeFragment : AuthGateFragment<HomeUiData, HomeNavigation, HomeViewModel>
     private suspend fun collectUserName(uiState: Flow<HomeUiData>) {
         collectWhenStarted {
             uiState
-                .mapNotNull { it.userName }
+                .map { it.userName }
                 .distinctUntilChanged()
                 .collectLatest {
                     updateHeader(it)
