@@ -40,7 +40,9 @@ class NotificationInboxViewModel(
     fun openNotification(item: NotificationListItemUiData) {
         // The dialog is emitted whether or not marking as read succeeds.
         markAsRead(item)
-        notificationsByItem[item]?.let {
+        (notificationsByItem[item] ?: notificationsByItem.entries.firstOrNull {
+            it.key.copy(it.key.id, it.key.title, it.key.description, it.key.date, item.isNew) == item
+        }?.value)?.let {
             val dialog = NotificationDialogMapper.toDialog(
                 it,
                 NotificationInboxFragment.NOTIFICATION_INBOX_FRAGMENT_RESULT
