@@ -85,7 +85,8 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController, MainActivi
     // ====================================================================
 
     private val networkMonitor: NetworkStatusViewModel by inject()
-    private val connectionDialog: AlertDialog by lazy { createConnectionDialog() }
+    private val connectionDialogDelegate = lazy { createConnectionDialog() }
+    private val connectionDialog: AlertDialog by connectionDialogDelegate
 
     // ====================================================================
     // 4. Lifecycle Methods
@@ -115,6 +116,11 @@ class MainActivity : AppCompatActivity(), ConnectionDialogController, MainActivi
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
+    }
+
+    override fun onDestroy() {
+        if (connectionDialogDelegate.isInitialized()) connectionDialog.dismiss()
+        super.onDestroy()
     }
 
     override fun onPause() {
