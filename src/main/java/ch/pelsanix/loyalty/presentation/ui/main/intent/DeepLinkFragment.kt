@@ -167,9 +167,10 @@ class DeepLinkFragment : Fragment() {
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state
-                    .mapNotNull { it.error }
+                    .map { it.error }
                     .distinctUntilChanged()
                     .collectLatest { error ->
+                        error ?: return@collectLatest
                         (requireActivity() as MainActivity).handleError(error)
                         // Clearing stops an already handled error from being delivered again when
                         // collection restarts.
