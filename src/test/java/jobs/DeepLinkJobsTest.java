@@ -23,6 +23,13 @@ public class DeepLinkJobsTest {
         }
     }
 
+    @Test public void s29_aLinkWithoutAnIdOpensTheOverview() throws Exception {
+        try (AppDriver app = PushJobsTest.startSignedIn()) {
+            app.link("pelsanix://partners");
+            assertTrue(app.screen(), app.shows("tab_heading_bonus") && app.shows("Sport Shop"));
+        }
+    }
+
     @Test public void s29_linkIsHeldWhileSignedOut() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.link("pelsanix://home/pointhistory");

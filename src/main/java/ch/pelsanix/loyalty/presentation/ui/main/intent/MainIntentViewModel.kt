@@ -164,7 +164,7 @@ class MainIntentViewModel(
     }
 
     private fun buildOfferIntent(uri: Uri): DeepLinkTarget.MyVouchers {
-        val offerId = uri.pathSegments.first()
+        val offerId = uri.pathSegments.firstOrNull()
         return DeepLinkTarget.MyVouchers(offerId)
     }
 
@@ -220,7 +220,7 @@ class MainIntentViewModel(
      * sub id "s2".
      */
     private fun buildCollectIntent(uri: Uri): DeepLinkTarget.Partner {
-        val partnerId = uri.pathSegments.first()
+        val partnerId = uri.pathSegments.firstOrNull()
         val subId = uri.pathSegments.getOrNull(2)
         return DeepLinkTarget.Partner(partnerId, subId)
     }
