@@ -33,6 +33,14 @@ public class PushJobsTest {
         }
     }
 
+    @Test public void s24_aPushWhoseMessageIsGoneDoesNotHoldTheNextOne() throws Exception {
+        try (AppDriver app = startSignedIn()) {
+            later(app.push("msgId=m-gone"));
+            later(app.push("msgId=m-points"));
+            assertTrue(dialogHtml(), dialogHtml().contains("Points received"));
+        }
+    }
+
     @Test public void s25_tapOnSystemNotificationOpensItsTarget() throws Exception {
         try (AppDriver app = startSignedIn()) {
             // Away from the app, FCM shows the push in the tray; its tap opens the app with the data.

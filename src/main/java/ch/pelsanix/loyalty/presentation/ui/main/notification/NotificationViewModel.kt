@@ -127,7 +127,12 @@ class NotificationViewModel(
                 delay(500)
                 setEffect(NotificationEffect.ShowNotification(dialog))
             }
-            is DomainResult.Error -> setError(result.error)
+            is DomainResult.Error -> {
+                setError(result.error)
+                // No dialog is shown, so the gate is released here and the next item drained.
+                isProcessing = false
+                processPendingNotifications()
+            }
         }
     }
 
