@@ -160,6 +160,8 @@ internal class OfferDialogFragment :
         }
 
     private fun renderState(state: OfferUiData) {
+        countDownTimer?.cancel()
+        registeredInfoJob?.cancel()
         renderNextLevelInfo(state.nextLevelTeaser)
         renderAvailability(state.availability)
         renderRegistration(state.info ?: OfferError.None.instance)
@@ -263,8 +265,8 @@ internal class OfferDialogFragment :
     }
 
     private fun showRegisteredInfo(info: OfferError.Detailed) = with(boundBinding) {
-        // Refreshes the shown time once a second for as long as the fragment lives
-        registeredInfoJob = lifecycleScope.launch {
+        // Refreshes the shown time once a second for as long as the view lives
+        registeredInfoJob = viewLifecycleOwner.lifecycleScope.launch {
             do {
                 boundBinding.note.visibility = VISIBLE
                 // Shows the current time, not the time left.
@@ -273,6 +275,8 @@ internal class OfferDialogFragment :
             } while (true)
         }
         labelOne.text = "${info.title} ${info.description}"
+        caption.visibility = GONE
+        arrowImage.visibility = GONE
         cardMiddle.visibility = VISIBLE
         cardBottom.visibility = VISIBLE
         infoText.visibility = GONE
@@ -314,15 +318,15 @@ internal class OfferDialogFragment :
     // Reads the "title=" and "body=" parts that follow the first "/" of the url, separated by "&"
     private fun buildNotificationDialog(context: Context, url: String): NotificationDialog {
         // Only the segment between the first and second "/" is read, and it needs an "&". Without
-        // them the index lookups throw. For example, "a/title=Hi+you&body=See%20you" gives title
+        // them the missing parts stay empty. For example, "a/title=Hi+you&body=See%20you" gives title
         // "Hi you" and body "See you".
-        val parts = url.split(delimiters = *arrayOf("/"))[1].split("&")
+        val parts = url.split(delimiters = *arrayOf("/")).getOrNull(1).orEmpty().split("&")
         val title = java.net.URLDecoder.decode(
             parts[0].removePrefix("title=").replace("+", " "),
             "UTF-8"
         )
         val body = java.net.URLDecoder.decode(
-            parts[1].removePrefix("body=").replace("+", " "),
+            parts.getOrNull(1).orEmpty().removePrefix("body=").replace("+", " "),
             "UTF-8"
         )
         return NotificationDialog(
