@@ -76,6 +76,7 @@ public abstract class OfferLink {
 
         public final @NonNull String getUrl() { return url; }
         public final @Nullable String getReturnUrl() { return returnUrl; }
+        public final @Nullable HttpMethodType getMethod() { return method; }
         public final @NonNull OfferValoraData getValoraData() { return valoraData; }
     }
 }
