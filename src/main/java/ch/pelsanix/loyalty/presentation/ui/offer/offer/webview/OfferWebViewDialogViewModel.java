@@ -42,6 +42,8 @@ public final class OfferWebViewDialogViewModel extends BaseViewModel<OfferWebVie
                     if (response.isSuccessful() && body != null) {
                         OfferWebViewDialogViewModel viewModel = OfferWebViewDialogViewModel.this;
                         OfferWebViewDialogViewModel.updateState(viewModel, viewModel.defaultValue().withHtmlString(body.string()));
+                    } else {
+                        response.close();
                     }
                 }
             });
