@@ -45,8 +45,8 @@ class WelcomeFragment : BaseRefreshFragment<UiState, WelcomeEvent, WelcomeViewMo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogActionsBinding.inflate(inflater, container, false)
 
-        // Collection runs in the fragment's lifecycleScope, not the view's, so it keeps running
-        // until the fragment itself is destroyed.
+        // Collection runs in the view's lifecycleScope, so it stops when the view is destroyed
+        // and starts again with the next view.
         observeBackStackResult()
 
         // Throws ClassCastException if the host activity does not implement MainActivityCallback.
@@ -75,7 +75,7 @@ class WelcomeFragment : BaseRefreshFragment<UiState, WelcomeEvent, WelcomeViewMo
     }
 
     private fun observeBackStackResult() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val navController = findNavController()
 
             // Prefer this fragment's own back stack entry, fall back to the current one
