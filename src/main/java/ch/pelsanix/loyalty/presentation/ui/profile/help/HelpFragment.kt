@@ -115,7 +115,8 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
         }
         // Jump to the end of the page when the navigation arguments ask for it
         if (navArgs.scrollToBottom) {
-            requireBinding().scrollView.fullScroll(View.FOCUS_DOWN)
+            val scrollView = requireBinding().scrollView
+            scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) }
         }
     }
 
@@ -139,6 +140,7 @@ class HelpFragment : BaseRefreshFragment<BannerState, Any, HelpViewModel>() {
     }
 
     override fun onDestroyView() {
+        binding?.itemList?.adapter = null
         super.onDestroyView()
         // Cleared after super so the binding is not kept past the view's lifetime. Any
         // requireBinding() call after this throws.
