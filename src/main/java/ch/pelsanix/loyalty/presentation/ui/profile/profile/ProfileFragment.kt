@@ -375,7 +375,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
     private fun observeBackStackResults() {
         // Runs before either collector starts, so whatever it clears is not delivered to them.
         resetNavigationResult()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<PhotoSourceDialog.CapturedImage>()
                 .collectLatest { image ->
                     accountSource.loadUriInto(image.uri, binding.avatarImage, {}) { bitmap ->
@@ -383,7 +383,7 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<PhotoSourceDialog.Event>()
                 .collect { event ->
                     when (event) {
