@@ -66,7 +66,7 @@ class TermsProfileFragment : BaseRefreshFragment<TermsUiData, Any, TermsViewMode
    * of this fragment's back stack entry and clears it once it has been read.
    */
   private fun observeBackStackResults() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       val fragment = this@TermsProfileFragment
       val navController = fragment.findNavController()
       // Uses this fragment's own entry rather than the current one, because the opt-out dialog may
