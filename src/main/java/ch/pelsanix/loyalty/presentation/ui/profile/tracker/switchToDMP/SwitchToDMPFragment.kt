@@ -53,6 +53,11 @@ class SwitchToDMPFragment : BaseRefreshFragment<FaqState, Any, FaqViewModel>() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupHeader(binding.listHeader.root, getString(R.string.menu_label_switch_to_dmp), binding.scrollView)
@@ -79,9 +84,9 @@ class SwitchToDMPFragment : BaseRefreshFragment<FaqState, Any, FaqViewModel>() {
     }
 
     private fun observeBackStackResults() {
-        // lifecycleScope follows the fragment, not its view, so this collection lasts until the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // The view lifecycle scope follows the fragment's view, so this collection lasts until the
+        // view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             val fragment = this@SwitchToDMPFragment
             val navController = findNavController()
             // Prefer the back stack entry hosting this fragment, fall back to the current one
