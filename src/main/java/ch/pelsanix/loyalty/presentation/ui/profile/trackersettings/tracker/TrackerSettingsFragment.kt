@@ -195,6 +195,7 @@ class TrackerSettingsFragment :
 
     private fun showConnectedState(trackerType: TrackerType) {
         requireBinding.syncingBox.isVisible = false
+        requireBinding.errorBox.isVisible = false
         requireBinding.sensorBox.isVisible = true
         requireBinding.sensorBoxHeaderContainer.isVisible = true
         // Tracker types without a mapped name get null, which leaves the caption empty.
@@ -224,6 +225,7 @@ class TrackerSettingsFragment :
 
     private fun showUnconnectedState() {
         requireBinding.syncingBox.isVisible = false
+        requireBinding.errorBox.isVisible = false
         requireBinding.sensorBox.isVisible = true
         requireBinding.sensorBoxHeaderContainer.isVisible = false
         requireBinding.connectTrackerBox.isVisible = true
