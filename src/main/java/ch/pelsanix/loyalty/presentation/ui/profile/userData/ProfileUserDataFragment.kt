@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.userData
 
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -58,6 +59,7 @@ class ProfileUserDataFragment :
 
     override val viewModel: UserDataViewModel by viewModel()
     private val htmlFormatter = HtmlFormatter()
+    private var birthDateTextColors: ColorStateList? = null
 
     private val ageOptions by lazy {
         // Key 0 is the empty placeholder at position 0, and keys 20..200 follow in order, so
@@ -315,6 +317,7 @@ class ProfileUserDataFragment :
     }
 
     private fun setupScrollListener() {
+        birthDateTextColors = binding.birthDateText.textColors
         binding.birthDateText.setOnClickListener {
             val currentSelection = viewModel.draft?.birthDate
             val selectedDateInMillis = DateUtils.toEpochMillis(currentSelection)
@@ -428,10 +431,12 @@ class ProfileUserDataFragment :
     }
 
     private fun updateBirthDateEnabled(type: AccountTypeUiState) {
-        // Only DEMO enables the birth date text. Every other type disables both date views and
-        // colours the text red.
+        // Only DEMO enables both date views and restores the text colour. Every other type
+        // disables both date views and colours the text red.
         if (type == AccountTypeUiState.DEMO) {
             binding.birthDateText.isEnabled = true
+            binding.birthDateEdit.isEnabled = true
+            birthDateTextColors?.let { binding.birthDateText.setTextColor(it) }
         } else {
             binding.birthDateEdit.isEnabled = false
             binding.birthDateText.apply {
