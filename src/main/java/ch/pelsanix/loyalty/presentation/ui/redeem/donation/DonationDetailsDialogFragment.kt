@@ -139,10 +139,13 @@ class DonationDetailsDialogFragment : BaseBottomSheet2<DonationDetailsUiData, Do
         requireBinding.infoIcon.clipToOutline = true
     }
 
+    private var backStackResultJob: Job? = null
+
     private fun observeBackStackResult() {
         // Collects in the fragment's scope, not the view's, so a result delivered while the view
         // is recreated is still handled.
-        lifecycleScope.launch {
+        backStackResultJob?.cancel()
+        backStackResultJob = lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<String>()
                 .collect { result ->
                     if (result == ACTION_DONATION_CONFIRMED) {
