@@ -38,7 +38,7 @@ class BoughtVoucherFragment : BaseBottomSheet<BoughtVoucherUiData, BoughtVoucher
 
     // Listens for results posted to this fragment's back stack entry and clears each one after reading it.
     private fun observeBackStackResult() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val navController = findNavController()
             // Prefers this fragment's own back stack entry over the current one, so a result
             // posted to it while the confirmation dialog is on top still arrives here.
