@@ -128,16 +128,16 @@ internal class RedeemFragment : BaseRefreshFragment<RedeemUiData, RedeemOverview
     private fun observeFlows() {
         ensureCurrentEntryTarget()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Any screen or navigation result sent back to this screen triggers a full reload.
             currentBackStackEntryDataFlow<ScreenResult>().collect { viewModel.reset() }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             currentBackStackEntryDataFlow<NavigationResult>().collect { viewModel.reset() }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             currentBackStackEntryDataFlow<String>().collect { action ->
                 if (action == GO_TO_PAYOUT) {
                     openSelectedBonus()
