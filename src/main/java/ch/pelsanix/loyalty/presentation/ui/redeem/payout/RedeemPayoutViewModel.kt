@@ -186,7 +186,7 @@ class RedeemPayoutViewModel(
      * Every form edit goes through here, so validity is recomputed on each keystroke.
      */
     private fun PayoutDetailsUiData.copyWithPayoutDetails(userData: PayoutDetailsUserInputDataUiData?) =
-        copy(payoutData, userData, isValidPayout(userData), navigation, showDemoUser)
+        copy(payoutData, userData, isValidPayout(userData, payoutData), navigation, showDemoUser)
 
     private fun User.toUserUiModel() =
         PayoutDetailsUserInputDataUiData(
@@ -227,8 +227,11 @@ class RedeemPayoutViewModel(
 
     // A payout needs an offer covered by the available points and complete, valid user data
     private fun isValidPayout(userData: PayoutDetailsUserInputDataUiData?): Boolean =
+        isValidPayout(userData, uiState.payoutData)
+
+    private fun isValidPayout(userData: PayoutDetailsUserInputDataUiData?, offer: PayoutDataUiData?): Boolean =
         userData != null &&
-                uiState.payoutData?.points is PayoutLimits.PlainPayoutLimits &&
+                offer?.points is PayoutLimits.PlainPayoutLimits &&
                 userData.iban?.let { iban -> iban.isValidIban() } == true &&
                 !userData.firstName.isNullOrEmpty() &&
                 !userData.lastName.isNullOrEmpty() &&
