@@ -134,7 +134,8 @@ public class RedeemJobsTest {
     public void r8_aNewSavingsGoalIsCreated() throws Exception {
         try (AppDriver app = redeemTab()) {
             app.tap("tab_heading_donation").waitFor(100).tap("bonus_offer_title_text").waitFor(100);
-            app.type("email_input Holiday").type("password_input 50").tapId("card_2").tap("photo_source_gallery");
+            app.type("email_input Holiday").type("password_input 5o");   // a slip of the finger is no number, and no crash
+            app.type("password_input 50").tapId("card_2").tap("photo_source_gallery");
             app.photo();
             for (int i = 0; i < 18; i++) app.idle();
             app.tapId("submit_button").waitFor(300);

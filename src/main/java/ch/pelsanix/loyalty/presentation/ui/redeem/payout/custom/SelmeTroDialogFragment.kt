@@ -177,9 +177,8 @@ class SelmeTroDialogFragment :
 	private fun setupPriceWatcher() {
 		binding.passwordInput.addTextChangedListener(object : TextWatcher {
 			override fun afterTextChanged(s: Editable?) {
-				// Empty input counts as 0 points. toInt() throws on text that isn't a whole number
-				// or is outside the Int range.
-				val points = s.toString().let { if (it.isEmpty()) 0 else it.toInt() }
+				// Empty input, or text that isn't a whole number in the Int range, counts as 0 points.
+				val points = s.toString().toIntOrNull() ?: 0
 				binding.passwordLayout.error = getString(R.string.points_error_range_simple)
 				binding.passwordLayout.isErrorEnabled = !viewModel.isPointsInRange(points)
 				viewModel.onPointsChanged(points)
