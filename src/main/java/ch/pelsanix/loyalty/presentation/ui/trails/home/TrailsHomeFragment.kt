@@ -140,7 +140,7 @@ class TrailsHomeFragment : ActivitySummary<TrailsHomeUiData, TrailsHomeNavigatio
     }
 
     private fun observeBackStackResults() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val controller = findNavController()
 
             // Prefer the back stack entry for this fragment's own destination, so results stored
