@@ -67,12 +67,14 @@ public final class TrailsLocationDetailUiData {
         // Waypoints of every trail feed one builder, so the bounds cover all trails of the
         // location together.
         Iterator<TrailUiData> iterator = this.trails.iterator();
+        boolean hasPoint = false;
         while (iterator.hasNext()) {
             for (LocationCoordinates2D coordinates : iterator.next().getWaypoints()) {
                 builder.include(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
+                hasPoint = true;
             }
         }
-        return builder.build();
+        return hasPoint ? builder.build() : null;
     }
 
     // Each bit set in mask replaces the matching argument with its default value
