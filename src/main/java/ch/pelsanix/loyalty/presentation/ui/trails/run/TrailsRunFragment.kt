@@ -112,7 +112,7 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
             startRunService()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // These values match the action keys given to NotificationDialog in showStopRunDialog;
             // any other String is ignored.
             getCurrentBackStackEntryDataFlow<String>()
@@ -130,14 +130,14 @@ class TrailsRunFragment : BaseFragment<TrailsRunUiData, TrailsRunNavigationEvent
         }
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<MessageResult>()
                 .collect {
                     presenter.emitText(getString(it.resId))
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getCurrentBackStackEntryDataFlow<SelectedTrailResult>().collect { presenter.selectTrail(it.selectedTrailId) }
         }
     }
