@@ -147,9 +147,9 @@ private fun Content(
         }
     }
     LaunchedEffect(reachedMilestones) {
-        // Fires only from the second reached milestone on, and only when the count differs from
+        // Fires from the first reached milestone on, and only when the count differs from
         // the one seen at entry.
-        if (reachedMilestones > 1 && reachedMilestones != initialReachedMilestones) {
+        if (reachedMilestones > 0 && reachedMilestones != initialReachedMilestones) {
             snackState.showSnackbar(message = "", duration = SnackbarDuration.Short)
         }
     }
