@@ -184,7 +184,7 @@ private fun Content(
                         data.trailsLocation.name,
                         data.month,
                         data.progress,
-                        data.milestoneThresholdMeters,
+                        data.remainingDistance,
                         data.progress.collectedTrailsPointsThisMonth,
                         data.progress.maximumTrailsPointsThisMonth,
                         data.isAccountLimitReached,

@@ -58,10 +58,15 @@ public final class TrailsRunUiData {
     }
 
     public float getMilestoneThresholdMeters() {
-        // This is not the stored field. It scales the progress distance by (1 - field). For
-        // example, distance 10.0 and field 0.2 give 10.0 * 0.8 = 8.0, and the default field 1.0
-        // always gives 0. The cast applies to getDistanceKm only, so the product is a float in the
-        // unit of getDistanceKm.
+        // Returns the stored field, in meters. The default is 1.0.
+        return this.milestoneThresholdMeters;
+    }
+
+    /**
+     * The progress distance scaled by (1 - milestoneThresholdMeters), in the unit of getDistanceKm,
+     * as TrailsHomeUiData.getRemainingDistance computes it.
+     */
+    public float getRemainingDistance() {
         return (float) progress.getDistanceKm() * (1 - this.milestoneThresholdMeters);
     }
 
