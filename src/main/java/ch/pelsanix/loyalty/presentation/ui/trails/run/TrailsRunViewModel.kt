@@ -251,7 +251,7 @@ class TrailsRunViewModel(
             // Worked example: a 1024 px map and a 256 px world give 4; with a span of 1/64 of the
             // world that is 4 * 64 = 256, so log2 gives zoom 8. A zero span divides by 0.0, which
             // gives infinite zoom, and the cap of 21 below then applies.
-            return ln(mapPx / worldPx / fraction) / ln(2.0)
+            return ln(mapPx.toDouble() / worldPx / fraction) / ln(2.0)
         }
 
         val ne = bounds.northeast
