@@ -84,7 +84,7 @@ class UpgradeOcrHintFragment : BaseRefreshFragment<UiState, OcrHintState, Upgrad
 
     // Listens for the image returned by the photo source dialog through this fragment's back stack entry.
     private fun observePhotoSourceResult() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val fragment = this@UpgradeOcrHintFragment
             val navController = fragment.findNavController()
             // Prefers the back stack entry for this fragment's own class, because the current
