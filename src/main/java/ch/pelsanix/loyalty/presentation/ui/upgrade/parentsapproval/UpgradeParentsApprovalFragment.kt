@@ -68,7 +68,7 @@ class UpgradeParentsApprovalFragment :
 
     private fun observeBackStackResults() {
         // Photo chosen in the photo source dialog; collected on the main thread, where the saved state may be written
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val fragment = this@UpgradeParentsApprovalFragment
             val navController = fragment.findNavController()
             // Back stack entry of this fragment, else the current one
@@ -96,7 +96,7 @@ class UpgradeParentsApprovalFragment :
             resultFlow.collectLatest { result -> viewModel.onImageSelected(sessionManager.loadBitmapFromUri(result.uri)) }
         }
         // Result key of the notification dialogs
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val fragment = this@UpgradeParentsApprovalFragment
             val navController = fragment.findNavController()
             val entry = navController.currentBackStack.value.firstOrNull { backStackEntry ->
