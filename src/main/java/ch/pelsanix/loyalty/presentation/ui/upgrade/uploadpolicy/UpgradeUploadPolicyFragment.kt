@@ -46,7 +46,7 @@ class UpgradeUploadPolicyFragment : BaseRefreshFragment<UiState, UploadPolicyDes
      * back stack entry and passes each one to the view model.
      */
     private fun observeBackStackEntry() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val fragment = this@UpgradeUploadPolicyFragment
             val navController = fragment.findNavController()
             // Prefer the back stack entry of this fragment, fall back to the current entry
