@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -11,6 +12,7 @@ import ch.pelsanix.loyalty.domain.model.trails.TrailsProgress
 // The run map's buttons and its sheet content, for the Kotlin run screen.
 
 /** Moves the map back to the user: the centre icon in a button. */
+@Composable
 fun CenterLocationButton(modifier: Modifier = Modifier.Companion, onClick: () -> Unit) {
     IconButton(onClick = onClick, modifier = modifier) {
         Icon(painter = painterResource(2131231022), contentDescription = "center icon")
