@@ -453,8 +453,8 @@ public abstract class RentaFenScreenKt {
             uiControls(rentaFenUiState, BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null), Color.n(ThemeColorsKt.pickColor(AppColors.INSTANCE.getWhite(), false, composerStartRestartGroup, 6, 2), 0.65F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), function07, function08, function09, function05, function011, composerStartRestartGroup, (i3 & 14) | (i10 & 896) | (i10 & 7168) | ((i3 << 6) & 57344) | (i9 & 458752) | (i9 & 3670016), 0);
             composerStartRestartGroup.startReplaceGroup(2120339940);
             // The spinner is added last so it sits above the video and the overlay. It shows only
-            // while the state reports the video both ready and playing.
-            if (rentaFenUiState.isVideoReady() && rentaFenUiState.isPlaying()) {
+            // while the state reports the video as not yet ready.
+            if (!rentaFenUiState.isVideoReady()) {
                 loadingSpinner(boxScope.align(companion, alignment.e()), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceGroup();
@@ -629,9 +629,9 @@ public abstract class RentaFenScreenKt {
             int screenWidthDp = ((Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float spacing = largeDimens.getSize12();
             // Width available to the progress track
-            float fullBarWidth = screenWidthDp - paddingLarge - spacing;
-            // Example: a 360 dp screen with paddingLarge 16 and spacing 12 gives a 332 dp track. f
-            // = 0.25 fills 83 dp and leaves 249 dp. The fraction scales linearly, so f = 1 fills
+            float fullBarWidth = screenWidthDp - paddingLarge * 2 - spacing;
+            // Example: a 360 dp screen with paddingLarge 16 and spacing 12 gives a 316 dp track. f
+            // = 0.25 fills 79 dp and leaves 237 dp. The fraction scales linearly, so f = 1 fills
             // the whole track.
             float progressWidth = Dp.k(fullBarWidth * f);
             float progressThickness = largeDimens.getSize4();
