@@ -107,10 +107,12 @@ public final class BonusOfferViewHolder extends RecyclerView.ViewHolder {
             color = 2131099904;
         }
         String imageUrl = offer.getImageUrl();
-        // With a null URL nothing here touches the icon, so a recycled holder keeps the icon it
+        // With a null URL the icon is cleared, so a recycled holder does not keep the icon it
         // showed before.
         if (imageUrl != null) {
             loadImage(imageUrl);
+        } else {
+            imageManager.clearImage(innerBinding.iconView);
         }
         bindProgressBar(offer, color);
         bindOfferText(offer, color);
