@@ -29,9 +29,10 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Loads only when the voucher has an image and imageForTheme yields a link for this context;
-     * otherwise the icon is left as it was.
+     * otherwise the icon is left empty.
      */
     private void loadVoucherImage(BonusListItems.VoucherUiState voucher) {
+        binding.rowIcon.setImageDrawable(null);
         DarkLightImage imageUrl = voucher.getImageUrl();
         if (imageUrl != null) {
             Context context = itemView.getContext();
