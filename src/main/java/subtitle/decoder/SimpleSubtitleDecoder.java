@@ -11,6 +11,9 @@ import c2.a_2;
 import f2.g_2;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Pools ten input buffers and two output buffers and never allocates more. At most one input
@@ -187,7 +190,11 @@ abstract class SimpleSubtitleDecoder implements l_2 {
             // Sequence numbers count accepted buffers since the last flush.
             inputBuffer.sequenceNumber = this.nextSequence;
             this.nextSequence++;
-            this.queuedInputBuffers.add(inputBuffer);
+            List<SubtitleInputBuffer> sorted = new ArrayList<>(this.queuedInputBuffers);
+            sorted.add(inputBuffer);
+            Collections.sort(sorted);
+            this.queuedInputBuffers.clear();
+            this.queuedInputBuffers.addAll(sorted);
         }
         // This is cleared on both paths, so e() can be called again.
         this.dequeuedInput = null;
