@@ -53,10 +53,11 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Does nothing when the state has no image or no URL for the theme, so the badge image view is
-     * not cleared in that case.
+     * Clears the badge image view first, so it stays empty when the state has no image or no URL
+     * for the theme.
      */
     private final void bindImage(OfferListItemUiState offerListItemUiState) {
+        this.binding.badgeImage.setImageDrawable(null);
         DarkLightImage image = offerListItemUiState.getImage();
         if (image != null) {
             // imageForTheme receives the item view's context to choose between its URLs.
