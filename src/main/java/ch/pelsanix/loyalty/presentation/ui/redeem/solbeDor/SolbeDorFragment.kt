@@ -83,9 +83,8 @@ class SolbeDorFragment : BaseSheetFragment<SolbeDorUiData, SolbeDorAction, Solbe
 	}
 
 	private fun observeBackStackResult() {
-		// Runs in the fragment's lifecycleScope, so collection stops only when the fragment itself
-		// is destroyed.
-		lifecycleScope.launch {
+		// Runs in the view's lifecycleScope, so collection stops when the view is destroyed.
+		viewLifecycleOwner.lifecycleScope.launch {
 			val navController = findNavController()
 			// the back stack entry of this fragment, falling back to the current entry
 			val entry = navController
