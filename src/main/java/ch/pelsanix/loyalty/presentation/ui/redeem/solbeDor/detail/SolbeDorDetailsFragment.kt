@@ -108,7 +108,7 @@ class SolbeDorDetailsFragment : BaseBottomSheet<
     }
 
     private fun observeBuyConfirmation() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val fragment = this@SolbeDorDetailsFragment
             val navController = fragment.findNavController()
             // Prefer the back stack entry of this fragment, fall back to the current one
