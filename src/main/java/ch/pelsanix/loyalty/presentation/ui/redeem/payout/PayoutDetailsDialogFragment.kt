@@ -459,7 +459,7 @@ class PayoutDetailsDialogFragment :
      * Observe the navigation result. The observer is on the back stack entry of this fragment or the current backstack entry if none is present.
      */
     private fun observeNavigationResult() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Looks for the back stack entry whose destination class is this fragment and falls
             // back to the current entry. The notification dialog writes its result into that
             // entry's saved state.
