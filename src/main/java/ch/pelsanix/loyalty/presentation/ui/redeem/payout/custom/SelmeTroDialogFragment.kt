@@ -101,7 +101,7 @@ class SelmeTroDialogFragment :
 	}
 
 	private fun observePhotoResult() {
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 
 			// The photo result is read from this fragment's own back stack entry, falling back to
 			// the current entry when none matches.
