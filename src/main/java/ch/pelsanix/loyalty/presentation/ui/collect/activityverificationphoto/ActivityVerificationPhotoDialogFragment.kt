@@ -134,7 +134,7 @@ class ActivityVerificationPhotoDialogFragment :
 
 	private fun observePhotoSourceResult() {
 		// Forwards the photo picked in the photo source dialog to the ViewModel.
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			val fragment = this@ActivityVerificationPhotoDialogFragment
 			val navController = fragment.findNavController()
 			// Prefer the back-stack entry of this dialog, fall back to the current entry.
