@@ -54,6 +54,7 @@ class ActivityCatalogueFragment : BaseRefreshFragment<ActivityCatalogueUiData, A
     ): View = RefreshListBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onDestroyView() {
+        requireBinding.recyclerList.adapter = null
         super.onDestroyView()
         // Drops the view reference so nothing outlives the destroyed view.
         binding = null
