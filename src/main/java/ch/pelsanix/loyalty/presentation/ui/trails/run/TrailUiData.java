@@ -48,8 +48,12 @@ public final class TrailUiData {
      * Recomputed from waypoints on each call rather than stored. Every waypoint goes into one
      * builder, so the bounds enclose the whole trail.
      */
-    @NonNull
+    @Nullable
     public LatLngBounds getBounds() {
+        // A trail with no waypoints has no bounds.
+        if (waypoints.isEmpty()) {
+            return null;
+        }
         LatLngBounds.Builder builder = LatLngBounds.builder();
         Intrinsics.checkNotNullExpressionValue(builder, "builder(...)");
         for (LocationCoordinates2D coordinates : waypoints) {
