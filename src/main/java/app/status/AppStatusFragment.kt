@@ -21,6 +21,7 @@ import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -75,9 +76,10 @@ class AppStatusFragment : Fragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state
-                    .mapNotNull { it.error }
+                    .map { it.error }
                     .distinctUntilChanged()
                     .collectLatest {
+                        it ?: return@collectLatest
                         (requireActivity() as MainActivity).handleError(it)
                         // Clearing after handling keeps the same error from being handled again
                         // when collection restarts on STARTED.

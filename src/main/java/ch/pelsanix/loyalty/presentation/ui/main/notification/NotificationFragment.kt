@@ -18,6 +18,7 @@ import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 import ch.pelsanix.loyalty.presentation.ui.notification.NotificationDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,9 +52,10 @@ class NotificationFragment : Fragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state
-                    .mapNotNull { it.error }
+                    .map { it.error }
                     .distinctUntilChanged()
                     .collectLatest {
+                        it ?: return@collectLatest
                         showError(it)
                         // Cleared after handling so that when collection restarts on the next
                         // STARTED the same error is not shown again.
