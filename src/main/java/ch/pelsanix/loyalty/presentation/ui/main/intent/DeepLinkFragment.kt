@@ -52,12 +52,16 @@ class DeepLinkFragment : Fragment() {
 
     private val viewModel: MainIntentViewModel by viewModel()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupObservers()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setupObservers()
         registerDeepLinkListener()
         registerNotificationListener()
         // Returns no view. The fragment only hosts the observers and result listeners, bound to

@@ -94,14 +94,18 @@ class NotificationFragment : Fragment() {
     }
 
     // Headless fragment: it has no view of its own.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Uses the fragment's own lifecycle: with no view, there is no view lifecycle owner to
+        // collect on.
+        observeViewModel()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // Uses the fragment's own lifecycle: with no view, there is no view lifecycle owner to
-        // collect on.
-        observeViewModel()
         registerResultListener()
         return null
     }
