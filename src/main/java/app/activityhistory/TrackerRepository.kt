@@ -38,6 +38,7 @@ import java.time.LocalDate
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -171,8 +172,10 @@ class TrackerRepository(
             findConnectedSource()
                 ?.let { MappersKt.toTrackerType(it) }
                 ?: TrackerType.None
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure, including credential loading, is reported as no tracker.
+            // Any other failure, including credential loading, is reported as no tracker.
             Timber.e("Error while getting connected tracker: $e")
             TrackerType.None
         }
