@@ -52,12 +52,16 @@ class DeepLinkFragment : Fragment() {
 
     private val viewModel: MainIntentViewModel by viewModel()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupObservers()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setupObservers()
         registerDeepLinkListener()
         registerNotificationListener()
         // Returns no view. The fragment only hosts the observers and result listeners, bound to
@@ -167,9 +171,10 @@ class DeepLinkFragment : Fragment() {
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state
-                    .mapNotNull { it.error }
+                    .map { it.error }
                     .distinctUntilChanged()
                     .collectLatest { error ->
+                        error ?: return@collectLatest
                         (requireActivity() as MainActivity).handleError(error)
                         // Clearing stops an already handled error from being delivered again when
                         // collection restarts.
