@@ -1,5 +1,6 @@
 package activityhistory2;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.dates.DateUtils;
@@ -108,15 +109,15 @@ public final class DailyAdapter extends HistoryAdapter {
             // Only these three source values set valueText; matching is exact and case-sensitive.
             switch (activityHistoryDailyItem.getSource()) {
                 case "Coach": {
-                    binding.valueText.setText(getContext().getString(2131951671));
+                    binding.valueText.setText(getContext().getString(R.string.daily_value_text));
                     break;
                 }
                 case "Fjuul": {
-                    binding.valueText.setText(getContext().getString(2131951673));
+                    binding.valueText.setText(getContext().getString(R.string.daily_value_text_3));
                     break;
                 }
                 case "Photo": {
-                    binding.valueText.setText(getContext().getString(2131951672));
+                    binding.valueText.setText(getContext().getString(R.string.daily_value_text_2));
                     break;
                 }
             }
@@ -124,15 +125,15 @@ public final class DailyAdapter extends HistoryAdapter {
             // Only HIGH, MEDIUM and LOW select an icon.
             switch (activityHistoryDailyItem.getIntensityInterval()) {
                 case HIGH: {
-                    binding.iconImage.setImageDrawable(a_2.e(getContext(), 2131230981));
+                    binding.iconImage.setImageDrawable(a_2.e(getContext(), R.drawable.daily_icon_image));
                     break;
                 }
                 case MEDIUM: {
-                    binding.iconImage.setImageDrawable(a_2.e(getContext(), 2131230983));
+                    binding.iconImage.setImageDrawable(a_2.e(getContext(), R.drawable.daily_icon_image_3));
                     break;
                 }
                 case LOW: {
-                    binding.iconImage.setImageDrawable(a_2.e(getContext(), 2131230982));
+                    binding.iconImage.setImageDrawable(a_2.e(getContext(), R.drawable.daily_icon_image_2));
                     break;
                 }
             }

@@ -1,5 +1,6 @@
 package activitylist;
 
+import ch.pelsanix.loyalty.R;
 import app.core.ImageLoader;
 
 import Bb.l_2;
@@ -64,9 +65,9 @@ public final class ActivityViewHolder extends RecyclerView.ViewHolder {
         int i;
         // Inactive gets one text color and every other status gets the other.
         if (status == ActivityStatusType.Inactive) {
-            i = 2131099920;
+            i = R.color.html_text_current_color;
         } else {
-            i = 2131099787;
+            i = R.color.solbe_dor_screen_color;
         }
         this.binding.titleText.setTextColor(h_2.d(this.binding.getRoot().getResources(), i, null));
     }
@@ -88,7 +89,7 @@ public final class ActivityViewHolder extends RecyclerView.ViewHolder {
     private final void bindTitleAndPoints(String name, long points) {
         this.binding.timeText.setText(name);
         // Points are passed as a String format argument, e.g. 250 becomes "250".
-        this.binding.titleText.setText(this.binding.getRoot().getContext().getString(2131951809, String.valueOf(points)));
+        this.binding.titleText.setText(this.binding.getRoot().getContext().getString(R.string.points_container_points_label, String.valueOf(points)));
     }
 
     /**
@@ -99,7 +100,7 @@ public final class ActivityViewHolder extends RecyclerView.ViewHolder {
         View b = this.binding.includedLayout.getRoot();
         t_2.e(b, "getRoot(...)");
         b.setVisibility(0);
-        this.binding.includedLayout.progressView.setBackgroundPaint(2131099792);
+        this.binding.includedLayout.progressView.setBackgroundPaint(R.color.activity_progress_view);
         this.binding.includedLayout.progressText.setText(progress + " / " + goal);
         this.binding.includedLayout.progressView.setProgress((int) progress, (int) goal);
     }

@@ -1,5 +1,6 @@
 package components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.l_2;
 
 import C.D_2;
@@ -144,7 +145,7 @@ public abstract class TrailTeaserKt {
             }
             F1_2.b(updater, materializeModifier, companion3.f());
             C.j_2 columnScope = C.j_2.a;
-            String title = K0.g_2.a(2131952530, startRestartGroup, 6);
+            String title = K0.g_2.a(R.string.trail_teaser_title, startRestartGroup, 6);
             // Mask 2 defaults the second value, so contentPadding applies horizontally only.
             Modifier titleModifier = PaddingKt.k(companion2, contentPadding, 0.0f, 2, null);
             // 16777211 is 0xFFFFFB, every bit except bit 2. Only the third argument overrides the
@@ -408,7 +409,7 @@ public abstract class TrailTeaserKt {
                 updater3.z(currentCompositeKeyHash3, setCompositeKeyHash3);
             }
             F1_2.b(updater3, materializeModifier3, companion3.f());
-            String distanceLabel = K0.g_2.a(2131952531, startRestartGroup, 6);
+            String distanceLabel = K0.g_2.a(R.string.trail_teaser_distance_label, startRestartGroup, 6);
             O_2 labelStyle = materialTheme.c(startRestartGroup, stable).k();
             // 65530 (0xFFFA) keeps only the first and third arguments (text and colour); the
             // modifier is defaulted.
@@ -420,7 +421,7 @@ public abstract class TrailTeaserKt {
             startRestartGroup.S();
             ClosedBadgeKt.ClosedBadge(nearbyTrail.getTrailsLocationDetail().getClosedState(), startRestartGroup, 0);
             startRestartGroup.S();
-            T.G_2.a(K0.c_2.c(2131230989, startRestartGroup, 6), "Icon forward", null, ThemeColorsKt.toThemeColors(colors.getOnBackground(), false, startRestartGroup, 6, 2), startRestartGroup, 48, 4);
+            T.G_2.a(K0.c_2.c(R.drawable.trail_teaser, startRestartGroup, 6), "Icon forward", null, ThemeColorsKt.toThemeColors(colors.getOnBackground(), false, startRestartGroup, 6, 2), startRestartGroup, 48, 4);
             startRestartGroup.S();
             if (p_2.H()) {
                 p_2.P();

@@ -1,5 +1,6 @@
 package components;
 
+import ch.pelsanix.loyalty.R;
 import C.g_2;
 
 import Cb.t_2;
@@ -111,17 +112,17 @@ public abstract class TrailsHomeFeedbackKt {
             }
             F1_2.b(composer3, materializeModifier, companion.f());
             C.j_2 columnScope = C.j_2.a;
-            String title = K0.g_2.a(2131952514, startRestartGroup, 6);
+            String title = K0.g_2.a(R.string.trails_home_feedback_title, startRestartGroup, 6);
             long titleColor = ThemeColorsKt.toThemeColors(colors.getOnBackground(), false, startRestartGroup, 6, 2);
             T.I_2 materialTheme = T.I_2.a;
             int stable = T.I_2.b;
             o0_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(startRestartGroup, stable).i(), startRestartGroup, 0, 0, 65530);
             // Mask 5 defaults the first and third values, so the text gets medium padding above
             // and default padding below.
-            o0_2.b(K0.g_2.a(2131952513, startRestartGroup, 6), PaddingKt.m(Modifier.Companion, 0.0f, largeDimens.getMediumPadding(), 0.0f, largeDimens.getDefaultPadding(), 5, null),
+            o0_2.b(K0.g_2.a(R.string.trails_home_feedback_2, startRestartGroup, 6), PaddingKt.m(Modifier.Companion, 0.0f, largeDimens.getMediumPadding(), 0.0f, largeDimens.getDefaultPadding(), 5, null),
                     ThemeColorsKt.toThemeColors(colors.getOnBackground(), false, startRestartGroup, 6, 2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     materialTheme.c(startRestartGroup, stable).b(), startRestartGroup, 48, 0, 65528);
-            String text = K0.g_2.a(2131952512, startRestartGroup, 6);
+            String text = K0.g_2.a(R.string.trails_home_feedback, startRestartGroup, 6);
             startRestartGroup.V(1149442117);
             // Both inputs are compared every time. A new context or user rebuilds the click
             // lambda, so it never sends with stale values.
@@ -166,7 +167,7 @@ public abstract class TrailsHomeFeedbackKt {
      */
     public static final void sendFeedbackEmail(Context context, User user) {
         t_2.f(context, "context");
-        String string = context.getString(2131951851);
+        String string = context.getString(R.string.trails_home_feedback_get_string);
         t_2.e(string, "getString(...)");
         EmailKt.sendEmail(context, "trails.feedback@mail.example", string, user);
     }

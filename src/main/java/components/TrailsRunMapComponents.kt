@@ -1,5 +1,6 @@
 package components
 
+import ch.pelsanix.loyalty.R
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ import ch.pelsanix.loyalty.domain.model.trails.TrailsProgress
 @Composable
 fun CenterLocationButton(modifier: Modifier = Modifier.Companion, onClick: () -> Unit) {
     IconButton(onClick = onClick, modifier = modifier) {
-        Icon(painter = painterResource(2131231022), contentDescription = "center icon")
+        Icon(painter = painterResource(R.drawable.trail_map_buttons_lambda1), contentDescription = "center icon")
     }
 }
 

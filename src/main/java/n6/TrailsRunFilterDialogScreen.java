@@ -1,5 +1,6 @@
 package n6;
 
+import ch.pelsanix.loyalty.R;
 import Bb.l_2;
 
 import C.D_2;
@@ -226,7 +227,7 @@ public abstract class TrailsRunFilterDialogScreen {
             }
             F1_2.b(rowUpdater, rowModifier, uiNode.f());
             G_2 rowScope = G_2.a;
-            String title = K0.g_2.a(2131952518, group, 6);
+            String title = K0.g_2.a(R.string.trails_run_filter_dialog_title, group, 6);
             T.I_2 materialTheme = T.I_2.a;
             int themeKey = T.I_2.b;
             O_2 titleBaseStyle = materialTheme.c(group, themeKey).g();
@@ -303,7 +304,7 @@ public abstract class TrailsRunFilterDialogScreen {
             // secondary button runs applyAction, which that screen wires to going back.
             if (filterScreenState.isChanged()) {
                 group.V(-1886271629);
-                String resetText = K0.g_2.a(2131952515, group, 6);
+                String resetText = K0.g_2.a(R.string.trails_run_filter_dialog_reset_text, group, 6);
                 group.V(-1169222335);
                 boolean textActionChanged = (dirty & 0x1c00) == 2048;
                 // The lambda captures both the state and the text callback, so a change to either
@@ -325,7 +326,7 @@ public abstract class TrailsRunFilterDialogScreen {
                 group.V(-1885948609);
                 // dirty & 0x70 keeps only applyAction's bits, because the button receives that
                 // action as its second argument.
-                ButtonsKt.SecondaryButton(K0.g_2.a(2131952517, group, 6), applyAction,
+                ButtonsKt.SecondaryButton(K0.g_2.a(R.string.trails_run_filter_dialog_2, group, 6), applyAction,
                         s_2.i(w_2.h(companion, 0.0F, 1, null), Dimens.LargeDimens.INSTANCE.getMedium()), null, false,
                         (androidx.compose.runtime.Composer) group, dirty & 0x70 | 0x180, 24);
                 group.K();
@@ -519,7 +520,7 @@ public abstract class TrailsRunFilterDialogScreen {
             group.V(-1218386756);
             // A null name falls back to a string resource. This covers both the "no trail" row and
             // a trail whose getName returns null.
-            String displayName = name == null ? K0.g_2.a(2131952516, group, 6) : name;
+            String displayName = name == null ? K0.g_2.a(R.string.trails_run_filter_dialog, group, 6) : name;
             group.K();
             e_2 nameModifier = s_2.m(companion, 0.0F, 0.0F, 0.0F, spacing.getExtraLarge(), 7, null);
             T.I_2 materialTheme = T.I_2.a;
@@ -535,7 +536,7 @@ public abstract class TrailsRunFilterDialogScreen {
                 Cb.t_2.e(formatArgs[0] = String.format("%.2f",
                         Arrays.copyOf(new Object[]{Float.valueOf(trail.getLengthMeters() / 1000.0F)}, 1)), "format(...)");
                 formatArgs[1] = trail.getClimbMeters();
-                String lengthText = K0.g_2.b(2131952519, formatArgs, group, 6);
+                String lengthText = K0.g_2.b(R.string.trails_run_screen, formatArgs, group, 6);
                 O_2 lengthStyle = materialTheme.c(group, themeKey).k();
                 o0_2.b(lengthText, null, ThemeColorsKt.toColor(colors.getTextSecondary(), false, group, 6, 2), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lengthStyle, group, 0, 0, 65530);
@@ -544,7 +545,7 @@ public abstract class TrailsRunFilterDialogScreen {
                     String badgeText = trail.getClosedReason();
                     group.V(860355713);
                     // A highlighted trail without badge text falls back to a string resource.
-                    String badgeLabel = badgeText == null ? K0.g_2.a(2131952581, group, 6) : badgeText;
+                    String badgeLabel = badgeText == null ? K0.g_2.a(R.string.trails_run_filter_dialog_3, group, 6) : badgeText;
                     group.K();
                     BadgeKt.Badge(badgeLabel, s_2.m(companion, 0.0F, spacing.getExtraSmall(), 0.0F, 0.0F, 13, null),
                             group, 48, 0);

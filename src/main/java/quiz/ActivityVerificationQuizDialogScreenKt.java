@@ -1,5 +1,6 @@
 package quiz;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +181,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             }
             // onClick's slot stays at bits 4-6 (0x70). enabled's slot moves up 12 bits, from bits
             // 1-3 to bits 13-15 (0xe000), matching its argument position here.
-            ButtonsKt.PrimaryButton(StringResources_androidKt.a(2131952253, restartComposer, 6), onClick, null, null,
+            ButtonsKt.PrimaryButton(StringResources_androidKt.a(R.string.activity_verification_quiz_dialog_screen_2, restartComposer, 6), onClick, null, null,
                     enabled, null, (androidx.compose.runtime.Composer) restartComposer, dirty & 0x70 | dirty << 12 & 0xe000, 44);
             if (ComposerKt.H()) {
                 ComposerKt.P();
@@ -222,7 +223,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
             }
             // Unlike ContinueButton's 44, mask 60 includes bit 4 (16), the slot of the false
             // argument. dirty << 3 & 0x70 moves onClick from slot 0 to slot 1.
-            ButtonsKt.PrimaryButton(StringResources_androidKt.a(2131952251, restartComposer, 6), onClick, null, null,
+            ButtonsKt.PrimaryButton(StringResources_androidKt.a(R.string.activity_verification_quiz_dialog_screen, restartComposer, 6), onClick, null, null,
                     false, null, (androidx.compose.runtime.Composer) restartComposer, dirty << 3 & 0x70, 60);
             if (ComposerKt.H()) {
                 ComposerKt.P();
@@ -383,7 +384,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                 ComposerKt.Q(446527982, dirty, -1,
                         "ch.pelsanix.loyalty.presentation.ui.collect.activityverificationquiz.ResultMessage (ActivityVerificationQuizDialogScreen.kt:246)");
             }
-            int messageRes = correct ? 2131952252 : 2131952254;
+            int messageRes = correct ? R.string.activity_verification_quiz_dialog_screen_message_res : R.string.activity_verification_quiz_dialog_screen_message_res_2;
             Modifier.Companion modifierCompanion = Modifier.a_5;
             Dimens.Spacing spacing = Dimens.Spacing.INSTANCE;
             Modifier messageModifier = PaddingKt.m(modifierCompanion, 0.0F, spacing.contentSpacing(), 0.0F, 0.0F, 13,

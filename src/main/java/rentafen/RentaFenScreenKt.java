@@ -1,5 +1,6 @@
 package rentafen;
 
+import ch.pelsanix.loyalty.R;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -249,7 +250,7 @@ public abstract class RentaFenScreenKt {
                         // The message is the second string resource, a blank line, then the share
                         // URL. The share button is shown only while the state has a non-null URL;
                         // otherwise Java concatenation would insert "null".
-                        AndroidUtilsKt.shareText(context, context.getString(2131952780), context.getString(2131952781) + "\n\n" + data.getShareUrl());
+                        AndroidUtilsKt.shareText(context, context.getString(R.string.renta_fen_screen_get_string), context.getString(R.string.renta_fen_screen_get_string_2) + "\n\n" + data.getShareUrl());
                         rentaFenViewModel.onPlaybackEnded();
                         return Unit.INSTANCE;
                     }

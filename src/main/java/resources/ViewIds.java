@@ -1,5 +1,7 @@
 package resources;
 
+import ch.pelsanix.loyalty.R;
+
 public abstract class ViewIds {
 
     public static final int viewIdLayout;
@@ -7,7 +9,7 @@ public abstract class ViewIds {
     static {
         // Because it is assigned in a static block, this is not a compile-time constant and is not
         // inlined elsewhere.
-        viewIdLayout = 2131362770;
+        viewIdLayout = R.id.view_ids_view_id_layout;
     }
 
 }

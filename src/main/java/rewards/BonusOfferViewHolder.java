@@ -1,5 +1,6 @@
 package rewards;
 
+import ch.pelsanix.loyalty.R;
 import app.core.ImageLoader;
 
 import Bb.l_2;
@@ -58,7 +59,7 @@ public final class BonusOfferViewHolder extends RecyclerView.ViewHolder {
         OfferProgressState progress = offer.getProgressState();
         String text;
         if (progress instanceof OfferProgressState.ProgressNotStarted) {
-            text = itemView.getContext().getString(2131951784);
+            text = itemView.getContext().getString(R.string.bonus_offer_get_string);
         } else {
             // Progress must be one of the two states handled here; any other state reaches the
             // throw.
@@ -70,16 +71,16 @@ public final class BonusOfferViewHolder extends RecyclerView.ViewHolder {
             // second one. Counts are formatted for the default locale, e.g. 1234 as "1,234" in
             // English.
             if (offerCount == 1) {
-                text = itemView.getContext().getString(2131952267,
+                text = itemView.getContext().getString(R.string.bonus_offer_get_string_2,
                         NumberFormat.getIntegerInstance().format(Integer.valueOf(offerCount)));
             } else {
-                text = itemView.getContext().getString(2131951782,
+                text = itemView.getContext().getString(R.string.outlined_card_content_availability_text,
                         NumberFormat.getIntegerInstance().format(Integer.valueOf(offerCount)));
             }
         }
         titleText.setText(text);
 
-        binding.captionText.setText(itemView.getContext().getString(2131951790,
+        binding.captionText.setText(itemView.getContext().getString(R.string.outlined_card_content_points_text,
                 NumberFormat.getIntegerInstance().format(Integer.valueOf(offer.getProgressState().getStepsCount()))));
     }
 
@@ -89,12 +90,12 @@ public final class BonusOfferViewHolder extends RecyclerView.ViewHolder {
         // placeholder clears the icon and resets progress to 0.
         imageManager.clearImage(innerBinding.iconView);
         binding.progressBar.setProgress(0);
-        binding.progressBar.setImageResourceWithScale(2131230987, ImageView.ScaleType.CENTER);
+        binding.progressBar.setImageResourceWithScale(R.drawable.bonus_offer_progress_bar, ImageView.ScaleType.CENTER);
         binding.progressBar.setStillTextVisibility(false);
-        binding.valueText.setText(itemView.getContext().getString(2131951752));
-        binding.captionText.setText(itemView.getContext().getString(2131951750));
-        binding.titleText.setText(itemView.getContext().getString(2131951751));
-        binding.titleText.setTextColor(resolveColor(2131099784));
+        binding.valueText.setText(itemView.getContext().getString(R.string.bonus_offer_value_text));
+        binding.captionText.setText(itemView.getContext().getString(R.string.bonus_offer_caption_text));
+        binding.titleText.setText(itemView.getContext().getString(R.string.bonus_offer_title_text));
+        binding.titleText.setTextColor(resolveColor(R.color.html_text_link_text_color));
     }
 
     private void bindRegularOffer(BonusListItems.BonusOfferUiState offer) {
@@ -102,9 +103,9 @@ public final class BonusOfferViewHolder extends RecyclerView.ViewHolder {
         // The colour depends only on whether progress has started, and the same colour goes to
         // both the progress bar and the title.
         if (offer.getProgressState() instanceof OfferProgressState.ProgressNotStarted) {
-            color = 2131099902;
+            color = R.color.voucher_2131099904;
         } else {
-            color = 2131099904;
+            color = R.color.voucher;
         }
         String imageUrl = offer.getImageUrl();
         // With a null URL the icon is cleared, so a recycled holder does not keep the icon it

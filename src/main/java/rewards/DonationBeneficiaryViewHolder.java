@@ -1,5 +1,6 @@
 package rewards;
 
+import ch.pelsanix.loyalty.R;
 import app.core.ImageLoader;
 
 import Bb.l_2;
@@ -35,7 +36,7 @@ public final class DonationBeneficiaryViewHolder extends RecyclerView.ViewHolder
         // The percentage goes through String.valueOf rather than NumberFormat, so no locale
         // grouping or digits are applied.
         binding.titleText.setText(itemView.getContext().getString(
-                2131951777,
+                R.string.donation_beneficiary,
                 String.valueOf(donationBeneficiary.getPercentage())));
     }
 

@@ -1,5 +1,6 @@
 package rewards;
 
+import ch.pelsanix.loyalty.R;
 import app.core.ImageLoader;
 
 import Bb.l_2;
@@ -53,7 +54,7 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
         binding.trailingThree.setText(uiState.getUtilizationDeadline());
 
         binding.trailingTwo.setText(context.getString(
-                2131951993,
+                R.string.voucher,
                 String.valueOf(uiState.getPointsThreshold())));
 
         // A deadline spanning more than one line leaves 2 lines for the points text; otherwise it
@@ -71,13 +72,13 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
         // below switches on the same test.
         if (remainingPoints > 0) {
             binding.secondaryText.setText(context.getString(
-                    2131951782,
+                    R.string.outlined_card_content_availability_text,
                     String.valueOf(remainingPoints)));
         } else {
-            binding.secondaryText.setText(context.getString(2131951791));
+            binding.secondaryText.setText(context.getString(R.string.voucher_secondary_text));
         }
 
         binding.secondaryText.setTextColor(
-                context.getColor(remainingPoints > 0 ? 2131099904 : 2131099902));
+                context.getColor(remainingPoints > 0 ? R.color.voucher : R.color.voucher_2131099904));
     }
 }

@@ -1,5 +1,6 @@
 package app.collect2;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ProgressHeaderBinding;
@@ -92,7 +93,7 @@ public final class ActivityPagerAdapter extends PagerAdapter {
         int intValue2 = total.intValue();
         progressHeaderBinding.title.setText(collectActivityLimitUiData.getDetailText());
         // When there is no points range, a fixed string resource replaces the title.
-        progressHeaderBinding.subtitle.setText(collectActivityLimitUiData.getHasPointsRange() ? collectActivityLimitUiData.getTitle() : this.context.getString(2131951799));
+        progressHeaderBinding.subtitle.setText(collectActivityLimitUiData.getHasPointsRange() ? collectActivityLimitUiData.getTitle() : this.context.getString(R.string.activity_pager_subtitle));
         switch (collectActivityLimitUiData.getStatus()) {
             case Active:
             case Inactive:

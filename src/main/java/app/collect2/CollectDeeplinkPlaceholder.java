@@ -1,5 +1,6 @@
 package app.collect2;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import deeplink.DeepLinkHost;
@@ -50,7 +51,7 @@ public enum CollectDeeplinkPlaceholder {
         // This links to the collect host's trails-home path, with the app scheme added by
         // withAppScheme.
         String withAppScheme = TextUtilsKt.withAppScheme(DeepLinkHost.COLLECT.getValue() + '/' + DeepLinkPath.TRAILS_HOME.getValue());
-        String string = context.getString(2131952574);
+        String string = context.getString(R.string.collect_deeplink_placeholder_get_string);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The label text from the resource is inserted into the markup as is, after a right-arrow
         // entity.

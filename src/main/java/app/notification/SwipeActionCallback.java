@@ -74,7 +74,7 @@ public final class SwipeActionCallback  extends ItemTouchHelper.Callback {
     }
 
     private static final int loadLabelColor(Context context) {
-        return ContextCompat.getColor(context, 2131099926);
+        return ContextCompat.getColor(context, R.color.button_style);
     }
 
     private static final Typeface loadLabelTypeface(Context context) {

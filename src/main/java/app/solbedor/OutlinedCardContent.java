@@ -1,5 +1,6 @@
 package app.solbedor;
 
+import ch.pelsanix.loyalty.R;
 import Bb.a_2;
 import Bb.l_2;
 
@@ -171,7 +172,7 @@ final class OutlinedCardContent implements Bb.q_2 {
             // Filled after the title is emitted but before the points string is formatted, which
             // is the only place it is read.
             formatArgs[0] = currentVoucher.getPoints();
-            String pointsText = K0.g_2.b(2131951790, formatArgs, $composer, 6);
+            String pointsText = K0.g_2.b(R.string.outlined_card_content_points_text, formatArgs, $composer, 6);
             O_2 bodyStyle = materialTheme.c($composer, materialThemeFlags).c();
             A_2.a_2 fontWeights = A_2.b;
             O_2 pointsStyle = O_2.c(bodyStyle, 0L, 0L, fontWeights.d(), null, null, null, null, 0L, null, null, null,
@@ -192,11 +193,11 @@ final class OutlinedCardContent implements Bb.q_2 {
                 // VoucherImage's ring.
                 if (missing > 0) {
                     $composer.V(554174640);
-                    availabilityText = K0.g_2.b(2131951782, new Object[]{missing}, $composer, 6);
+                    availabilityText = K0.g_2.b(R.string.outlined_card_content_availability_text, new Object[]{missing}, $composer, 6);
                     $composer.K();
                 } else {
                     $composer.V(554179781);
-                    availabilityText = K0.g_2.a(2131951785, $composer, 6);
+                    availabilityText = K0.g_2.a(R.string.outlined_card_content_availability_text_2, $composer, 6);
                     $composer.K();
                 }
                 // Same mask 16777211: only the weight differs from the base style.

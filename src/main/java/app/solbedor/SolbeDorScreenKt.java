@@ -1,5 +1,6 @@
 package app.solbedor;
 
+import ch.pelsanix.loyalty.R;
 import A7.h_2;
 
 import Bb.l_2;
@@ -314,7 +315,7 @@ public abstract class SolbeDorScreenKt {
                         x0_2.n(ThemeColorKt.themed(colors.getCardBackground(), false, $composer2, 6, 2), 0.7F, 0.0F, 0.0F,
                                 0.0F, 14, null), null, 2, null),
                         0.0F, 1, null), getCardHeight(cardHeightState)), $composer2, 0);
-                String text = K0.g_2.a(2131952802, $composer2, 6);
+                String text = K0.g_2.a(R.string.solbe_dor_screen_3, $composer2, 6);
                 // 16777211 is 0xFFFFFB: every bit of the 24-bit mask except bit 2. Only the third
                 // argument, the weight from A_2.b.d(), is taken as given; the rest are defaulted.
                 O_2 style = O_2.c(T.I_2.a.c($composer2, T.I_2.b).c(), 0L, 0L, A_2.b.d(), null, null, null, null, 0L, null,
@@ -382,7 +383,7 @@ public abstract class SolbeDorScreenKt {
                 p_2.Q(-1585992081, $changed, -1,
                         "ch.app.loyalty.presentation.ui.redeem.solbeDor.VoucherListTitle (SolbeDorScreen.kt:180)");
             }
-            String text = K0.g_2.a(2131952792, $composer2, 6);
+            String text = K0.g_2.a(R.string.solbe_dor_screen, $composer2, 6);
             O_2 style = O_2.c(T.I_2.a.c($composer2, T.I_2.b).m(), 0L, 0L, A_2.b.a(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             long color = ThemeColorKt.themed(AppColors.INSTANCE.getTextPrimary(), false, $composer2, 6, 2);
@@ -532,15 +533,15 @@ public abstract class SolbeDorScreenKt {
             Context context = (Context) $composer2.E(AndroidCompositionLocals_androidKt.g());
             // The advantage is wrapped in a font tag colored from the resource, then given to the
             // string resource as its single format argument.
-            formatArgs[0] = "<font color=" + ColorStringKt.colorHex(new String(), context, 2131099787) + ">" + advantage
+            formatArgs[0] = "<font color=" + ColorStringKt.colorHex(new String(), context, R.color.solbe_dor_screen_color) + ">" + advantage
                     + "</font>";
             // Mask 14 (0b1110) defaults the three null arguments, so 14.0F and 1.4F are passed as
             // given. Description leaves both of those at their defaults.
-            HtmlText.HtmlText(K0.g_2.b(2131952795, formatArgs, $composer2, 6), null, null, null, 14.0F, 1.4F,
+            HtmlText.HtmlText(K0.g_2.b(R.string.solbe_dor_screen_2, formatArgs, $composer2, 6), null, null, null, 14.0F, 1.4F,
                     $composer2, 221184, 14);
             // $dirty << 3 & 0x70 moves advantage's slot into the second slot, where advantage is
             // passed as the content description.
-            T.G_2.a(K0.c_2.c(2131231016, $composer2, 6), advantage,
+            T.G_2.a(K0.c_2.c(R.drawable.info_banner_icon_res, $composer2, 6), advantage,
                     androidx.compose.foundation.layout.s_2.i(modifierCompanion, Dimens.LargeDimens.INSTANCE.getIconPadding()),
                     colors.getOnSurface(), $composer2, $dirty << 3 & 0x70 | 0xd80, 0);
             $composer2.S();
@@ -824,7 +825,7 @@ public abstract class SolbeDorScreenKt {
                             p_2.Q(1650742741, $changed2, -1,
                                     "ch.app.loyalty.presentation.ui.redeem.solbeDor.SolbeDorScreen.<anonymous> (SolbeDorScreen.kt:70)");
                         }
-                        String title = K0.g_2.a(2131952033, $composer3, 6);
+                        String title = K0.g_2.a(R.string.solbe_dor_screen_title, $composer3, 6);
                         SolbeDorViewModel receiver = viewModel;
                         $composer3.V(-1739025163);
                         // Rebuilt when l(receiver) is true, so each view model gets its own

@@ -1,5 +1,6 @@
 package app.tutorial;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -10,10 +11,10 @@ import tutorialmodel.TutorialInfo;
  * fixes ordinal and values() order, so reordering changes any step sequence built from them.
  */
 public enum ActivityHistoryTutorial {
-    ACTIVITY_HISTORY_OVERVIEW(new TutorialInfo(2131952589, 2131952588, "light-tutorial-600-010.webp", "dark-tutorial-600-010.webp", false, 16, null)),
-    ACTIVITY_HISTORY_POINTS_TODAY(new TutorialInfo(2131952591, 2131952590, "light-tutorial-600-020.webp", "dark-tutorial-600-020.webp", false, 16, null)),
-    ACTIVITY_HISTORY_CHART(new TutorialInfo(2131952585, 2131952584, "light-tutorial-600-030.webp", "dark-tutorial-600-030.webp", false, 16, null)),
-    ACTIVITY_HISTORY_FAQ(new TutorialInfo(2131952587, 2131952586, "light-tutorial-600-040.webp", "dark-tutorial-600-040.webp", false, 16, null));
+    ACTIVITY_HISTORY_OVERVIEW(new TutorialInfo(R.string.activity_history_tutorial_tutorial_info_3, R.string.activity_history_tutorial_3, "light-tutorial-600-010.webp", "dark-tutorial-600-010.webp", false, 16, null)),
+    ACTIVITY_HISTORY_POINTS_TODAY(new TutorialInfo(R.string.activity_history_tutorial_tutorial_info_4, R.string.activity_history_tutorial_4, "light-tutorial-600-020.webp", "dark-tutorial-600-020.webp", false, 16, null)),
+    ACTIVITY_HISTORY_CHART(new TutorialInfo(R.string.activity_history_tutorial_tutorial_info, R.string.activity_history_tutorial, "light-tutorial-600-030.webp", "dark-tutorial-600-030.webp", false, 16, null)),
+    ACTIVITY_HISTORY_FAQ(new TutorialInfo(R.string.activity_history_tutorial_tutorial_info_2, R.string.activity_history_tutorial_2, "light-tutorial-600-040.webp", "dark-tutorial-600-040.webp", false, 16, null));
 
     private static final EnumEntries<ActivityHistoryTutorial> entries = EnumEntriesKt.enumEntries(values());
     private final TutorialInfo info;

@@ -1,5 +1,6 @@
 package app.tutorial;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -9,7 +10,7 @@ import tutorialmodel.TutorialInfo;
  * A single-step tutorial. With one constant, values() always contains exactly one element.
  */
 public enum TrailsActivationTutorial {
-    TRAILS_ACTIVATION(new TutorialInfo(2131952673, 2131952672, "light-tutorial-900-010.webp", "dark-tutorial-900-010.webp", false, 16, null));
+    TRAILS_ACTIVATION(new TutorialInfo(R.string.trails_activation_tutorial_tutorial_info, R.string.trails_activation_tutorial, "light-tutorial-900-010.webp", "dark-tutorial-900-010.webp", false, 16, null));
 
     private static final EnumEntries<TrailsActivationTutorial> entries = EnumEntriesKt.enumEntries(values());
     private final TutorialInfo info;

@@ -1,5 +1,6 @@
 package app.tutorial;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -10,8 +11,8 @@ import tutorialmodel.TutorialInfo;
  * point to their own 800-series images.
  */
 public enum TrailsRunTutorial {
-    TRAILS_RUN(new TutorialInfo(2131952685, 2131952684, "light-tutorial-800-010.webp", "dark-tutorial-800-010.webp", false, 16, null)),
-    TRAILS_RUN_INFO_STOP(new TutorialInfo(2131952683, 2131952682, "light-tutorial-800-020.webp", "dark-tutorial-800-020.webp", false));
+    TRAILS_RUN(new TutorialInfo(R.string.trails_run_tutorial_tutorial_info_2, R.string.trails_run_tutorial_2, "light-tutorial-800-010.webp", "dark-tutorial-800-010.webp", false, 16, null)),
+    TRAILS_RUN_INFO_STOP(new TutorialInfo(R.string.trails_run_tutorial_tutorial_info, R.string.trails_run_tutorial, "light-tutorial-800-020.webp", "dark-tutorial-800-020.webp", false));
 
     private static final EnumEntries<TrailsRunTutorial> entries = EnumEntriesKt.enumEntries(values());
     private final TutorialInfo info;

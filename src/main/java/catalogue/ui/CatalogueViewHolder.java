@@ -1,5 +1,6 @@
 package catalogue.ui;
 
+import ch.pelsanix.loyalty.R;
 import app.activities.ActivityCatalogueItemUiData;
 import app.activities.ActivityProgressUiData;
 import app.activities.ActivityStatus;
@@ -52,9 +53,9 @@ public final class CatalogueViewHolder extends RecyclerView.ViewHolder {
         DateUtils.DateHelper dateHelper = DateUtils.helper;
         // Today and tomorrow get fixed strings. Any other date is formatted numerically.
         if (dateHelper.isToday(str)) {
-            dateFormat = this.binding.getRoot().getContext().getString(2131951816);
+            dateFormat = this.binding.getRoot().getContext().getString(R.string.catalogue_date_format);
         } else if (dateHelper.isTomorrow(str)) {
-            dateFormat = this.binding.getRoot().getContext().getString(2131951817);
+            dateFormat = this.binding.getRoot().getContext().getString(R.string.catalogue_date_format_2);
         } else {
             dateFormat = dateHelper.formatNumericDate(str);
         }
@@ -103,9 +104,9 @@ public final class CatalogueViewHolder extends RecyclerView.ViewHolder {
         int colorRes;
         // The title colour depends only on whether the status is Inactive.
         if (t_2.a(activityStatus, ActivityStatus.Inactive.INSTANCE)) {
-            colorRes = 2131099920;
+            colorRes = R.color.html_text_current_color;
         } else {
-            colorRes = 2131099787;
+            colorRes = R.color.solbe_dor_screen_color;
         }
         TextView textView = this.binding.titleText;
         ItemCardBinding itemCardBinding = this.binding;
@@ -141,7 +142,7 @@ public final class CatalogueViewHolder extends RecyclerView.ViewHolder {
             }
             TextView textView = this.binding.includedLayout.progressText;
             textView.setText(progress + " / " + goal);
-            this.binding.includedLayout.progressBar.setBackgroundPaint(2131099792);
+            this.binding.includedLayout.progressBar.setBackgroundPaint(R.color.activity_progress_view);
             this.binding.includedLayout.progressBar.setProgress((int) progress, (int) goal);
         }
     }
@@ -159,7 +160,7 @@ public final class CatalogueViewHolder extends RecyclerView.ViewHolder {
     private final void bindTitleAndCount(String str, boolean isLimitRemainingPoints, long points) {
         this.binding.timeText.setText(str);
         // The points value is passed as the format argument to either string.
-        int textRes = isLimitRemainingPoints ? 2131951814 : 2131951809;
+        int textRes = isLimitRemainingPoints ? R.string.catalogue_text_res : R.string.points_container_points_label;
         TextView textView = this.binding.titleText;
         ItemCardBinding itemCardBinding = this.binding;
         textView.setText(itemCardBinding.getRoot().getContext().getString(textRes, Long.valueOf(points)));

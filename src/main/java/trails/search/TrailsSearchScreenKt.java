@@ -1,5 +1,6 @@
 package trails.search;
 
+import ch.pelsanix.loyalty.R;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -367,7 +368,7 @@ public abstract class TrailsSearchScreenKt {
                         // The replace group lets the back bar appear or disappear when the flag
                         // flips without disturbing the groups after it.
                         if (trailsSearchUiData.getShowBackButton()) {
-                            TopBarKt.BackButtonTopBar(null, (Bb.a_2) onBack::invoke, StringResources_androidKt.stringResource(2131952529, $composer, 6), $composer, 0, 1);
+                            TopBarKt.BackButtonTopBar(null, (Bb.a_2) onBack::invoke, StringResources_androidKt.stringResource(R.string.trails_search_screen_string_resource, $composer, 6), $composer, 0, 1);
                         }
                         $composer.endReplaceGroup();
                         // Box at top start, so the loading box is drawn over the web view.

@@ -1,5 +1,6 @@
 package app.navigation.ext;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,8 +9,8 @@ import kotlin.enums.EnumEntriesKt;
  * Both are read by createStyledButton.
  */
 public enum ButtonStyle {
-    PRIMARY(2131230843, 2131099926),
-    SECONDARY(2131230844, 2131099784);
+    PRIMARY(R.drawable.button_style_primary, R.color.button_style),
+    SECONDARY(R.drawable.button_style_secondary, R.color.html_text_link_text_color);
 
 
     private final int backgroundRes;

@@ -1,5 +1,6 @@
 package app.navigation.ext;
 
+import ch.pelsanix.loyalty.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -20,9 +21,9 @@ public abstract class Buttons {
      */
     private static final ViewGroup.LayoutParams createLayoutParams(Context context) {
         // -1 is MATCH_PARENT, so the button fills the parent's width.
-        ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(2131165278));
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165391);
-        int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131165268);
+        ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.buttons_params));
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.buttons_dimension_pixel_size);
+        int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.buttons_dimension_pixel_size2);
         params.setMargins(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize2);
         return params;
     }
@@ -33,8 +34,8 @@ public abstract class Buttons {
     public static final void setButtonState(Button button, boolean active) {
         Intrinsics.checkNotNullParameter(button, "<this>");
         // Passing a null background clears any highlight left from an earlier active state.
-        Drawable drawable = (active ? ContextCompat.getDrawable(button.getContext(), 2131230847) : null);
-        Typeface typeface = ResourcesCompat.getFont(button.getContext(), active ? 2131296256 : 2131296257);
+        Drawable drawable = (active ? ContextCompat.getDrawable(button.getContext(), R.drawable.buttons_drawable) : null);
+        Typeface typeface = ResourcesCompat.getFont(button.getContext(), active ? R.font.buttons_typeface : R.font.buttons_typeface_2);
         button.setTypeface(typeface);
         button.setBackground(drawable);
     }

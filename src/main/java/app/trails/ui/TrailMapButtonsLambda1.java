@@ -1,5 +1,6 @@
 package app.trails.ui;
 
+import ch.pelsanix.loyalty.R;
 import Bb.p_2;
 
 import K0.c_2;
@@ -32,7 +33,7 @@ final class TrailMapButtonsLambda1 implements p_2 {
             // background color, and "center icon" is passed as its description text.
             Modifier it = w_2.q(Modifier.Companion, Dimens.LargeDimens.INSTANCE.getMedium());
 
-            G_2.a(c_2.c(2131231022, $composer, 6), "center icon", it, AppColors.INSTANCE.getBackground().getColor(), $composer, 3504, 0);
+            G_2.a(c_2.c(R.drawable.trail_map_buttons_lambda1, $composer, 6), "center icon", it, AppColors.INSTANCE.getBackground().getColor(), $composer, 3504, 0);
 
 
             if (W.p_2.H()) {

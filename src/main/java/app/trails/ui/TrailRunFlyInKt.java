@@ -1,5 +1,6 @@
 package app.trails.ui;
 
+import ch.pelsanix.loyalty.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -73,7 +74,7 @@ public abstract class TrailRunFlyInKt {
          }
 
          // For count 3 and limit 5, the text begins "3/5 " followed by the resource label.
-         InfoBanner.InfoBanner(StringResources_androidKt.stringResource(2131952552, composer, 6), BannerType.BannerSuccess.INSTANCE, PaddingKt.m(Modifier.Companion, 0f, 0f, 0f, Dimens.LargeDimens.INSTANCE.getMediumSpacing(), 7, null), count + "/" + limit + " " + StringResources_androidKt.stringResource(2131952553, composer, 6), null, null, null, composer, 0x1B0, 0x70);
+         InfoBanner.InfoBanner(StringResources_androidKt.stringResource(R.string.trail_run_fly_in_string_resource_3, composer, 6), BannerType.BannerSuccess.INSTANCE, PaddingKt.m(Modifier.Companion, 0f, 0f, 0f, Dimens.LargeDimens.INSTANCE.getMediumSpacing(), 7, null), count + "/" + limit + " " + StringResources_androidKt.stringResource(R.string.trail_run_info_bar_string_resource_3, composer, 6), null, null, null, composer, 0x1B0, 0x70);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -103,7 +104,7 @@ public abstract class TrailRunFlyInKt {
             ComposerKt.traceEventStart(752120520, changed, -1, "ch.pelsanix.loyalty.presentation.ui.trails.run.components.OutOfTrailInfoBox (TrailRunFlyIn.kt:73)");
          }
 
-         InfoBanner.InfoBanner(StringResources_androidKt.stringResource(2131952546, composer, 6), BannerType.BannerError.INSTANCE, PaddingKt.m(Modifier.Companion, 0f, Dimens.LargeDimens.INSTANCE.getSmallSpacing(), 0f, 0f, 13, null), StringResources_androidKt.stringResource(2131952549, composer, 6), null, null, null, composer, 0x1B0, 0x70);
+         InfoBanner.InfoBanner(StringResources_androidKt.stringResource(R.string.trail_run_fly_in_string_resource, composer, 6), BannerType.BannerError.INSTANCE, PaddingKt.m(Modifier.Companion, 0f, Dimens.LargeDimens.INSTANCE.getSmallSpacing(), 0f, 0f, 13, null), StringResources_androidKt.stringResource(R.string.trail_run_fly_in_string_resource_2, composer, 6), null, null, null, composer, 0x1B0, 0x70);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -142,7 +143,7 @@ public abstract class TrailRunFlyInKt {
             ComposerKt.traceEventStart(-898156070, dirty, -1, "ch.pelsanix.loyalty.presentation.ui.trails.run.components.ProgressInfoBox (TrailRunFlyIn.kt:93)");
          }
 
-         InfoBoxKt.InfoBox(StringResources_androidKt.stringResource(2131952554, new Object[]{limit}, composer, 6), PaddingKt.m(Modifier.Companion, 0f, 0f, 0f, Dimens.LargeDimens.INSTANCE.getMediumSpacing(), 7, null), count + "/" + limit + " " + StringResources_androidKt.stringResource(2131952555, composer, 6), composer, 48, 0);
+         InfoBoxKt.InfoBox(StringResources_androidKt.stringResource(R.string.trail_run_fly_in_string_resource_4, new Object[]{limit}, composer, 6), PaddingKt.m(Modifier.Companion, 0f, 0f, 0f, Dimens.LargeDimens.INSTANCE.getMediumSpacing(), 7, null), count + "/" + limit + " " + StringResources_androidKt.stringResource(R.string.trail_run_fly_in_string_resource_5, composer, 6), composer, 48, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

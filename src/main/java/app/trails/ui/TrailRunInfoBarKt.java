@@ -1,5 +1,6 @@
 package app.trails.ui;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -278,7 +279,7 @@ public abstract class TrailRunInfoBarKt {
                 innerColumnUpdater.apply(currentCompositeKeyHash3, setCompositeKeyHash3);
             }
             Updater.b(innerColumnUpdater, modifierMaterialized3, uiNode.getSetModifier());
-            String strStringResource = StringResources_androidKt.stringResource(2131952551, composerStartRestartGroup, 6);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.trail_run_info_bar_str_string_resource, composerStartRestartGroup, 6);
             TextStyle headerStyle = TextStyle.c(materialTheme.getTypography(composerStartRestartGroup, themeStable).b(),
                     0L, 0L, fontWeight.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777211, null);
@@ -292,7 +293,7 @@ public abstract class TrailRunInfoBarKt {
                 // Each branch has its own group key, so switching branches discards the previous
                 // branch's slots instead of misaligning them.
                 composerStartRestartGroup.startReplaceableGroup(-1405807654);
-                String statusText = StringResources_androidKt.stringResource(2131952540, composerStartRestartGroup, 6);
+                String statusText = StringResources_androidKt.stringResource(R.string.trail_run_info_bar_status_text, composerStartRestartGroup, 6);
                 TextStyle statusStyle = TextStyle.c(
                         materialTheme.getTypography(composerStartRestartGroup, themeStable).c(), 0L, 0L,
                         fontWeight.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -305,7 +306,7 @@ public abstract class TrailRunInfoBarKt {
                 // For example, progress 3 and target 10 give "3/10 <label> (<month>)". Values are
                 // not clamped: progress above target or negative numbers print as they are.
                 String statusText = progress + "/" + target + " "
-                        + StringResources_androidKt.stringResource(2131952553, composerStartRestartGroup, 6) + " ("
+                        + StringResources_androidKt.stringResource(R.string.trail_run_info_bar_string_resource_3, composerStartRestartGroup, 6) + " ("
                         + month + ")";
                 TextStyle statusStyle = TextStyle.c(
                         materialTheme.getTypography(composerStartRestartGroup, themeStable).c(), 0L, 0L,
@@ -357,7 +358,7 @@ public abstract class TrailRunInfoBarKt {
                 // With target 10 this reads " / 10 <label> (<month>)", placed right after the
                 // count in the same row.
                 String targetText = " / " + target + " "
-                        + StringResources_androidKt.stringResource(2131952550, composerStartRestartGroup, 6) + " ("
+                        + StringResources_androidKt.stringResource(R.string.trail_run_info_bar_string_resource_2, composerStartRestartGroup, 6) + " ("
                         + month + ")";
                 TextStyle targetStyle = materialTheme.getTypography(composerStartRestartGroup, themeStable).c();
                 TextKt.b(targetText, null,
@@ -375,7 +376,7 @@ public abstract class TrailRunInfoBarKt {
             // dirty >> 18 & 0x70 moves onClick's slot from bits 21-23 down to the button's
             // second-argument slot.
             ButtonsKt.TrailsSecondaryButton(
-                    StringResources_androidKt.stringResource(2131952510, composerStartRestartGroup, 6), actualOnClick,
+                    StringResources_androidKt.stringResource(R.string.trail_run_info_bar_string_resource, composerStartRestartGroup, 6), actualOnClick,
                     null, false, (androidx.compose.runtime.Composer) composerStartRestartGroup, dirty >> 18 & 0x70, 12);
             // Closes the row and then the outer column, in reverse order of opening.
             composerStartRestartGroup.endNode();

@@ -1,5 +1,6 @@
 package app.trails.ui;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -238,7 +239,7 @@ public abstract class TrailsRunFilterActiveBoxKt {
                 closeRowUpdater.apply(currentCompositeKeyHash3, setCompositeKeyHash3);
             }
             Updater.b(closeRowUpdater, modifierMaterialized3, uiNode.getSetModifier());
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231005, composerStartRestartGroup, 6), "close",
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.trails_run_filter_active_box_painter_resource, composerStartRestartGroup, 6), "close",
                     null, null, null, 0.0F,
                     ColorFilter.Companion.b(ColorFilter.Companion,
                             ThemeColorsKt.pickColor(colors.getIcon(), false, composerStartRestartGroup, 6, 2), 0, 2,

@@ -1,5 +1,6 @@
 package app.trails.ui;
 
+import ch.pelsanix.loyalty.R;
 import C.D_2;
 import C.G_2;
 
@@ -154,17 +155,17 @@ public abstract class TrailsSnackbarKt {
             C.F_2 rowScope = G_2.a;
             // Steps 0 and 1 get the first title. Every other value, including negatives and values
             // past stepCount, gets the second.
-            String title = K0.g_2.a(currentStep >= 0 && currentStep < 2 ? 2131952556 : 2131952560, composer, 0);
+            String title = K0.g_2.a(currentStep >= 0 && currentStep < 2 ? R.string.trails_snackbar : R.string.trails_snackbar_2131952556, composer, 0);
             String message;
             // The final message is used only when the step equals stepCount exactly. Otherwise
             // pace sits between two strings, so pace 100 gives "<first> 100 <second>".
             if (currentStep == stepCount) {
                 composer.V(148131874);
-                message = K0.g_2.a(2131952557, composer, 6);
+                message = K0.g_2.a(R.string.trails_snackbar_message, composer, 6);
                 composer.K();
             } else {
                 composer.V(148134849);
-                message = K0.g_2.a(2131952558, composer, 6) + " " + pace + " " + K0.g_2.a(2131952559, composer, 6);
+                message = K0.g_2.a(R.string.trails_snackbar_message_2, composer, 6) + " " + pace + " " + K0.g_2.a(R.string.trails_snackbar_message_3, composer, 6);
                 composer.K();
             }
             Modifier.Companion companion = Modifier.Companion;

@@ -1,5 +1,6 @@
 package app.trails.ui;
 
+import ch.pelsanix.loyalty.R;
 import Bb.p_2;
 
 import K0.c_2;
@@ -26,7 +27,7 @@ final class TrailsSnackbarLambda1 implements p_2 {
 
             // The close button content is an icon described as "dismiss", with its tint taken from
             // the onSurface color through pickColor.
-            G_2.a(c_2.c(2131230972, $composer, 6), "dismiss", null, ThemeColorsKt.pickColor(AppColors.INSTANCE.getOnSurface(), false, $composer, 6, 2), $composer, 48, 4);
+            G_2.a(c_2.c(R.drawable.dismiss_icon, $composer, 6), "dismiss", null, ThemeColorsKt.pickColor(AppColors.INSTANCE.getOnSurface(), false, $composer, 6, 2), $composer, 48, 4);
             if (W.p_2.H()) {
                 W.p_2.P();
                 return;

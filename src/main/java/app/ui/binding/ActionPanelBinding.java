@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class ActionPanelBinding {
         // Inflating with attach set to false returns the layout root, which bind needs. Attaching
         // by hand afterwards keeps that root. A null parent with attachToParent true throws at
         // addView.
-        View root = inflater.inflate(2131558653, parent, false);
+        View root = inflater.inflate(R.layout.action_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,7 +64,7 @@ public final class ActionPanelBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131362555;
+            id = R.id.header_include;
             // The header is looked up and bound first. If the header's own children are missing,
             // its nested bind throws before any later id here is checked.
             View headerInclude = ViewLookup.findChildViewById(rootView, id);
@@ -72,31 +73,31 @@ public final class ActionPanelBinding {
             }
             RowInfoBinding binding_headerInclude = RowInfoBinding.bind(headerInclude);
 
-            id = 2131362658;
+            id = R.id.title_text_2;
             MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362691;
+            id = R.id.subtitle_text_2;
             MaterialTextView subtitleText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363036;
+            id = R.id.action_button;
             AppCompatButton actionButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131363058;
+            id = R.id.scroll_container;
             NestedScrollView scrollContainer = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
 
-            id = 2131363232;
+            id = R.id.footer_text_2;
             MaterialTextView footerText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class ActionsBinding {
      * attached if bind throws.
      */
     public static ActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558647, parent, false);
+        View root = inflater.inflate(R.layout.actions, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,27 +66,27 @@ public final class ActionsBinding {
      * Lookups run in a fixed order, and id names the view being looked up for the error message.
      */
     public static ActionsBinding bind(View rootView) {
-        int id = 2131362082;
-        AppCompatButton primaryButton = (AppCompatButton)ViewFinder.find(rootView, 2131362082);
+        int id = R.id.primary_button_2;
+        AppCompatButton primaryButton = (AppCompatButton)ViewFinder.find(rootView, R.id.primary_button_2);
         if (primaryButton != null) {
-            id = 2131362302;
-            MaterialTextView titleText = (MaterialTextView)ViewFinder.find(rootView, 2131362302);
+            id = R.id.title_text_3;
+            MaterialTextView titleText = (MaterialTextView)ViewFinder.find(rootView, R.id.title_text_3);
             if (titleText != null) {
-                id = 2131362539;
-                AppCompatButton secondaryButton = (AppCompatButton)ViewFinder.find(rootView, 2131362539);
+                id = R.id.secondary_button_2;
+                AppCompatButton secondaryButton = (AppCompatButton)ViewFinder.find(rootView, R.id.secondary_button_2);
                 if (secondaryButton != null) {
-                    id = 2131362555;
+                    id = R.id.header_include;
                     // Fetched untyped because it is only passed on to RowInfoBinding.bind.
-                    View view = ViewFinder.find(rootView, 2131362555);
+                    View view = ViewFinder.find(rootView, R.id.header_include);
                     if (view != null) {
                         RowInfoBinding footerBinding = RowInfoBinding.bind(view);
-                        id = 2131363058;
+                        id = R.id.scroll_container;
                         // Shares this ID with the scroll views in DashboardBinding and
                         // CheckoutBinding.
-                        NestedScrollView scrollView = (NestedScrollView)ViewFinder.find(rootView, 2131363058);
+                        NestedScrollView scrollView = (NestedScrollView)ViewFinder.find(rootView, R.id.scroll_container);
                         if (scrollView != null) {
-                            id = 2131363232;
-                            MaterialTextView descriptionText = (MaterialTextView)ViewFinder.find(rootView, 2131363232);
+                            id = R.id.footer_text_2;
+                            MaterialTextView descriptionText = (MaterialTextView)ViewFinder.find(rootView, R.id.footer_text_2);
                             if (descriptionText != null)
                                 return new ActionsBinding((ConstraintLayout)rootView, primaryButton, titleText, secondaryButton, footerBinding, scrollView, descriptionText);
                         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public final class AppBarBinding {
     // lookup.
     AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-    int id = 2131363239;
+    int id = R.id.title_text_4;
     TextView titleText = ViewFinder.find(rootView, id);
     if (titleText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -49,19 +50,19 @@ public final class AppBarBinding2 {
   public static AppBarBinding2 bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362310;
+      id = R.id.icon_image_2;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362560;
+      id = R.id.headerBack;
       RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362561;
+      id = R.id.headerBack_text;
       TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -71,7 +72,7 @@ public final class AppBarBinding2 {
       // one object.
       AppBarLayout container = (AppBarLayout) rootView;
 
-      id = 2131363239;
+      id = R.id.title_text_4;
       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

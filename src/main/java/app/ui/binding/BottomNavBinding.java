@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class BottomNavBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Inflating with false and adding
     // afterwards returns the inflated root with parent's layout params.
-    View root = inflater.inflate(2131558615, parent, false);
+    View root = inflater.inflate(R.layout.bottom_nav, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +50,7 @@ public final class BottomNavBinding {
   public static BottomNavBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362190;
+      id = R.id.bottom_navigation_2;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -40,11 +41,11 @@ public final class ButtonRowBinding {
         int id;
         missingId: {
             LinearLayout root = (LinearLayout) rootView;
-            id = 2131363130;
-            Button positiveButton = (Button) ViewFinder.find(rootView, 2131363130);
+            id = R.id.positive_button;
+            Button positiveButton = (Button) ViewFinder.find(rootView, R.id.positive_button);
             if (positiveButton != null) {
-                id = 2131363131;
-                Button negativeButton = (Button) ViewFinder.find(rootView, 2131363131);
+                id = R.id.negative_button;
+                Button negativeButton = (Button) ViewFinder.find(rootView, R.id.negative_button);
                 if (negativeButton != null) {
                     // root is passed for both rootView and buttonRow.
                     return new ButtonRowBinding(root, negativeButton, root, positiveButton);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public final class ButtonScrollBinding2 {
    */
   public static ButtonScrollBinding2 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558634, parent, false);
+    View root = inflater.inflate(R.layout.button_scroll2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +75,19 @@ public final class ButtonScrollBinding2 {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131362206;
+      id = R.id.action_button_2;
       AppCompatButton actionButton = ViewFinder.find(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.button_bar;
       LinearLayout buttonBar = ViewFinder.find(rootView, id);
       if (buttonBar == null) {
         break missingId;
       }
 
-      id = 2131362904;
+      id = R.id.icon_image_3;
       ImageView iconImage = ViewFinder.find(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -96,25 +97,25 @@ public final class ButtonScrollBinding2 {
       // throws ClassCastException before later missing children are reported.
       PelsanixRelativeLayout contentLayout = (PelsanixRelativeLayout) rootView;
 
-      id = 2131363059;
+      id = R.id.scroll_view_2;
       ScrollView scrollView = ViewFinder.find(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.subtitle_text_3;
       TextView subtitleText = ViewFinder.find(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363223;
+      id = R.id.title_text_6;
       TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363232;
+      id = R.id.footer_text_2;
       TextView messageText = ViewFinder.find(rootView, id);
       if (messageText == null) {
         break missingId;

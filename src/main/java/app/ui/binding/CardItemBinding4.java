@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class CardItemBinding4 {
 
     public static CardItemBinding4 inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558441, parent, false);
+        View root = inflater.inflate(R.layout.card_item4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,22 +64,22 @@ public final class CardItemBinding4 {
      */
     public static CardItemBinding4 bind(View rootView) {
         int id;
-        int viewId = 2131362780;
-        ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, 2131362780);
+        int viewId = R.id.icon_image_5;
+        ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, R.id.icon_image_5);
         if (iconImage != null) {
-            viewId = 2131362781;
-            AppCompatImageView arrowImage = (AppCompatImageView) ViewFinder.findChildView(rootView, 2131362781);
+            viewId = R.id.arrow_image;
+            AppCompatImageView arrowImage = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.arrow_image);
             if (arrowImage != null) {
                 // The root is cast here, before the title and count lookups. A root that is not a
                 // MaterialCardView therefore throws ClassCastException even if later views are
                 // also missing. No lookup happens here, so viewId is not updated.
                 MaterialCardView cardView = (MaterialCardView) rootView;
-                viewId = 2131362783;
+                viewId = R.id.title_text_8;
                 MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildView(rootView,
-                    2131362783);
+                    R.id.title_text_8);
                 if (titleText != null) {
-                    viewId = 2131362784;
-                    TextView countText = (TextView) ViewFinder.findChildView(rootView, 2131362784);
+                    viewId = R.id.count_text_2;
+                    TextView countText = (TextView) ViewFinder.findChildView(rootView, R.id.count_text_2);
                     if (countText != null) {
                         return new CardItemBinding4((MaterialCardView) rootView, iconImage, arrowImage, cardView,
                             titleText, countText);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class CardItemBinding5 {
    */
   public static CardItemBinding5 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558584, parent, false);
+    View root = inflater.inflate(R.layout.card_item5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,14 +61,14 @@ public final class CardItemBinding5 {
     int id;
     // id is set before each lookup, so a break reports the first view that was not found.
     missingId: {
-      id = 2131362326;
-      ImageView leftImage = (ImageView) ViewFinder.find(rootView, 2131362326);
+      id = R.id.left_image;
+      ImageView leftImage = (ImageView) ViewFinder.find(rootView, R.id.left_image);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131362327;
-      ImageView rightImage = (ImageView) ViewFinder.find(rootView, 2131362327);
+      id = R.id.right_image;
+      ImageView rightImage = (ImageView) ViewFinder.find(rootView, R.id.right_image);
       if (rightImage == null) {
         break missingId;
       }
@@ -76,14 +77,14 @@ public final class CardItemBinding5 {
       // ClassCastException, before titleText is checked.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = 2131362329;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.find(rootView, 2131362329);
+      id = R.id.title_text_9;
+      MaterialTextView titleText = (MaterialTextView) ViewFinder.find(rootView, R.id.title_text_9);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362330;
-      TextView subtitleText = (TextView) ViewFinder.find(rootView, 2131362330);
+      id = R.id.subtitle_text_5;
+      TextView subtitleText = (TextView) ViewFinder.find(rootView, R.id.subtitle_text_5);
       if (subtitleText == null) {
         break missingId;
       }

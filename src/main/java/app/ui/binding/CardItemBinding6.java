@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,19 +46,19 @@ public final class CardItemBinding6 {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362193;
+      id = R.id.title_text_10;
       TextView titleText = ViewFinder.findOptionalView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362194;
+      id = R.id.icon_image_6;
       ImageView iconImage = ViewFinder.findOptionalView(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362195;
+      id = R.id.subtitle_text_6;
       TextView subtitleText = ViewFinder.findOptionalView(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -67,7 +68,7 @@ public final class CardItemBinding6 {
       // throws ClassCastException before valueText is checked.
       CardView cardView = (CardView) rootView;
 
-      id = 2131362197;
+      id = R.id.value_text_3;
       TextView valueText = ViewFinder.findOptionalView(rootView, id);
       if (valueText == null) {
         break missingId;
@@ -84,7 +85,7 @@ public final class CardItemBinding6 {
       boolean attachToParent) {
     // false keeps inflate returning the card itself, and parent still supplies its layout params.
     // If attachToParent is true and parent is null, addView throws NullPointerException.
-    View root = inflater.inflate(2131558452, parent, false);
+    View root = inflater.inflate(R.layout.card_item6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -91,7 +91,7 @@ public final class CardListItemBinding {
             boolean attachToParent) {
         // Inflated without attaching so the returned view is the item's own root. parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(2131558582, parent, false);
+        View root = inflater.inflate(R.layout.card_list_item, parent, false);
         if (attachToParent) {
             // Added before bind. If bind throws, the view remains in parent.
             parent.addView(root);
@@ -108,45 +108,45 @@ public final class CardListItemBinding {
         int id;
         // Always set before each lookup, so a failure names the first missing id and never a later
         // one.
-        int viewId = 2131362835;
+        int viewId = R.id.content_layout_3;
         ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(rootView,
-            2131362835);
+            R.id.content_layout_3);
         if (contentLayout != null) {
-            viewId = 2131362836;
-            ImageView avatarImage = (ImageView) ViewFinder.findChildView(rootView, 2131362836);
+            viewId = R.id.avatar_image_2;
+            ImageView avatarImage = (ImageView) ViewFinder.findChildView(rootView, R.id.avatar_image_2);
             if (avatarImage != null) {
-                viewId = 2131362837;
+                viewId = R.id.name_text_2;
                 MaterialTextView nameText = (MaterialTextView) ViewFinder.findChildView(rootView,
-                    2131362837);
+                    R.id.name_text_2);
                 if (nameText != null) {
-                    viewId = 2131362838;
+                    viewId = R.id.date_text_2;
                     MaterialTextView dateText = (MaterialTextView) ViewFinder.findChildView(rootView,
-                        2131362838);
+                        R.id.date_text_2);
                     if (dateText != null) {
-                        viewId = 2131362839;
-                        ImageView badgeImage = (ImageView) ViewFinder.findChildView(rootView, 2131362839);
+                        viewId = R.id.badge_image_2;
+                        ImageView badgeImage = (ImageView) ViewFinder.findChildView(rootView, R.id.badge_image_2);
                         if (badgeImage != null) {
-                            viewId = 2131362840;
+                            viewId = R.id.detail_layout;
                             ConstraintLayout detailLayout = (ConstraintLayout) ViewFinder.findChildView(rootView,
-                                2131362840);
+                                R.id.detail_layout);
                             if (detailLayout != null) {
-                                viewId = 2131362841;
-                                TextView amountText = (TextView) ViewFinder.findChildView(rootView, 2131362841);
+                                viewId = R.id.amount_text_2;
+                                TextView amountText = (TextView) ViewFinder.findChildView(rootView, R.id.amount_text_2);
                                 if (amountText != null) {
-                                    viewId = 2131362842;
+                                    viewId = R.id.footer_layout_2;
                                     ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.findChildView(
-                                        rootView, 2131362842);
+                                        rootView, R.id.footer_layout_2);
                                     if (footerLayout != null) {
-                                        viewId = 2131362843;
+                                        viewId = R.id.note_text_2;
                                         TextView noteText = (TextView) ViewFinder.findChildView(rootView,
-                                            2131362843);
+                                            R.id.note_text_2);
                                         if (noteText != null) {
-                                            viewId = 2131362844;
+                                            viewId = R.id.status_text_2;
                                             TextView statusText = (TextView) ViewFinder.findChildView(rootView,
-                                                2131362844);
+                                                R.id.status_text_2);
                                             if (statusText != null) {
-                                                viewId = 2131362845;
-                                                View dividerView = ViewFinder.findChildView(rootView, 2131362845);
+                                                viewId = R.id.divider_view;
+                                                View dividerView = ViewFinder.findChildView(rootView, R.id.divider_view);
                                                 if (dividerView != null) {
                                                     // rootView is cast twice and passed both as the root
                                                     // and as wrapperLayout, so those fields refer to one

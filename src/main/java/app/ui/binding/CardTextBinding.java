@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,19 +42,19 @@ public final class CardTextBinding {
   public static CardTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362451;
+      id = R.id.first_text_2;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362452;
+      id = R.id.second_text_2;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131362453;
+      id = R.id.third_text_2;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -54,7 +55,7 @@ public final class ChartTabsBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131362015;
+            id = R.id.chart;
             // BarChart comes from the charting library, so the layout must declare that chart
             // class at this id.
             BarChart chart = (BarChart) ViewLookup.findChildViewById(rootView, id);
@@ -62,31 +63,31 @@ public final class ChartTabsBinding {
                 break missingId;
             }
 
-            id = 2131362016;
+            id = R.id.chart_container;
             RelativeLayout chartContainer = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
             if (chartContainer == null) {
                 break missingId;
             }
 
-            id = 2131362017;
+            id = R.id.previous_button;
             ImageButton previousButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
             if (previousButton == null) {
                 break missingId;
             }
 
-            id = 2131362018;
+            id = R.id.next_button;
             ImageButton nextButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = 2131362019;
+            id = R.id.title_text_11;
             TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362038;
+            id = R.id.tab_layout;
             TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public final class CheckBoxCardBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Inflating with false and adding
     // afterwards returns the inflated root itself.
-    View root = inflater.inflate(2131558616, parent, false);
+    View root = inflater.inflate(R.layout.check_box_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,19 +99,19 @@ public final class CheckBoxCardBinding {
   public static CheckBoxCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362261;
+      id = R.id.check_box_2;
       MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362262;
+      id = R.id.frame_container_2;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131362319;
+      id = R.id.separator_2;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
@@ -118,26 +119,26 @@ public final class CheckBoxCardBinding {
 
       // Only the include's root is checked for presence here. The views inside it are resolved by
       // RowInfoBinding.bind on that root.
-      id = 2131362555;
+      id = R.id.header_include;
       View includedView = ViewBindings.findChildViewById(rootView, id);
       if (includedView == null) {
         break missingId;
       }
       RowInfoBinding includedItem = RowInfoBinding.bind(includedView);
 
-      id = 2131362987;
+      id = R.id.description_text;
       MaterialTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131363040;
+      id = R.id.cancel_button_2;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131363045;
+      id = R.id.confirm_button;
       AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
@@ -148,13 +149,13 @@ public final class CheckBoxCardBinding {
       // exception.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363058;
+      id = R.id.scroll_container;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363205;
+      id = R.id.footer_text_3;
       MaterialTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

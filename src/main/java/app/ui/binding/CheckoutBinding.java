@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class CheckoutBinding {
      * is attached before bind runs.
      */
     public static CheckoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558648, parent, false);
+        View root = inflater.inflate(R.layout.checkout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,41 +82,41 @@ public final class CheckoutBinding {
      * exception.
      */
     public static CheckoutBinding bind(View rootView) {
-        int id = 2131362072;
-        AppCompatButton primaryButton = (AppCompatButton)ViewFinder.find(rootView, 2131362072);
+        int id = R.id.primary_button_3;
+        AppCompatButton primaryButton = (AppCompatButton)ViewFinder.find(rootView, R.id.primary_button_3);
         if (primaryButton != null) {
-            id = 2131362225;
-            MaterialCheckBox checkBox = (MaterialCheckBox)ViewFinder.find(rootView, 2131362225);
+            id = R.id.check_box_3;
+            MaterialCheckBox checkBox = (MaterialCheckBox)ViewFinder.find(rootView, R.id.check_box_3);
             if (checkBox != null) {
-                id = 2131362226;
-                FrameLayout frameContainer = (FrameLayout)ViewFinder.find(rootView, 2131362226);
+                id = R.id.frame_container_3;
+                FrameLayout frameContainer = (FrameLayout)ViewFinder.find(rootView, R.id.frame_container_3);
                 if (frameContainer != null) {
                     // Same ID as titleText in ActionsBinding. The footer, scroll view and
                     // description IDs below are shared with that class too.
-                    id = 2131362302;
-                    MaterialTextView titleText = (MaterialTextView)ViewFinder.find(rootView, 2131362302);
+                    id = R.id.title_text_3;
+                    MaterialTextView titleText = (MaterialTextView)ViewFinder.find(rootView, R.id.title_text_3);
                     if (titleText != null) {
-                        id = 2131362319;
+                        id = R.id.separator_2;
                         // Kept as a plain View, so any widget type under this ID is accepted.
-                        View dividerView = ViewFinder.find(rootView, 2131362319);
+                        View dividerView = ViewFinder.find(rootView, R.id.separator_2);
                         if (dividerView != null) {
-                            id = 2131362555;
+                            id = R.id.header_include;
                             // Fetched untyped because it is only passed on to RowInfoBinding.bind.
                             // A failure inside that call reports the row's ID, not this one.
-                            View view = ViewFinder.find(rootView, 2131362555);
+                            View view = ViewFinder.find(rootView, R.id.header_include);
                             if (view != null) {
                                 RowInfoBinding footerBinding = RowInfoBinding.bind(view);
-                                id = 2131362698;
-                                AppCompatButton secondaryButton = (AppCompatButton)ViewFinder.find(rootView, 2131362698);
+                                id = R.id.secondary_button_3;
+                                AppCompatButton secondaryButton = (AppCompatButton)ViewFinder.find(rootView, R.id.secondary_button_3);
                                 if (secondaryButton != null) {
-                                    id = 2131363031;
-                                    ProgressBar progressBar = (ProgressBar)ViewFinder.find(rootView, 2131363031);
+                                    id = R.id.progress_bar_2;
+                                    ProgressBar progressBar = (ProgressBar)ViewFinder.find(rootView, R.id.progress_bar_2);
                                     if (progressBar != null) {
-                                        id = 2131363058;
-                                        NestedScrollView scrollView = (NestedScrollView)ViewFinder.find(rootView, 2131363058);
+                                        id = R.id.scroll_container;
+                                        NestedScrollView scrollView = (NestedScrollView)ViewFinder.find(rootView, R.id.scroll_container);
                                         if (scrollView != null) {
-                                            id = 2131363232;
-                                            MaterialTextView descriptionText = (MaterialTextView)ViewFinder.find(rootView, 2131363232);
+                                            id = R.id.footer_text_2;
+                                            MaterialTextView descriptionText = (MaterialTextView)ViewFinder.find(rootView, R.id.footer_text_2);
                                             // The root is cast to ConstraintLayout only after all
                                             // lookups succeed. A root of another type throws a
                                             // ClassCastException here.

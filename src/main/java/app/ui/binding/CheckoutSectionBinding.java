@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public final class CheckoutSectionBinding {
      */
     public static CheckoutSectionBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558463, parent, false);
+        View root = inflater.inflate(R.layout.checkout_section, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,35 +94,35 @@ public final class CheckoutSectionBinding {
     public static CheckoutSectionBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131361807;
-            AppCompatButton primaryButton = (AppCompatButton) ViewFinder.find(rootView, 2131361807);
+            id = R.id.primary_button_4;
+            AppCompatButton primaryButton = (AppCompatButton) ViewFinder.find(rootView, R.id.primary_button_4);
             if (primaryButton != null) {
-                id = 2131362261;
-                MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.find(rootView, 2131362261);
+                id = R.id.check_box_2;
+                MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.find(rootView, R.id.check_box_2);
                 if (checkBox != null) {
-                    id = 2131362262;
-                    FrameLayout container = (FrameLayout) ViewFinder.find(rootView, 2131362262);
+                    id = R.id.frame_container_2;
+                    FrameLayout container = (FrameLayout) ViewFinder.find(rootView, R.id.frame_container_2);
                     if (container != null) {
-                        id = 2131362263;
-                        TextView label = (TextView) ViewFinder.find(rootView, 2131362263);
+                        id = R.id.label_2;
+                        TextView label = (TextView) ViewFinder.find(rootView, R.id.label_2);
                         if (label != null) {
-                            id = 2131362265;
-                            TextView description = (TextView) ViewFinder.find(rootView, 2131362265);
+                            id = R.id.description_2;
+                            TextView description = (TextView) ViewFinder.find(rootView, R.id.description_2);
                             if (description != null) {
-                                id = 2131362564;
-                                ConstraintLayout section = (ConstraintLayout) ViewFinder.find(rootView, 2131362564);
+                                id = R.id.section_2;
+                                ConstraintLayout section = (ConstraintLayout) ViewFinder.find(rootView, R.id.section_2);
                                 if (section != null) {
-                                    id = 2131363040;
-                                    AppCompatButton secondaryButton = (AppCompatButton) ViewFinder.find(rootView, 2131363040);
+                                    id = R.id.cancel_button_2;
+                                    AppCompatButton secondaryButton = (AppCompatButton) ViewFinder.find(rootView, R.id.cancel_button_2);
                                     if (secondaryButton != null) {
-                                        id = 2131363058;
-                                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, 2131363058);
+                                        id = R.id.scroll_container;
+                                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, R.id.scroll_container);
                                         if (scrollView != null) {
-                                            id = 2131363205;
-                                            MaterialTextView titleText = (MaterialTextView) ViewFinder.find(rootView, 2131363205);
+                                            id = R.id.footer_text_3;
+                                            MaterialTextView titleText = (MaterialTextView) ViewFinder.find(rootView, R.id.footer_text_3);
                                             if (titleText != null) {
-                                                id = 2131363304;
-                                                PelsanixWebView webView = (PelsanixWebView) ViewFinder.find(rootView, 2131363304);
+                                                id = R.id.web_view_2;
+                                                PelsanixWebView webView = (PelsanixWebView) ViewFinder.find(rootView, R.id.web_view_2);
                                                 if (webView != null) {
                                                     // Arguments follow the constructor's parameter
                                                     // order, not the lookup order. The two

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class ComposeContainerBinding {
 
     public static ComposeContainerBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558462, parent, false);
+        View root = inflater.inflate(R.layout.compose_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,8 +47,8 @@ public final class ComposeContainerBinding {
      */
     public static ComposeContainerBinding bind(View rootView) {
         int id;
-        id = 2131362258;
-        ComposeView composeView = (ComposeView) ViewFinder.find(rootView, 2131362258);
+        id = R.id.compose_view_2;
+        ComposeView composeView = (ComposeView) ViewFinder.find(rootView, R.id.compose_view_2);
         if (composeView != null) {
             RelativeLayout container = (RelativeLayout) rootView;
             // The root is cast only after the compose view is found, and it serves as both

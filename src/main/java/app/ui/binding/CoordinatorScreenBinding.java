@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,7 +189,7 @@ public final class CoordinatorScreenBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false still lets a non-null parent supply the root's layout
     // params. The explicit addView then keeps attaching under the caller's flag.
-    View root = inflater.inflate(2131558446, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -206,31 +207,31 @@ public final class CoordinatorScreenBinding {
     // Every lookup stores its id in id first, so after a break the variable holds exactly the id
     // that failed. A lookup added without that assignment would report the previous view's name.
     missingId: {
-      id = 2131362148;
+      id = R.id.first_label_2;
       TextView firstLabel = ViewFinder.findView(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131362149;
+      id = R.id.second_label_2;
       TextView secondLabel = ViewFinder.findView(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131362150;
+      id = R.id.third_label_2;
       TextView thirdLabel = ViewFinder.findView(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131362151;
+      id = R.id.fourth_label_2;
       TextView fourthLabel = ViewFinder.findView(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = 2131362156;
+      id = R.id.header_section;
       View headerSection = ViewFinder.findView(rootView, id);
       if (headerSection == null) {
         break missingId;
@@ -239,74 +240,74 @@ public final class CoordinatorScreenBinding {
       // ProgressOverlayBinding.bind, not from this method's message.
       ProgressOverlayBinding binding_headerSection = ProgressOverlayBinding.bind(headerSection);
 
-      id = 2131362157;
+      id = R.id.first_card_2;
       CardView firstCard = ViewFinder.findView(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = 2131362158;
+      id = R.id.first_amount;
       TextView firstAmount = ViewFinder.findView(rootView, id);
       if (firstAmount == null) {
         break missingId;
       }
 
-      id = 2131362159;
+      id = R.id.second_amount;
       TextView secondAmount = ViewFinder.findView(rootView, id);
       if (secondAmount == null) {
         break missingId;
       }
 
-      id = 2131362160;
+      id = R.id.action_section;
       View actionSection = ViewFinder.findView(rootView, id);
       if (actionSection == null) {
         break missingId;
       }
       CardTextBinding binding_actionSection = CardTextBinding.bind(actionSection);
 
-      id = 2131362161;
+      id = R.id.second_card_2;
       CardView secondCard = ViewFinder.findView(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = 2131362162;
+      id = R.id.third_amount;
       TextView thirdAmount = ViewFinder.findView(rootView, id);
       if (thirdAmount == null) {
         break missingId;
       }
 
-      id = 2131362163;
+      id = R.id.fourth_amount;
       TextView fourthAmount = ViewFinder.findView(rootView, id);
       if (fourthAmount == null) {
         break missingId;
       }
 
-      id = 2131362164;
+      id = R.id.third_card_2;
       CardView thirdCard = ViewFinder.findView(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
-      id = 2131362165;
+      id = R.id.fifth_label_2;
       TextView fifthLabel = ViewFinder.findView(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
-      id = 2131362166;
+      id = R.id.sixth_label_2;
       TextView sixthLabel = ViewFinder.findView(rootView, id);
       if (sixthLabel == null) {
         break missingId;
       }
 
-      id = 2131362167;
+      id = R.id.scroll_content;
       NestedScrollView scrollContent = ViewFinder.findView(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = 2131362168;
+      id = R.id.content_layout_4;
       ConstraintLayout contentLayout = ViewFinder.findView(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -314,75 +315,75 @@ public final class CoordinatorScreenBinding {
 
       // Lookups follow the field order, not numeric id order, so this id falling out of sequence
       // is expected.
-      id = 2131362152;
+      id = R.id.seventh_label_2;
       TextView seventhLabel = ViewFinder.findView(rootView, id);
       if (seventhLabel == null) {
         break missingId;
       }
 
-      id = 2131362169;
+      id = R.id.fourth_card;
       CardView fourthCard = ViewFinder.findView(rootView, id);
       if (fourthCard == null) {
         break missingId;
       }
 
-      id = 2131362170;
+      id = R.id.eighth_label_2;
       TextView eighthLabel = ViewFinder.findView(rootView, id);
       if (eighthLabel == null) {
         break missingId;
       }
 
-      id = 2131362171;
+      id = R.id.ninth_label_2;
       TextView ninthLabel = ViewFinder.findView(rootView, id);
       if (ninthLabel == null) {
         break missingId;
       }
 
-      id = 2131362172;
+      id = R.id.footer_section_2;
       View footerSection = ViewFinder.findView(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
       ReceiptCardBinding binding_footerSection = ReceiptCardBinding.bind(footerSection);
 
-      id = 2131362173;
+      id = R.id.footer_container;
       LinearLayout footerContainer = ViewFinder.findView(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = 2131362153;
+      id = R.id.fifth_card;
       CardView fifthCard = ViewFinder.findView(rootView, id);
       if (fifthCard == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.tenth_label_2;
       TextView tenthLabel = ViewFinder.findView(rootView, id);
       if (tenthLabel == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.eleventh_label_2;
       TextView eleventhLabel = ViewFinder.findView(rootView, id);
       if (eleventhLabel == null) {
         break missingId;
       }
 
-      id = 2131362311;
+      id = R.id.top_layout;
       TopRoundedRelativeLayout topLayout = ViewFinder.findView(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.bottom_section;
       View bottomSection = ViewFinder.findView(rootView, id);
       if (bottomSection == null) {
         break missingId;
       }
       IconRowBinding binding_bottomSection = IconRowBinding.bind(bottomSection);
 
-      id = 2131362683;
+      id = R.id.frame_container_4;
       FrameLayout frameContainer = ViewFinder.findView(rootView, id);
       if (frameContainer == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,7 +177,7 @@ public final class DashboardBinding {
         // Passing parent with attachToRoot false lets the inflater build layout params from the
         // parent without adding the view. That way the returned view is the layout root, not the
         // parent.
-        View root = inflater.inflate(2131558504, parent, false);
+        View root = inflater.inflate(R.layout.dashboard, parent, false);
         if (attachToParent) {
             // Adds the view before binding, so bind runs on a view that is already in the
             // hierarchy. If bind then throws, the view stays attached.
@@ -195,121 +196,121 @@ public final class DashboardBinding {
         // id always holds the ID being looked up at that moment. If a lookup comes back null, the
         // exception at the end names exactly that view. Every new lookup must set id first, or the
         // message will name the wrong view.
-        int id = 2131362332;
-        View dividerView = ViewFinder.find(rootView, 2131362332);
+        int id = R.id.divider_view_2;
+        View dividerView = ViewFinder.find(rootView, R.id.divider_view_2);
         if (dividerView != null) {
-            id = 2131362559;
+            id = R.id.view;
             // Fetched untyped because it is only handed to AppBarBinding2.bind, never stored
             // directly.
-            View view = ViewFinder.find(rootView, 2131362559);
+            View view = ViewFinder.find(rootView, R.id.view);
             if (view != null) {
                 // A missing view inside the nested layout throws from AppBarBinding2.bind with
                 // that layout's own ID. No further lookups in this method run.
                 AppBarBinding2 headerBinding = AppBarBinding2.bind(view);
-                id = 2131362952;
+                id = R.id.frame_container_5;
                 // The casts assume the layout declares these exact widget types. A mismatch throws
                 // a ClassCastException at this point, not the missing-view exception.
-                FrameLayout frameContainer = (FrameLayout)ViewFinder.find(rootView, 2131362952);
+                FrameLayout frameContainer = (FrameLayout)ViewFinder.find(rootView, R.id.frame_container_5);
                 if (frameContainer != null) {
-                    id = 2131362953;
-                    LinearLayout contentLayout = (LinearLayout)ViewFinder.find(rootView, 2131362953);
+                    id = R.id.content_layout_5;
+                    LinearLayout contentLayout = (LinearLayout)ViewFinder.find(rootView, R.id.content_layout_5);
                     if (contentLayout != null) {
-                        id = 2131362954;
-                        TextView titleText = (TextView)ViewFinder.find(rootView, 2131362954);
+                        id = R.id.title_text_12;
+                        TextView titleText = (TextView)ViewFinder.find(rootView, R.id.title_text_12);
                         if (titleText != null) {
-                            id = 2131362955;
-                            RecyclerView itemList = (RecyclerView)ViewFinder.find(rootView, 2131362955);
+                            id = R.id.item_list_2;
+                            RecyclerView itemList = (RecyclerView)ViewFinder.find(rootView, R.id.item_list_2);
                             if (itemList != null) {
-                                id = 2131362956;
-                                LinearLayout footerLayout = (LinearLayout)ViewFinder.find(rootView, 2131362956);
+                                id = R.id.footer_layout_3;
+                                LinearLayout footerLayout = (LinearLayout)ViewFinder.find(rootView, R.id.footer_layout_3);
                                 if (footerLayout != null) {
-                                    id = 2131362957;
-                                    LinearLayout buttonRow = (LinearLayout)ViewFinder.find(rootView, 2131362957);
+                                    id = R.id.button_row;
+                                    LinearLayout buttonRow = (LinearLayout)ViewFinder.find(rootView, R.id.button_row);
                                     if (buttonRow != null) {
-                                        id = 2131362958;
-                                        ImageView iconFirst = (ImageView)ViewFinder.find(rootView, 2131362958);
+                                        id = R.id.icon_first;
+                                        ImageView iconFirst = (ImageView)ViewFinder.find(rootView, R.id.icon_first);
                                         if (iconFirst != null) {
-                                            id = 2131362959;
-                                            TextView labelFirst = (TextView)ViewFinder.find(rootView, 2131362959);
+                                            id = R.id.label_first;
+                                            TextView labelFirst = (TextView)ViewFinder.find(rootView, R.id.label_first);
                                             if (labelFirst != null) {
-                                                id = 2131362960;
-                                                LinearLayout sectionLayout = (LinearLayout)ViewFinder.find(rootView, 2131362960);
+                                                id = R.id.section_layout;
+                                                LinearLayout sectionLayout = (LinearLayout)ViewFinder.find(rootView, R.id.section_layout);
                                                 if (sectionLayout != null) {
-                                                    id = 2131362961;
+                                                    id = R.id.card_first;
                                                     // Each card container is checked before its icon and
                                                     // title, so a missing container is reported instead
                                                     // of its children.
-                                                    ConstraintLayout cardFirst = (ConstraintLayout)ViewFinder.find(rootView, 2131362961);
+                                                    ConstraintLayout cardFirst = (ConstraintLayout)ViewFinder.find(rootView, R.id.card_first);
                                                     if (cardFirst != null) {
-                                                        id = 2131362962;
-                                                        ImageView cardIconFirst = (ImageView)ViewFinder.find(rootView, 2131362962);
+                                                        id = R.id.card_icon_first;
+                                                        ImageView cardIconFirst = (ImageView)ViewFinder.find(rootView, R.id.card_icon_first);
                                                         if (cardIconFirst != null) {
-                                                            id = 2131362963;
-                                                            TextView cardTitleFirst = (TextView)ViewFinder.find(rootView, 2131362963);
+                                                            id = R.id.card_title_first;
+                                                            TextView cardTitleFirst = (TextView)ViewFinder.find(rootView, R.id.card_title_first);
                                                             if (cardTitleFirst != null) {
-                                                                id = 2131362964;
-                                                                ConstraintLayout cardSecond = (ConstraintLayout)ViewFinder.find(rootView, 2131362964);
+                                                                id = R.id.card_second;
+                                                                ConstraintLayout cardSecond = (ConstraintLayout)ViewFinder.find(rootView, R.id.card_second);
                                                                 if (cardSecond != null) {
-                                                                    id = 2131362965;
-                                                                    ImageView cardIconSecond = (ImageView)ViewFinder.find(rootView, 2131362965);
+                                                                    id = R.id.card_icon_second;
+                                                                    ImageView cardIconSecond = (ImageView)ViewFinder.find(rootView, R.id.card_icon_second);
                                                                     if (cardIconSecond != null) {
-                                                                        id = 2131362966;
-                                                                        TextView cardTitleSecond = (TextView)ViewFinder.find(rootView, 2131362966);
+                                                                        id = R.id.card_title_second;
+                                                                        TextView cardTitleSecond = (TextView)ViewFinder.find(rootView, R.id.card_title_second);
                                                                         if (cardTitleSecond != null) {
-                                                                            id = 2131362967;
-                                                                            ConstraintLayout cardThird = (ConstraintLayout)ViewFinder.find(rootView, 2131362967);
+                                                                            id = R.id.card_third;
+                                                                            ConstraintLayout cardThird = (ConstraintLayout)ViewFinder.find(rootView, R.id.card_third);
                                                                             if (cardThird != null) {
-                                                                                id = 2131362968;
-                                                                                ImageView cardIconThird = (ImageView)ViewFinder.find(rootView, 2131362968);
+                                                                                id = R.id.card_icon_third;
+                                                                                ImageView cardIconThird = (ImageView)ViewFinder.find(rootView, R.id.card_icon_third);
                                                                                 if (cardIconThird != null) {
-                                                                                    id = 2131362969;
-                                                                                    TextView cardTitleThird = (TextView)ViewFinder.find(rootView, 2131362969);
+                                                                                    id = R.id.card_title_third;
+                                                                                    TextView cardTitleThird = (TextView)ViewFinder.find(rootView, R.id.card_title_third);
                                                                                     if (cardTitleThird != null) {
-                                                                                        id = 2131362970;
-                                                                                        ConstraintLayout cardFourth = (ConstraintLayout)ViewFinder.find(rootView, 2131362970);
+                                                                                        id = R.id.card_fourth;
+                                                                                        ConstraintLayout cardFourth = (ConstraintLayout)ViewFinder.find(rootView, R.id.card_fourth);
                                                                                         if (cardFourth != null) {
-                                                                                            id = 2131362971;
-                                                                                            ImageView cardIconFourth = (ImageView)ViewFinder.find(rootView, 2131362971);
+                                                                                            id = R.id.card_icon_fourth;
+                                                                                            ImageView cardIconFourth = (ImageView)ViewFinder.find(rootView, R.id.card_icon_fourth);
                                                                                             if (cardIconFourth != null) {
-                                                                                                id = 2131362972;
-                                                                                                TextView cardTitleFourth = (TextView)ViewFinder.find(rootView, 2131362972);
+                                                                                                id = R.id.card_title_fourth;
+                                                                                                TextView cardTitleFourth = (TextView)ViewFinder.find(rootView, R.id.card_title_fourth);
                                                                                                 if (cardTitleFourth != null) {
-                                                                                                    id = 2131362973;
-                                                                                                    ConstraintLayout cardFifth = (ConstraintLayout)ViewFinder.find(rootView, 2131362973);
+                                                                                                    id = R.id.card_fifth;
+                                                                                                    ConstraintLayout cardFifth = (ConstraintLayout)ViewFinder.find(rootView, R.id.card_fifth);
                                                                                                     if (cardFifth != null) {
-                                                                                                        id = 2131362974;
-                                                                                                        ImageView cardIconFifth = (ImageView)ViewFinder.find(rootView, 2131362974);
+                                                                                                        id = R.id.card_icon_fifth;
+                                                                                                        ImageView cardIconFifth = (ImageView)ViewFinder.find(rootView, R.id.card_icon_fifth);
                                                                                                         if (cardIconFifth != null) {
-                                                                                                            id = 2131362975;
-                                                                                                            TextView cardTitleFifth = (TextView)ViewFinder.find(rootView, 2131362975);
+                                                                                                            id = R.id.card_title_fifth;
+                                                                                                            TextView cardTitleFifth = (TextView)ViewFinder.find(rootView, R.id.card_title_fifth);
                                                                                                             if (cardTitleFifth != null) {
-                                                                                                                id = 2131362976;
-                                                                                                                ConstraintLayout cardSixth = (ConstraintLayout)ViewFinder.find(rootView, 2131362976);
+                                                                                                                id = R.id.card_sixth;
+                                                                                                                ConstraintLayout cardSixth = (ConstraintLayout)ViewFinder.find(rootView, R.id.card_sixth);
                                                                                                                 if (cardSixth != null) {
-                                                                                                                    id = 2131362977;
-                                                                                                                    ImageView cardIconSixth = (ImageView)ViewFinder.find(rootView, 2131362977);
+                                                                                                                    id = R.id.card_icon_sixth;
+                                                                                                                    ImageView cardIconSixth = (ImageView)ViewFinder.find(rootView, R.id.card_icon_sixth);
                                                                                                                     if (cardIconSixth != null) {
-                                                                                                                        id = 2131362978;
-                                                                                                                        TextView cardTitleSixth = (TextView)ViewFinder.find(rootView, 2131362978);
+                                                                                                                        id = R.id.card_title_sixth;
+                                                                                                                        TextView cardTitleSixth = (TextView)ViewFinder.find(rootView, R.id.card_title_sixth);
                                                                                                                         if (cardTitleSixth != null) {
-                                                                                                                            id = 2131362979;
-                                                                                                                            TextView footnoteText = (TextView)ViewFinder.find(rootView, 2131362979);
+                                                                                                                            id = R.id.footnote_text;
+                                                                                                                            TextView footnoteText = (TextView)ViewFinder.find(rootView, R.id.footnote_text);
                                                                                                                             if (footnoteText != null) {
                                                                                                                                 // Each lookup is guarded by the one before it.
                                                                                                                                 // Reordering the blocks changes which ID is reported
                                                                                                                                 // when several views are missing at once.
-                                                                                                                                id = 2131363012;
-                                                                                                                                ConstraintLayout bottomCard = (ConstraintLayout)ViewFinder.find(rootView, 2131363012);
+                                                                                                                                id = R.id.bottom_card;
+                                                                                                                                ConstraintLayout bottomCard = (ConstraintLayout)ViewFinder.find(rootView, R.id.bottom_card);
                                                                                                                                 if (bottomCard != null) {
                                                                                                                                     // Cast straight from rootView without a lookup, so
                                                                                                                                     // id is not updated for it. A root of the wrong type
                                                                                                                                     // throws a ClassCastException, not the missing-view
                                                                                                                                     // message.
                                                                                                                                     RelativeLayout contentRoot = (RelativeLayout)rootView;
-                                                                                                                                    id = 2131363058;
+                                                                                                                                    id = R.id.scroll_container;
                                                                                                                                     // This ID is also the scroll view ID in
                                                                                                                                     // ActionsBinding and CheckoutBinding.
-                                                                                                                                    NestedScrollView scrollView = (NestedScrollView)ViewFinder.find(rootView, 2131363058);
+                                                                                                                                    NestedScrollView scrollView = (NestedScrollView)ViewFinder.find(rootView, R.id.scroll_container);
                                                                                                                                     // The only successful exit. Every other path falls
                                                                                                                                     // through to the exception below.
                                                                                                                                     if (scrollView != null)

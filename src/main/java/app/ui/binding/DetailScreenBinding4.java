@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public final class DetailScreenBinding4 {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added only on request. parent must therefore be
     // non-null whenever attachToParent is true.
-    View root = inflater.inflate(2131558444, parent, false);
+    View root = inflater.inflate(R.layout.detail_screen4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,109 +99,109 @@ public final class DetailScreenBinding4 {
 
   public static DetailScreenBinding4 bind(View rootView) {
     int id;
-    // Lookups run from 2131362130 through 2131362144 and then the header include. If several views
+    // Lookups run from R.id.title_view through R.id.info_text and then the header include. If several views
     // are missing, only the first one in this order is reported.
     missingId: {
-      id = 2131362130;
-      TextView titleView = (TextView) ViewFinder.find(rootView, 2131362130);
+      id = R.id.title_view;
+      TextView titleView = (TextView) ViewFinder.find(rootView, R.id.title_view);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362131;
-      TextView subtitleView = (TextView) ViewFinder.find(rootView, 2131362131);
+      id = R.id.subtitle_view;
+      TextView subtitleView = (TextView) ViewFinder.find(rootView, R.id.subtitle_view);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131362132;
-      TextView valueView = (TextView) ViewFinder.find(rootView, 2131362132);
+      id = R.id.value_view;
+      TextView valueView = (TextView) ViewFinder.find(rootView, R.id.value_view);
       if (valueView == null) {
         break missingId;
       }
 
-      id = 2131362133;
-      TextView amountView = (TextView) ViewFinder.find(rootView, 2131362133);
+      id = R.id.amount_view;
+      TextView amountView = (TextView) ViewFinder.find(rootView, R.id.amount_view);
       if (amountView == null) {
         break missingId;
       }
 
-      id = 2131362134;
-      TextView captionView = (TextView) ViewFinder.find(rootView, 2131362134);
+      id = R.id.caption_view;
+      TextView captionView = (TextView) ViewFinder.find(rootView, R.id.caption_view);
       if (captionView == null) {
         break missingId;
       }
 
-      id = 2131362135;
-      LinearLayout detailsRow = (LinearLayout) ViewFinder.find(rootView, 2131362135);
+      id = R.id.details_row;
+      LinearLayout detailsRow = (LinearLayout) ViewFinder.find(rootView, R.id.details_row);
       if (detailsRow == null) {
         break missingId;
       }
 
-      id = 2131362136;
-      TextView footerText = (TextView) ViewFinder.find(rootView, 2131362136);
+      id = R.id.footer_text_4;
+      TextView footerText = (TextView) ViewFinder.find(rootView, R.id.footer_text_4);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131362137;
+      id = R.id.footer_include;
       // The include's root must carry this id. The view found here is passed to
       // RoundProgressBinding.bind instead of being stored directly.
-      View footerInclude = ViewFinder.find(rootView, 2131362137);
+      View footerInclude = ViewFinder.find(rootView, R.id.footer_include);
       if (footerInclude == null) {
         break missingId;
       }
       RoundProgressBinding binding_footerInclude = RoundProgressBinding.bind(footerInclude);
 
-      id = 2131362138;
-      LinearLayout actionRow = (LinearLayout) ViewFinder.find(rootView, 2131362138);
+      id = R.id.action_row;
+      LinearLayout actionRow = (LinearLayout) ViewFinder.find(rootView, R.id.action_row);
       if (actionRow == null) {
         break missingId;
       }
 
-      id = 2131362139;
-      TextView noteText = (TextView) ViewFinder.find(rootView, 2131362139);
+      id = R.id.note_text_3;
+      TextView noteText = (TextView) ViewFinder.find(rootView, R.id.note_text_3);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131362140;
-      TextView statusText = (TextView) ViewFinder.find(rootView, 2131362140);
+      id = R.id.status_text_3;
+      TextView statusText = (TextView) ViewFinder.find(rootView, R.id.status_text_3);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131362141;
-      ConstraintLayout contentCard = (ConstraintLayout) ViewFinder.find(rootView, 2131362141);
+      id = R.id.content_card;
+      ConstraintLayout contentCard = (ConstraintLayout) ViewFinder.find(rootView, R.id.content_card);
       if (contentCard == null) {
         break missingId;
       }
 
-      id = 2131362142;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, 2131362142);
+      id = R.id.scroll_view_3;
+      NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, R.id.scroll_view_3);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362143;
+      id = R.id.bottom_include;
       // This include is checked for presence like the others, then wrapped by
       // StatusProgressBinding.bind.
-      View bottomInclude = ViewFinder.find(rootView, 2131362143);
+      View bottomInclude = ViewFinder.find(rootView, R.id.bottom_include);
       if (bottomInclude == null) {
         break missingId;
       }
       StatusProgressBinding binding_bottomInclude = StatusProgressBinding.bind(bottomInclude);
 
-      id = 2131362144;
-      TextView infoText = (TextView) ViewFinder.find(rootView, 2131362144);
+      id = R.id.info_text;
+      TextView infoText = (TextView) ViewFinder.find(rootView, R.id.info_text);
       if (infoText == null) {
         break missingId;
       }
 
       // WebPageBinding and FormScreenBinding look up this same header id. Renaming it in the
       // layout breaks all three bindings.
-      id = 2131362316;
-      View headerInclude = ViewFinder.find(rootView, 2131362316);
+      id = R.id.bottom_section;
+      View headerInclude = ViewFinder.find(rootView, R.id.bottom_section);
       if (headerInclude == null) {
         break missingId;
       }

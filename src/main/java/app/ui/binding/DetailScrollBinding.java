@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public final class DetailScrollBinding {
             boolean attachToParent) {
         // Inflated without attaching so bind sees the layout's own root. parent must be non-null
         // when attachToParent is true, and the view stays attached if bind then throws.
-        View root = inflater.inflate(2131558442, parent, false);
+        View root = inflater.inflate(R.layout.detail_scroll, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,48 +106,48 @@ public final class DetailScrollBinding {
         int id;
         // Set before each lookup so the exception names the first missing view. Later views are
         // never checked.
-        int viewId = 2131361998;
-        TextView titleText = (TextView) ViewFinder.findChildView(rootView, 2131361998);
+        int viewId = R.id.title_text_13;
+        TextView titleText = (TextView) ViewFinder.findChildView(rootView, R.id.title_text_13);
         if (titleText != null) {
-            viewId = 2131361999;
-            ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, 2131361999);
+            viewId = R.id.icon_image_7;
+            ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, R.id.icon_image_7);
             if (iconImage != null) {
-                viewId = 2131362000;
-                LinearLayout infoRow = (LinearLayout) ViewFinder.findChildView(rootView, 2131362000);
+                viewId = R.id.info_row;
+                LinearLayout infoRow = (LinearLayout) ViewFinder.findChildView(rootView, R.id.info_row);
                 if (infoRow != null) {
-                    viewId = 2131362001;
-                    TextView dateText = (TextView) ViewFinder.findChildView(rootView, 2131362001);
+                    viewId = R.id.date_text_3;
+                    TextView dateText = (TextView) ViewFinder.findChildView(rootView, R.id.date_text_3);
                     if (dateText != null) {
-                        viewId = 2131362002;
-                        TextView timeText = (TextView) ViewFinder.findChildView(rootView, 2131362002);
+                        viewId = R.id.time_text;
+                        TextView timeText = (TextView) ViewFinder.findChildView(rootView, R.id.time_text);
                         if (timeText != null) {
-                            viewId = 2131362003;
-                            TextView placeText = (TextView) ViewFinder.findChildView(rootView, 2131362003);
+                            viewId = R.id.place_text;
+                            TextView placeText = (TextView) ViewFinder.findChildView(rootView, R.id.place_text);
                             if (placeText != null) {
-                                viewId = 2131362004;
-                                TextView priceText = (TextView) ViewFinder.findChildView(rootView, 2131362004);
+                                viewId = R.id.price_text_2;
+                                TextView priceText = (TextView) ViewFinder.findChildView(rootView, R.id.price_text_2);
                                 if (priceText != null) {
-                                    viewId = 2131362005;
-                                    ImageView photoImage = (ImageView) ViewFinder.findChildView(rootView, 2131362005);
+                                    viewId = R.id.photo_image;
+                                    ImageView photoImage = (ImageView) ViewFinder.findChildView(rootView, R.id.photo_image);
                                     if (photoImage != null) {
-                                        viewId = 2131362006;
+                                        viewId = R.id.action_button_3;
                                         AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildView(rootView,
-                                            2131362006);
+                                            R.id.action_button_3);
                                         if (actionButton != null) {
-                                            viewId = 2131362007;
+                                            viewId = R.id.button_row_2;
                                             LinearLayout buttonRow = (LinearLayout) ViewFinder.findChildView(rootView,
-                                                2131362007);
+                                                R.id.button_row_2);
                                             if (buttonRow != null) {
-                                                viewId = 2131362008;
+                                                viewId = R.id.options_layout;
                                                 ConstraintLayout optionsLayout = (ConstraintLayout) ViewFinder.findChildView(
-                                                    rootView, 2131362008);
+                                                    rootView, R.id.options_layout);
                                                 if (optionsLayout != null) {
-                                                    viewId = 2131362316;
+                                                    viewId = R.id.bottom_section;
                                                     // Found as a plain View and then bound separately.
                                                     // IconRowBinding.bind may throw for a child missing
                                                     // from the included layout.
                                                     View headerView = ViewFinder.findChildView(rootView,
-                                                        2131362316);
+                                                        R.id.bottom_section);
                                                     if (headerView != null) {
                                                         IconRowBinding headerBinding = IconRowBinding.bind(headerView);
                                                         // the root view is also exposed as wrapperLayout
@@ -154,9 +155,9 @@ public final class DetailScrollBinding {
                                                         // The root was cast just above. A root that is not a
                                                         // RelativeLayout therefore throws ClassCastException
                                                         // before the scroll view lookup runs.
-                                                        viewId = 2131363059;
+                                                        viewId = R.id.scroll_view_2;
                                                         NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(
-                                                            rootView, 2131363059);
+                                                            rootView, R.id.scroll_view_2);
                                                         if (scrollView != null) {
                                                             // rootView is cast again here. The root and
                                                             // wrapperLayout are one object.

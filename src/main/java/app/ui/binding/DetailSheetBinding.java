@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class DetailSheetBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false returns the layout root for bind. Inflating with
         // attach set to true would return the parent. Attaching is then done by hand.
-        View root = inflater.inflate(2131558652, parent, false);
+        View root = inflater.inflate(R.layout.detail_sheet, parent, false);
         // With attachToParent true, a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -76,13 +77,13 @@ public final class DetailSheetBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131362474;
+            id = R.id.title_text_14;
             MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362555;
+            id = R.id.header_include;
             // The header is an included layout. Its nested bind runs before the button row is
             // checked, so the header's own missing children are reported first.
             View headerInclude = ViewLookup.findChildViewById(rootView, id);
@@ -91,13 +92,13 @@ public final class DetailSheetBinding {
             }
             RowInfoBinding binding_headerInclude = RowInfoBinding.bind(headerInclude);
 
-            id = 2131362641;
+            id = R.id.buttons_row;
             LinearLayout buttonsRow = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
             if (buttonsRow == null) {
                 break missingId;
             }
 
-            id = 2131362699;
+            id = R.id.primary_button_5;
             AppCompatButton primaryButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
@@ -107,25 +108,25 @@ public final class DetailSheetBinding {
             // object getRoot() returns, and a root of another type throws ClassCastException.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = 2131363058;
+            id = R.id.scroll_container;
             NestedScrollView scrollContainer = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
 
-            id = 2131363069;
+            id = R.id.secondary_button_4;
             AppCompatButton secondaryButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = 2131363086;
+            id = R.id.subtitle_text_7;
             MaterialTextView subtitleText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363232;
+            id = R.id.footer_text_2;
             MaterialTextView footerText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

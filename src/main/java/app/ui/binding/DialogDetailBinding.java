@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class DialogDetailBinding {
      */
     public static DialogDetailBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558604, parent, false);
+        View root = inflater.inflate(R.layout.dialog_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,29 +81,29 @@ public final class DialogDetailBinding {
     public static DialogDetailBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362204;
-            FrameLayout container = (FrameLayout) ViewFinder.find(rootView, 2131362204);
+            id = R.id.container_2;
+            FrameLayout container = (FrameLayout) ViewFinder.find(rootView, R.id.container_2);
             if (container != null) {
-                id = 2131362260;
-                AppCompatButton actionButton = (AppCompatButton) ViewFinder.find(rootView, 2131362260);
+                id = R.id.action_button_4;
+                AppCompatButton actionButton = (AppCompatButton) ViewFinder.find(rootView, R.id.action_button_4);
                 if (actionButton != null) {
-                    id = 2131362789;
-                    TextView titleText = (TextView) ViewFinder.find(rootView, 2131362789);
+                    id = R.id.title_text_15;
+                    TextView titleText = (TextView) ViewFinder.find(rootView, R.id.title_text_15);
                     if (titleText != null) {
-                        id = 2131362790;
-                        TextView bodyText = (TextView) ViewFinder.find(rootView, 2131362790);
+                        id = R.id.body_text;
+                        TextView bodyText = (TextView) ViewFinder.find(rootView, R.id.body_text);
                         if (bodyText != null) {
-                            id = 2131362794;
-                            ImageView image = (ImageView) ViewFinder.find(rootView, 2131362794);
+                            id = R.id.image_2;
+                            ImageView image = (ImageView) ViewFinder.find(rootView, R.id.image_2);
                             if (image != null) {
-                                id = 2131362796;
-                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, 2131362796);
+                                id = R.id.scroll_view_4;
+                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, R.id.scroll_view_4);
                                 if (scrollView != null) {
-                                    id = 2131362797;
-                                    TextView caption = (TextView) ViewFinder.find(rootView, 2131362797);
+                                    id = R.id.caption;
+                                    TextView caption = (TextView) ViewFinder.find(rootView, R.id.caption);
                                     if (caption != null) {
-                                        id = 2131362798;
-                                        TextView footnote = (TextView) ViewFinder.find(rootView, 2131362798);
+                                        id = R.id.footnote;
+                                        TextView footnote = (TextView) ViewFinder.find(rootView, R.id.footnote);
                                         if (footnote != null) {
                                             // Arguments follow the constructor's parameter order,
                                             // not the lookup order. They are matched by position,

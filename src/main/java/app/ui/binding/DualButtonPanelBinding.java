@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class DualButtonPanelBinding {
    */
   public static DualButtonPanelBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(R.layout.dual_button_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class DualButtonPanelBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131362206;
+      id = R.id.action_button_2;
       AppCompatButton primaryButton = ViewFinder.find(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362208;
+      id = R.id.secondary_button_5;
       AppCompatButton secondaryButton = ViewFinder.find(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.button_bar;
       LinearLayout actionLayout = ViewFinder.find(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131362302;
+      id = R.id.title_text_3;
       TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -98,13 +99,13 @@ public final class DualButtonPanelBinding {
       // throws ClassCastException even when those children are missing too.
       PelsanixRelativeLayout contentLayout = (PelsanixRelativeLayout) rootView;
 
-      id = 2131363059;
+      id = R.id.scroll_view_2;
       ScrollView scrollView = ViewFinder.find(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363232;
+      id = R.id.footer_text_2;
       TextView messageText = ViewFinder.find(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,7 +123,7 @@ public final class FormScreenBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added afterwards only when requested. parent must
     // therefore be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558445, parent, false);
+    View root = inflater.inflate(R.layout.form_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,24 +135,24 @@ public final class FormScreenBinding {
     // Each id is assigned before its lookup, so the exception names the first missing view in this
     // order, not every missing one.
     missingId: {
-      id = 2131362047;
-      TextView titleView = (TextView) ViewFinder.find(rootView, 2131362047);
+      id = R.id.title_view_2;
+      TextView titleView = (TextView) ViewFinder.find(rootView, R.id.title_view_2);
       if (titleView == null) {
         break missingId;
       }
 
       // WebPageBinding looks up this id too but casts it to a different layout type. Changing the
       // view type in one layout affects only that binding's cast.
-      id = 2131362311;
-      RelativeLayout sectionOne = (RelativeLayout) ViewFinder.find(rootView, 2131362311);
+      id = R.id.top_layout;
+      RelativeLayout sectionOne = (RelativeLayout) ViewFinder.find(rootView, R.id.top_layout);
       if (sectionOne == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.bottom_section;
       // The include's root must carry this id. The found view is handed to IconRowBinding.bind,
       // and DetailScreenBinding4 and WebPageBinding use the same id.
-      View headerInclude = ViewFinder.find(rootView, 2131362316);
+      View headerInclude = ViewFinder.find(rootView, R.id.bottom_section);
       if (headerInclude == null) {
         break missingId;
       }
@@ -161,118 +162,118 @@ public final class FormScreenBinding {
       // with ClassCastException before scrollView and the later views are checked.
       RelativeLayout sectionTwo = (RelativeLayout) rootView;
 
-      id = 2131363059;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, 2131363059);
+      id = R.id.scroll_view_2;
+      NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, R.id.scroll_view_2);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363097;
-      ImageView imageView = (ImageView) ViewFinder.find(rootView, 2131363097);
+      id = R.id.image_view;
+      ImageView imageView = (ImageView) ViewFinder.find(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363098;
+      id = R.id.email_input;
       // emailInput and emailLayout are found separately by id. Nothing here checks that the input
       // sits inside its layout; the same holds for the password pair.
-      TextInputEditText emailInput = (TextInputEditText) ViewFinder.find(rootView, 2131363098);
+      TextInputEditText emailInput = (TextInputEditText) ViewFinder.find(rootView, R.id.email_input);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131363099;
-      TextInputLayout emailLayout = (TextInputLayout) ViewFinder.find(rootView, 2131363099);
+      id = R.id.email_layout;
+      TextInputLayout emailLayout = (TextInputLayout) ViewFinder.find(rootView, R.id.email_layout);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = 2131363100;
-      LinearLayout rowOne = (LinearLayout) ViewFinder.find(rootView, 2131363100);
+      id = R.id.row_one;
+      LinearLayout rowOne = (LinearLayout) ViewFinder.find(rootView, R.id.row_one);
       if (rowOne == null) {
         break missingId;
       }
 
-      id = 2131363101;
-      ImageView rowIcon = (ImageView) ViewFinder.find(rootView, 2131363101);
+      id = R.id.row_icon;
+      ImageView rowIcon = (ImageView) ViewFinder.find(rootView, R.id.row_icon);
       if (rowIcon == null) {
         break missingId;
       }
 
-      id = 2131363102;
-      CardView card = (CardView) ViewFinder.find(rootView, 2131363102);
+      id = R.id.card_2;
+      CardView card = (CardView) ViewFinder.find(rootView, R.id.card_2);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131363103;
-      LinearLayout rowTwo = (LinearLayout) ViewFinder.find(rootView, 2131363103);
+      id = R.id.row_two;
+      LinearLayout rowTwo = (LinearLayout) ViewFinder.find(rootView, R.id.row_two);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = 2131363104;
-      TextView labelOne = (TextView) ViewFinder.find(rootView, 2131363104);
+      id = R.id.label_one;
+      TextView labelOne = (TextView) ViewFinder.find(rootView, R.id.label_one);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131363105;
-      TextView labelTwo = (TextView) ViewFinder.find(rootView, 2131363105);
+      id = R.id.label_two;
+      TextView labelTwo = (TextView) ViewFinder.find(rootView, R.id.label_two);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131363106;
-      TextInputEditText passwordInput = (TextInputEditText) ViewFinder.find(rootView, 2131363106);
+      id = R.id.password_input;
+      TextInputEditText passwordInput = (TextInputEditText) ViewFinder.find(rootView, R.id.password_input);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131363107;
-      TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.find(rootView, 2131363107);
+      id = R.id.password_layout;
+      TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.find(rootView, R.id.password_layout);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = 2131363108;
-      LinearLayout rowThree = (LinearLayout) ViewFinder.find(rootView, 2131363108);
+      id = R.id.row_three;
+      LinearLayout rowThree = (LinearLayout) ViewFinder.find(rootView, R.id.row_three);
       if (rowThree == null) {
         break missingId;
       }
 
-      id = 2131363109;
-      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewFinder.find(rootView, 2131363109);
+      id = R.id.seek_bar;
+      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewFinder.find(rootView, R.id.seek_bar);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131363110;
-      ConstraintLayout constraint = (ConstraintLayout) ViewFinder.find(rootView, 2131363110);
+      id = R.id.constraint;
+      ConstraintLayout constraint = (ConstraintLayout) ViewFinder.find(rootView, R.id.constraint);
       if (constraint == null) {
         break missingId;
       }
 
-      id = 2131363111;
-      TextView helperOne = (TextView) ViewFinder.find(rootView, 2131363111);
+      id = R.id.helper_one;
+      TextView helperOne = (TextView) ViewFinder.find(rootView, R.id.helper_one);
       if (helperOne == null) {
         break missingId;
       }
 
-      id = 2131363112;
-      TextView helperTwo = (TextView) ViewFinder.find(rootView, 2131363112);
+      id = R.id.helper_two;
+      TextView helperTwo = (TextView) ViewFinder.find(rootView, R.id.helper_two);
       if (helperTwo == null) {
         break missingId;
       }
 
-      id = 2131363113;
-      AppCompatButton submitButton = (AppCompatButton) ViewFinder.find(rootView, 2131363113);
+      id = R.id.submit_button;
+      AppCompatButton submitButton = (AppCompatButton) ViewFinder.find(rootView, R.id.submit_button);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131363114;
-      TextView footerText = (TextView) ViewFinder.find(rootView, 2131363114);
+      id = R.id.footer_text_5;
+      TextView footerText = (TextView) ViewFinder.find(rootView, R.id.footer_text_5);
       if (footerText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class FragmentContainerBinding {
    */
   public static FragmentContainerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558635, parent, false);
+    View root = inflater.inflate(R.layout.fragment_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,38 +74,38 @@ public final class FragmentContainerBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131362312;
+      id = R.id.frame_layout_2;
       FrameLayout frameLayout = ViewFinder.find(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131362314;
+      id = R.id.divider;
       // Typed as plain View, so any view class carrying this id is accepted.
       View divider = ViewFinder.find(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362556;
+      id = R.id.bottom_bar;
       LinearLayout bottomBar = ViewFinder.find(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131362557;
+      id = R.id.title_text_16;
       TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362564;
+      id = R.id.section_2;
       ConstraintLayout cardLayout = ViewFinder.find(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = 2131362779;
+      id = R.id.fragment_container_2;
       FragmentContainerView fragmentContainer = ViewFinder.find(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -114,7 +115,7 @@ public final class FragmentContainerBinding {
       // ClassCastException even if iconImage is missing too.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131363257;
+      id = R.id.icon_image_8;
       ImageView iconImage = ViewFinder.find(rootView, id);
       if (iconImage == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,247 +197,247 @@ public final class GoalDetailsFormBinding {
     // view before it in this sequence was found. Moving a step changes which ID a layout with
     // several missing views reports.
     missingId: {
-      id = 2131362093;
+      id = R.id.header_layout_2;
       LinearLayout headerLayout = ViewFinder.findOptionalView(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362094;
+      id = R.id.header_text;
       TextView headerText = ViewFinder.findOptionalView(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362095;
+      id = R.id.frame_container_6;
       FrameLayout frameContainer = ViewFinder.findOptionalView(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131362096;
+      id = R.id.first_input;
       TextInputEditText firstInput = ViewFinder.findOptionalView(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362097;
+      id = R.id.first_input_layout;
       LinearLayout firstInputLayout = ViewFinder.findOptionalView(rootView, id);
       if (firstInputLayout == null) {
         break missingId;
       }
 
-      id = 2131362098;
+      id = R.id.first_input_wrapper;
       TextInputLayout firstInputWrapper = ViewFinder.findOptionalView(rootView, id);
       if (firstInputWrapper == null) {
         break missingId;
       }
 
-      id = 2131362099;
+      id = R.id.second_section;
       ConstraintLayout secondSection = ViewFinder.findOptionalView(rootView, id);
       if (secondSection == null) {
         break missingId;
       }
 
-      id = 2131362100;
+      id = R.id.second_label_3;
       TextView secondLabel = ViewFinder.findOptionalView(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131362101;
+      id = R.id.second_input;
       TextInputEditText secondInput = ViewFinder.findOptionalView(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131362102;
+      id = R.id.second_input_layout;
       LinearLayout secondInputLayout = ViewFinder.findOptionalView(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }
 
-      id = 2131362103;
+      id = R.id.second_input_wrapper;
       TextInputLayout secondInputWrapper = ViewFinder.findOptionalView(rootView, id);
       if (secondInputWrapper == null) {
         break missingId;
       }
 
-      id = 2131362104;
+      id = R.id.third_section;
       ConstraintLayout thirdSection = ViewFinder.findOptionalView(rootView, id);
       if (thirdSection == null) {
         break missingId;
       }
 
-      id = 2131362105;
+      id = R.id.third_input;
       TextInputEditText thirdInput = ViewFinder.findOptionalView(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131362106;
+      id = R.id.third_input_layout;
       LinearLayout thirdInputLayout = ViewFinder.findOptionalView(rootView, id);
       if (thirdInputLayout == null) {
         break missingId;
       }
 
-      id = 2131362107;
+      id = R.id.third_label_3;
       TextView thirdLabel = ViewFinder.findOptionalView(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131362108;
+      id = R.id.third_input_wrapper;
       TextInputLayout thirdInputWrapper = ViewFinder.findOptionalView(rootView, id);
       if (thirdInputWrapper == null) {
         break missingId;
       }
 
-      id = 2131362109;
+      id = R.id.fourth_input;
       TextInputEditText fourthInput = ViewFinder.findOptionalView(rootView, id);
       if (fourthInput == null) {
         break missingId;
       }
 
-      id = 2131362110;
+      id = R.id.fourth_input_layout;
       LinearLayout fourthInputLayout = ViewFinder.findOptionalView(rootView, id);
       if (fourthInputLayout == null) {
         break missingId;
       }
 
-      id = 2131362111;
+      id = R.id.fourth_input_wrapper;
       TextInputLayout fourthInputWrapper = ViewFinder.findOptionalView(rootView, id);
       if (fourthInputWrapper == null) {
         break missingId;
       }
 
-      id = 2131362112;
+      id = R.id.fifth_label_3;
       TextView fifthLabel = ViewFinder.findOptionalView(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
-      id = 2131362113;
+      id = R.id.sixth_label_3;
       TextView sixthLabel = ViewFinder.findOptionalView(rootView, id);
       if (sixthLabel == null) {
         break missingId;
       }
 
-      id = 2131362114;
+      id = R.id.seventh_label_3;
       TextView seventhLabel = ViewFinder.findOptionalView(rootView, id);
       if (seventhLabel == null) {
         break missingId;
       }
 
-      id = 2131362115;
+      id = R.id.icon_image_9;
       ImageView iconImage = ViewFinder.findOptionalView(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362116;
+      id = R.id.info_card_2;
       CardView infoCard = ViewFinder.findOptionalView(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
-      id = 2131362117;
+      id = R.id.info_layout;
       LinearLayout infoLayout = ViewFinder.findOptionalView(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131362118;
+      id = R.id.info_title;
       TextView infoTitle = ViewFinder.findOptionalView(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
-      id = 2131362119;
+      id = R.id.info_text_2;
       TextView infoText = ViewFinder.findOptionalView(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131362120;
+      id = R.id.note_input;
       TextInputEditText noteInput = ViewFinder.findOptionalView(rootView, id);
       if (noteInput == null) {
         break missingId;
       }
 
-      id = 2131362121;
+      id = R.id.note_layout;
       LinearLayout noteLayout = ViewFinder.findOptionalView(rootView, id);
       if (noteLayout == null) {
         break missingId;
       }
 
-      id = 2131362122;
+      id = R.id.note_wrapper;
       TextInputLayout noteWrapper = ViewFinder.findOptionalView(rootView, id);
       if (noteWrapper == null) {
         break missingId;
       }
 
-      id = 2131362123;
+      id = R.id.progress_layout;
       PelsanixGoalDetailsProgressLayout progressLayout = ViewFinder.findOptionalView(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = 2131362124;
+      id = R.id.primary_button_6;
       AppCompatButton primaryButton = ViewFinder.findOptionalView(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362125;
+      id = R.id.extra_input;
       TextInputEditText extraInput = ViewFinder.findOptionalView(rootView, id);
       if (extraInput == null) {
         break missingId;
       }
 
-      id = 2131362126;
+      id = R.id.extra_wrapper;
       TextInputLayout extraWrapper = ViewFinder.findOptionalView(rootView, id);
       if (extraWrapper == null) {
         break missingId;
       }
 
-      id = 2131362127;
+      id = R.id.footer_label;
       TextView footerLabel = ViewFinder.findOptionalView(rootView, id);
       if (footerLabel == null) {
         break missingId;
       }
 
-      id = 2131362128;
+      id = R.id.secondary_button_6;
       AppCompatButton secondaryButton = ViewFinder.findOptionalView(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362188;
+      id = R.id.footer_layout_4;
       LinearLayout footerLayout = ViewFinder.findOptionalView(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131362310;
+      id = R.id.icon_image_2;
       ImageView footerIcon = ViewFinder.findOptionalView(rootView, id);
       if (footerIcon == null) {
         break missingId;
       }
 
-      id = 2131362311;
+      id = R.id.top_layout;
       RelativeLayout actionLayout = ViewFinder.findOptionalView(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131362313;
+      id = R.id.action_icon;
       ImageView actionIcon = ViewFinder.findOptionalView(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = 2131362315;
+      id = R.id.close_icon_2;
       ImageView closeIcon = ViewFinder.findOptionalView(rootView, id);
       if (closeIcon == null) {
         break missingId;
@@ -449,7 +450,7 @@ public final class GoalDetailsFormBinding {
 
       // The scroll view is the last check, so its absence is reported only when every earlier
       // view, and the cast of the root, has succeeded.
-      id = 2131363059;
+      id = R.id.scroll_view_2;
       NestedScrollView scrollView = ViewFinder.findOptionalView(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -474,7 +475,7 @@ public final class GoalDetailsFormBinding {
       boolean attachToParent) {
     // false is required here. With true, inflate would return parent, and bind would search and
     // cast parent instead of the layout root.
-    View root = inflater.inflate(2131558451, parent, false);
+    View root = inflater.inflate(R.layout.goal_details_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

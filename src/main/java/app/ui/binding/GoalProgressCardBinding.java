@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class GoalProgressCardBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false, since addView is called on it
     // otherwise.
-    View root = inflater.inflate(2131558449, parent, false);
+    View root = inflater.inflate(R.layout.goal_progress_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +74,31 @@ public final class GoalProgressCardBinding {
   public static GoalProgressCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362176;
+      id = R.id.title_text_17;
       TextView titleText = ViewFinder.findView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362177;
+      id = R.id.value_text_4;
       TextView valueText = ViewFinder.findView(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131362178;
+      id = R.id.progress_bar_3;
       PelsanixGoalProgressLayout progressBar = ViewFinder.findView(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362179;
+      id = R.id.caption_text_2;
       TextView captionText = ViewFinder.findView(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362361;
+      id = R.id.detail_layout_2;
       ConstraintLayout detailLayout = ViewFinder.findView(rootView, id);
       if (detailLayout == null) {
         break missingId;

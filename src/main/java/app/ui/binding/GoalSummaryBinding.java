@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,79 +78,79 @@ public final class GoalSummaryBinding {
     // Lookups run in field order, so when several views are missing only the first one in this
     // sequence is named. Reordering the steps changes which ID a broken layout reports.
     missingId: {
-      id = 2131362925;
+      id = R.id.title_text_18;
       TextView titleText = ViewFinder.findOptionalView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362926;
+      id = R.id.value_text_5;
       TextView valueText = ViewFinder.findOptionalView(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.subtitle_text_8;
       TextView subtitleText = ViewFinder.findOptionalView(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362929;
+      id = R.id.detail_text;
       TextView detailText = ViewFinder.findOptionalView(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131362931;
+      id = R.id.first_row;
       LinearLayout firstRow = ViewFinder.findOptionalView(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131362932;
+      id = R.id.first_row_label;
       TextView firstRowLabel = ViewFinder.findOptionalView(rootView, id);
       if (firstRowLabel == null) {
         break missingId;
       }
 
-      id = 2131362933;
+      id = R.id.first_row_value;
       TextView firstRowValue = ViewFinder.findOptionalView(rootView, id);
       if (firstRowValue == null) {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.second_row_label;
       TextView secondRowLabel = ViewFinder.findOptionalView(rootView, id);
       if (secondRowLabel == null) {
         break missingId;
       }
 
-      id = 2131362935;
+      id = R.id.second_row_value;
       TextView secondRowValue = ViewFinder.findOptionalView(rootView, id);
       if (secondRowValue == null) {
         break missingId;
       }
 
-      id = 2131362941;
+      id = R.id.second_row;
       LinearLayout secondRow = ViewFinder.findOptionalView(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131362943;
+      id = R.id.first_card_3;
       CardView firstCard = ViewFinder.findOptionalView(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = 2131362944;
+      id = R.id.second_card_3;
       CardView secondCard = ViewFinder.findOptionalView(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = 2131362945;
+      id = R.id.third_card_3;
       CardView thirdCard = ViewFinder.findOptionalView(rootView, id);
       if (thirdCard == null) {
         break missingId;
@@ -157,7 +158,7 @@ public final class GoalSummaryBinding {
 
       // TabbedScreenBinding looks up tabLabel under this same ID. Resource IDs are shared across
       // layouts, so only rootView decides which view is found.
-      id = 2131363232;
+      id = R.id.footer_text_2;
       TextView footerText = ViewFinder.findOptionalView(rootView, id);
       if (footerText == null) {
         break missingId;
@@ -180,7 +181,7 @@ public final class GoalSummaryBinding {
    */
   public static GoalSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558594, parent, false);
+    View root = inflater.inflate(R.layout.goal_summary, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public final class HeaderCardBinding {
         // Inflating with attach set to false returns the layout root for bind. Inflating with
         // attach set to true would return the parent. Passing the parent still yields matching
         // layout params.
-        View root = inflater.inflate(2131558515, parent, false);
+        View root = inflater.inflate(R.layout.header_card, parent, false);
         // With attachToParent true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -99,7 +100,7 @@ public final class HeaderCardBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131362309;
+            id = R.id.divider_view_3;
             // dividerView and separatorView are kept as plain View with no cast. Any widget type
             // at these ids passes, and only absence fails.
             View dividerView = ViewLookup.findChildViewById(rootView, id);
@@ -107,13 +108,13 @@ public final class HeaderCardBinding {
                 break missingId;
             }
 
-            id = 2131362310;
+            id = R.id.icon_image_2;
             ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362311;
+            id = R.id.top_layout;
             // topCard expects the custom top-rounded layout class. A plain RelativeLayout at this
             // id throws ClassCastException.
             TopRoundedRelativeLayout topCard = (TopRoundedRelativeLayout) ViewLookup.findChildViewById(rootView, id);
@@ -121,61 +122,61 @@ public final class HeaderCardBinding {
                 break missingId;
             }
 
-            id = 2131362314;
+            id = R.id.divider;
             View separatorView = ViewLookup.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
 
-            id = 2131362660;
+            id = R.id.action_button_5;
             AppCompatButton actionButton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131362661;
+            id = R.id.status_layout;
             ConstraintLayout statusLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
-            id = 2131362662;
+            id = R.id.title_text_19;
             TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362663;
+            id = R.id.list_layout;
             LinearLayout listLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
             if (listLayout == null) {
                 break missingId;
             }
 
-            id = 2131362664;
+            id = R.id.row_layout;
             RelativeLayout rowLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
             if (rowLayout == null) {
                 break missingId;
             }
 
-            id = 2131362665;
+            id = R.id.arrow_image_2;
             ImageView arrowImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = 2131362666;
+            id = R.id.label_text;
             TextView labelText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = 2131362667;
+            id = R.id.frame_container_7;
             FrameLayout frameContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
-            id = 2131362668;
+            id = R.id.value_text_6;
             TextView valueText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,11 +35,11 @@ public final class IconRowBinding {
     public static IconRowBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362310;
-            ImageView icon = (ImageView) ViewFinder.find(rootView, 2131362310);
+            id = R.id.icon_image_2;
+            ImageView icon = (ImageView) ViewFinder.find(rootView, R.id.icon_image_2);
             if (icon != null) {
-                id = 2131362556;
-                LinearLayout container = (LinearLayout) ViewFinder.find(rootView, 2131362556);
+                id = R.id.bottom_bar;
+                LinearLayout container = (LinearLayout) ViewFinder.find(rootView, R.id.bottom_bar);
                 if (container != null) {
                     return new IconRowBinding((LinearLayout) rootView, icon, container);
                 }

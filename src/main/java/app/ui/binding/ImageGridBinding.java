@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class ImageGridBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added only when attachToParent is true. In that case
     // parent must not be null.
-    View root = inflater.inflate(2131558588, parent, false);
+    View root = inflater.inflate(R.layout.image_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,79 +83,79 @@ public final class ImageGridBinding {
 
   public static ImageGridBinding bind(View rootView) {
     int id;
-    // The ids run consecutively from 2131362906 to 2131362917, and each one is checked in turn.
+    // The ids run consecutively from R.id.top_bar to R.id.icon_four, and each one is checked in turn.
     // When several are missing, only the first in this order is named.
     missingId: {
-      id = 2131362906;
-      RelativeLayout topBar = (RelativeLayout) ViewFinder.find(rootView, 2131362906);
+      id = R.id.top_bar;
+      RelativeLayout topBar = (RelativeLayout) ViewFinder.find(rootView, R.id.top_bar);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131362907;
-      RelativeLayout middleBar = (RelativeLayout) ViewFinder.find(rootView, 2131362907);
+      id = R.id.middle_bar;
+      RelativeLayout middleBar = (RelativeLayout) ViewFinder.find(rootView, R.id.middle_bar);
       if (middleBar == null) {
         break missingId;
       }
 
-      id = 2131362908;
-      LinearLayout rowLayout = (LinearLayout) ViewFinder.find(rootView, 2131362908);
+      id = R.id.row_layout_2;
+      LinearLayout rowLayout = (LinearLayout) ViewFinder.find(rootView, R.id.row_layout_2);
       if (rowLayout == null) {
         break missingId;
       }
 
-      id = 2131362909;
-      RelativeLayout bottomBar = (RelativeLayout) ViewFinder.find(rootView, 2131362909);
+      id = R.id.bottom_bar_2;
+      RelativeLayout bottomBar = (RelativeLayout) ViewFinder.find(rootView, R.id.bottom_bar_2);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131362910;
-      FrameLayout frameOne = (FrameLayout) ViewFinder.find(rootView, 2131362910);
+      id = R.id.frame_one;
+      FrameLayout frameOne = (FrameLayout) ViewFinder.find(rootView, R.id.frame_one);
       if (frameOne == null) {
         break missingId;
       }
 
-      id = 2131362911;
+      id = R.id.icon_one;
       // iconOne through iconFour are all ImageViews. Swapping two ids or two constructor arguments
       // still compiles, but the images end up in the wrong fields.
-      ImageView iconOne = (ImageView) ViewFinder.find(rootView, 2131362911);
+      ImageView iconOne = (ImageView) ViewFinder.find(rootView, R.id.icon_one);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = 2131362912;
-      ImageView iconTwo = (ImageView) ViewFinder.find(rootView, 2131362912);
+      id = R.id.icon_two;
+      ImageView iconTwo = (ImageView) ViewFinder.find(rootView, R.id.icon_two);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = 2131362913;
-      TextView caption = (TextView) ViewFinder.find(rootView, 2131362913);
+      id = R.id.caption_2;
+      TextView caption = (TextView) ViewFinder.find(rootView, R.id.caption_2);
       if (caption == null) {
         break missingId;
       }
 
-      id = 2131362914;
-      FrameLayout frameTwo = (FrameLayout) ViewFinder.find(rootView, 2131362914);
+      id = R.id.frame_two;
+      FrameLayout frameTwo = (FrameLayout) ViewFinder.find(rootView, R.id.frame_two);
       if (frameTwo == null) {
         break missingId;
       }
 
-      id = 2131362915;
-      FrameLayout frameThree = (FrameLayout) ViewFinder.find(rootView, 2131362915);
+      id = R.id.frame_three;
+      FrameLayout frameThree = (FrameLayout) ViewFinder.find(rootView, R.id.frame_three);
       if (frameThree == null) {
         break missingId;
       }
 
-      id = 2131362916;
-      ImageView iconThree = (ImageView) ViewFinder.find(rootView, 2131362916);
+      id = R.id.icon_three;
+      ImageView iconThree = (ImageView) ViewFinder.find(rootView, R.id.icon_three);
       if (iconThree == null) {
         break missingId;
       }
 
-      id = 2131362917;
-      ImageView iconFour = (ImageView) ViewFinder.find(rootView, 2131362917);
+      id = R.id.icon_four;
+      ImageView iconFour = (ImageView) ViewFinder.find(rootView, R.id.icon_four);
       if (iconFour == null) {
         break missingId;
       }

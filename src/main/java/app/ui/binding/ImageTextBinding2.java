@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,13 +32,13 @@ public final class ImageTextBinding2 {
   public static ImageTextBinding2 bind(View rootView) {
     int id;
     missingId: {
-      id = 2131363049;
+      id = R.id.image_view_2;
       AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363050;
+      id = R.id.text_view;
       TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

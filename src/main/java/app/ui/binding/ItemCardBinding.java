@@ -156,33 +156,33 @@ public final class ItemCardBinding {
     // Kept outside the block so that, after a break, it still names the view that was missing.
     int id;
     missingId: {
-      id = 2131362247;
+      id = R.id.custom_card_view;
       MaterialCardView customCardView =
           (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
       if (customCardView == null) {
         break missingId;
       }
 
-      id = 2131362640;
+      id = R.id.custom_card_image;
       AppCompatImageView customCardImage =
           (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (customCardImage == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.horizontal_divider_bottom;
       View horizontalDividerBottom = ViewFinder.findChildViewById(rootView, id);
       if (horizontalDividerBottom == null) {
         break missingId;
       }
 
-      id = 2131362942;
+      id = R.id.tv_subtitle;
       MaterialTextView tvSubtitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = 2131363030;
+      id = R.id.included_layout;
       // Fetched as a plain View so that its own binding can be built from it on the next line.
       View includedLayout = ViewFinder.findChildViewById(rootView, id);
       if (includedLayout == null) {
@@ -195,58 +195,58 @@ public final class ItemCardBinding {
       // The root view is also exposed as a public field
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = 2131363152;
+      id = R.id.ic_cpu_trailing;
       AppCompatImageView icCpuTrailing =
           (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (icCpuTrailing == null) {
         break missingId;
       }
 
-      id = 2131363153;
+      id = R.id.ic_memory_trailing;
       AppCompatImageView icMemoryTrailing =
           (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (icMemoryTrailing == null) {
         break missingId;
       }
 
-      id = 2131363154;
+      id = R.id.img_menu_actions;
       AppCompatImageView imgMenuActions =
           (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgMenuActions == null) {
         break missingId;
       }
 
-      id = 2131363174;
+      id = R.id.p_name;
       MaterialTextView pName = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (pName == null) {
         break missingId;
       }
 
-      id = 2131363175;
+      id = R.id.p_package_name;
       MaterialTextView pPackageName = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (pPackageName == null) {
         break missingId;
       }
 
-      id = 2131363232;
+      id = R.id.footer_text_2;
       TextView pTime = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (pTime == null) {
         break missingId;
       }
 
-      id = 2131363333;
+      id = R.id.separator_3;
       View separator = ViewFinder.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131363348;
+      id = R.id.bottom_layout;
       ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131363349;
+      id = R.id.footer_text_6;
       TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
@@ -272,7 +272,7 @@ public final class ItemCardBinding {
   @NonNull
   public static ItemCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558455, parent, false);
+    View root = inflater.inflate(R.layout.item_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

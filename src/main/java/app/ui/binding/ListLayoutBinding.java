@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,13 +217,13 @@ public final class ListLayoutBinding {
     // Every failed lookup breaks out of this block. Only a complete set of views reaches the
     // return inside it.
     missingId: {
-      id = 2131362332;
+      id = R.id.divider_view_2;
       View spacerView = ViewFinder.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.bottom_card_2;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error below.
       CardView bottomCard = (CardView) ViewFinder.findChildViewById(rootView, id);
@@ -230,182 +231,182 @@ public final class ListLayoutBinding {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.bottom_footer_text;
       TextView bottomFooterText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (bottomFooterText == null) {
         break missingId;
       }
 
-      id = 2131362998;
+      id = R.id.bottom_subtitle_text;
       TextView bottomSubtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (bottomSubtitleText == null) {
         break missingId;
       }
 
-      id = 2131362999;
+      id = R.id.bottom_title_text;
       TextView bottomTitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (bottomTitleText == null) {
         break missingId;
       }
 
-      id = 2131363000;
+      id = R.id.middle_card;
       CardView middleCard = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (middleCard == null) {
         break missingId;
       }
 
-      id = 2131363001;
+      id = R.id.middle_footer_text;
       TextView middleFooterText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (middleFooterText == null) {
         break missingId;
       }
 
-      id = 2131363002;
+      id = R.id.middle_subtitle_text;
       TextView middleSubtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (middleSubtitleText == null) {
         break missingId;
       }
 
-      id = 2131363003;
+      id = R.id.middle_title_text;
       TextView middleTitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (middleTitleText == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.top_card;
       CardView topCard = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
-      id = 2131363005;
+      id = R.id.footer_text_7;
       TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363006;
+      id = R.id.subtitle_text_9;
       TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363007;
+      id = R.id.title_text_20;
       TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363008;
+      id = R.id.linear_layout1;
       LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131363009;
+      id = R.id.people_overflow_text;
       TextView peopleOverflowText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (peopleOverflowText == null) {
         break missingId;
       }
 
-      id = 2131363011;
+      id = R.id.people;
       ImageView people = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (people == null) {
         break missingId;
       }
 
-      id = 2131363013;
+      id = R.id.linear_layout2;
       LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131363014;
+      id = R.id.header_text_2;
       MaterialTextView headerText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131363015;
+      id = R.id.relative_layout;
       RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131363016;
+      id = R.id.relative_layout2;
       RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = 2131363017;
+      id = R.id.status_text_4;
       MaterialTextView statusText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131363018;
+      id = R.id.relative_layout3;
       RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = 2131363020;
+      id = R.id.icon_image_10;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363021;
+      id = R.id.avatar_image_3;
       ShapeableImageView avatarImage =
           (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131363022;
+      id = R.id.content_layout_6;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363023;
+      id = R.id.recycler_view_2;
       RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363024;
+      id = R.id.action_button_6;
       AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363025;
+      id = R.id.linear_layout3;
       LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131363026;
+      id = R.id.name_text_3;
       MaterialTextView nameText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131363027;
+      id = R.id.detail_text_2;
       MaterialTextView detailText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131363028;
+      id = R.id.info_text_3;
       TextView infoText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131363029;
+      id = R.id.linear_layout4;
       LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
@@ -414,7 +415,7 @@ public final class ListLayoutBinding {
       // The root view is also exposed as a public field
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = 2131363180;
+      id = R.id.refresh_layout_2;
       SwipeRefreshLayout refreshLayout =
           (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (refreshLayout == null) {
@@ -449,7 +450,7 @@ public final class ListLayoutBinding {
     // parent is passed even though attaching is handled below, so the inflater can create the
     // root's layout params from it. Passing false keeps the return value the layout's own root
     // rather than parent.
-    View root = inflater.inflate(2131558597, parent, false);
+    View root = inflater.inflate(R.layout.list_layout, parent, false);
     if (attachToParent) {
       // The root is attached before bind() runs, so if bind() throws, the view stays added to
       // parent.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ListScreenBinding {
      */
     public static ListScreenBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558614, parent, false);
+        View root = inflater.inflate(R.layout.list_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,19 +66,19 @@ public final class ListScreenBinding {
         missingId: {
             // The same header id wrapped in FooterBinding also appears in WebListBinding, so both
             // layouts must keep that header view.
-            id = 2131362559;
-            View listHeader = ViewFinder.find(rootView, 2131362559);
+            id = R.id.view;
+            View listHeader = ViewFinder.find(rootView, R.id.view);
             if (listHeader != null) {
                 // The header binding is built before the remaining lookups run.
                 FooterBinding listHeader2 = FooterBinding.bind(listHeader);
-                id = 2131363074;
-                NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, 2131363074);
+                id = R.id.scroll_view_5;
+                NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(rootView, R.id.scroll_view_5);
                 if (scrollView != null) {
-                    id = 2131363182;
-                    AppCompatButton actionButton = (AppCompatButton) ViewFinder.find(rootView, 2131363182);
+                    id = R.id.action_button_7;
+                    AppCompatButton actionButton = (AppCompatButton) ViewFinder.find(rootView, R.id.action_button_7);
                     if (actionButton != null) {
-                        id = 2131363270;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, 2131363270);
+                        id = R.id.recycler_view_3;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, R.id.recycler_view_3);
                         if (recyclerView != null) {
                             return new ListScreenBinding((PelsanixRelativeLayout) rootView, actionButton, scrollView, listHeader2, recyclerView);
                         }

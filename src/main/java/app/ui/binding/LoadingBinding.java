@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,23 +46,23 @@ public final class LoadingBinding {
         if (parent == null)
             throw new NullPointerException("parent");
         // The two-argument inflate attaches the layout to parent, because parent is non-null.
-        inflater.inflate(2131558506, parent);
+        inflater.inflate(R.layout.loading, parent);
         // Binds against parent, not the inflated result, so the lookups search the whole parent.
         return bind(parent);
     }
 
     public static LoadingBinding bind(View rootView) {
-        int id = 2131362918;
-        ImageView iconView = (ImageView)ViewFinder.find(rootView, 2131362918);
+        int id = R.id.icon_view_2;
+        ImageView iconView = (ImageView)ViewFinder.find(rootView, R.id.icon_view_2);
         if (iconView != null) {
-            id = 2131363030;
-            PelsanixProgressView progressView = (PelsanixProgressView)ViewFinder.find(rootView, 2131363030);
+            id = R.id.included_layout;
+            PelsanixProgressView progressView = (PelsanixProgressView)ViewFinder.find(rootView, R.id.included_layout);
             if (progressView != null) {
-                id = 2131363047;
-                TextView firstText = (TextView)ViewFinder.find(rootView, 2131363047);
+                id = R.id.first_text_3;
+                TextView firstText = (TextView)ViewFinder.find(rootView, R.id.first_text_3);
                 if (firstText != null) {
-                    id = 2131363166;
-                    TextView secondText = (TextView)ViewFinder.find(rootView, 2131363166);
+                    id = R.id.second_text_3;
+                    TextView secondText = (TextView)ViewFinder.find(rootView, R.id.second_text_3);
                     if (secondText != null)
                         return new LoadingBinding(rootView, iconView, progressView, firstText, secondText);
                 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class MaterialCardBinding {
   public static MaterialCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false.
-    View root = inflater.inflate(2131558592, parent, false);
+    View root = inflater.inflate(R.layout.material_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +80,25 @@ public final class MaterialCardBinding {
   public static MaterialCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362294;
+      id = R.id.title_text_21;
       MaterialTextView titleText = ViewFinder.findView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362634;
+      id = R.id.icon_view_3;
       AppCompatImageView iconView = ViewFinder.findView(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131362635;
+      id = R.id.inner_card;
       CardView innerCard = ViewFinder.findView(rootView, id);
       if (innerCard == null) {
         break missingId;
       }
 
-      id = 2131362936;
+      id = R.id.first_text_4;
       TextView firstText = ViewFinder.findView(rootView, id);
       if (firstText == null) {
         break missingId;
@@ -106,7 +107,7 @@ public final class MaterialCardBinding {
       // The root is cast before the last lookup, so a root of another type throws
       // ClassCastException before a missing secondText would be reported.
       MaterialCardView rootView1 = (MaterialCardView) rootView;
-      id = 2131363232;
+      id = R.id.footer_text_2;
       TextView secondText = ViewFinder.findView(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -93,31 +94,31 @@ public final class PointsOverviewBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131362588;
+            id = R.id.card_first_2;
             MaterialCardView cardFirst = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
             if (cardFirst == null) {
                 break missingId;
             }
 
-            id = 2131362589;
+            id = R.id.title_text_22;
             TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362590;
+            id = R.id.icon_first_2;
             ImageView iconFirst = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (iconFirst == null) {
                 break missingId;
             }
 
-            id = 2131362591;
+            id = R.id.icon_second;
             ImageView iconSecond = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (iconSecond == null) {
                 break missingId;
             }
 
-            id = 2131362593;
+            id = R.id.points_first;
             // Both points fields expect the custom animated points view class. The layout must
             // declare that class at these ids; a plain TextView fails the cast.
             PelsanixAnimatedPointsTextView pointsFirst =
@@ -126,62 +127,62 @@ public final class PointsOverviewBinding {
                 break missingId;
             }
 
-            id = 2131362596;
+            id = R.id.points_second;
             PelsanixAnimatedPointsTextView pointsSecond =
                     (PelsanixAnimatedPointsTextView) ViewLookup.findChildViewById(rootView, id);
             if (pointsSecond == null) {
                 break missingId;
             }
 
-            id = 2131362599;
+            id = R.id.card_second_2;
             MaterialCardView cardSecond = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
             if (cardSecond == null) {
                 break missingId;
             }
 
-            id = 2131362604;
+            id = R.id.card_third_2;
             MaterialCardView cardThird = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
             if (cardThird == null) {
                 break missingId;
             }
 
-            id = 2131362608;
+            id = R.id.card_fourth_2;
             MaterialCardView cardFourth = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
             if (cardFourth == null) {
                 break missingId;
             }
 
-            id = 2131362610;
+            id = R.id.label_first_2;
             TextView labelFirst = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (labelFirst == null) {
                 break missingId;
             }
 
-            id = 2131362620;
+            id = R.id.label_second;
             TextView labelSecond = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (labelSecond == null) {
                 break missingId;
             }
 
-            id = 2131362621;
+            id = R.id.label_third;
             TextView labelThird = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (labelThird == null) {
                 break missingId;
             }
 
-            id = 2131362624;
+            id = R.id.label_fourth;
             TextView labelFourth = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (labelFourth == null) {
                 break missingId;
             }
 
-            id = 2131362625;
+            id = R.id.label_fifth;
             TextView labelFifth = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (labelFifth == null) {
                 break missingId;
             }
 
-            id = 2131362643;
+            id = R.id.icon_last;
             ImageView iconLast = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (iconLast == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class ProgressHeaderBinding {
      */
     public static ProgressHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558460, parent, false);
+        View root = inflater.inflate(R.layout.progress_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,27 +74,27 @@ public final class ProgressHeaderBinding {
     public static ProgressHeaderBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362899;
-            ImageView icon = (ImageView) ViewFinder.find(rootView, 2131362899);
+            id = R.id.icon_2;
+            ImageView icon = (ImageView) ViewFinder.find(rootView, R.id.icon_2);
             if (icon != null) {
-                id = 2131363030;
-                View buttonBar = ViewFinder.find(rootView, 2131363030);
+                id = R.id.included_layout;
+                View buttonBar = ViewFinder.find(rootView, R.id.included_layout);
                 if (buttonBar != null) {
                     // The nested binding is built before the remaining lookups run.
                     ProgressItemBinding2 binding2 = ProgressItemBinding2.bind(buttonBar);
-                    id = 2131363032;
-                    RelativeLayout container = (RelativeLayout) ViewFinder.find(rootView, 2131363032);
+                    id = R.id.container_3;
+                    RelativeLayout container = (RelativeLayout) ViewFinder.find(rootView, R.id.container_3);
                     // A null here or in the two checks above leaves the labeled block without an
                     // explicit break and still reaches the throw.
                     if (container != null) {
-                        id = 2131363172;
-                        TextView title = (TextView) ViewFinder.find(rootView, 2131363172);
+                        id = R.id.title_2;
+                        TextView title = (TextView) ViewFinder.find(rootView, R.id.title_2);
                         if (title != null) {
-                            id = 2131363213;
-                            LinearLayout footer = (LinearLayout) ViewFinder.find(rootView, 2131363213);
+                            id = R.id.footer_2;
+                            LinearLayout footer = (LinearLayout) ViewFinder.find(rootView, R.id.footer_2);
                             if (footer != null) {
-                                id = 2131363233;
-                                TextView subtitle = (TextView) ViewFinder.find(rootView, 2131363233);
+                                id = R.id.subtitle_2;
+                                TextView subtitle = (TextView) ViewFinder.find(rootView, R.id.subtitle_2);
                                 if (subtitle != null) {
                                     // The root must be a ConstraintLayout. Any other type fails
                                     // here with ClassCastException, and only after all six lookups

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,25 +48,25 @@ public final class ProgressItemBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131362060;
+            id = R.id.icon_image_11;
             ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362061;
+            id = R.id.title_text_23;
             TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362062;
+            id = R.id.value_text_7;
             TextView valueText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = 2131362063;
+            id = R.id.progress_bar_4;
             // The progress bar is a custom widget class, and the layout must declare exactly that
             // class at this id.
             RoundProgressBar progressBar = (RoundProgressBar) ViewLookup.findChildViewById(rootView, id);
@@ -73,7 +74,7 @@ public final class ProgressItemBinding {
                 break missingId;
             }
 
-            id = 2131362280;
+            id = R.id.content_layout_7;
             RelativeLayout contentLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;

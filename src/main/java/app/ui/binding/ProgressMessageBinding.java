@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,11 +33,11 @@ public final class ProgressMessageBinding {
      * text is reported.
      */
     public static ProgressMessageBinding bind(View rootView) {
-        int id = 2131362546;
-        TextView messageText = (TextView)ViewFinder.find(rootView, 2131362546);
+        int id = R.id.message_text;
+        TextView messageText = (TextView)ViewFinder.find(rootView, R.id.message_text);
         if (messageText != null) {
-            id = 2131362547;
-            PelsanixProgressView progressView = (PelsanixProgressView)ViewFinder.find(rootView, 2131362547);
+            id = R.id.progress_view_2;
+            PelsanixProgressView progressView = (PelsanixProgressView)ViewFinder.find(rootView, R.id.progress_view_2);
             if (progressView != null)
                 return new ProgressMessageBinding(rootView, messageText, progressView);
         }

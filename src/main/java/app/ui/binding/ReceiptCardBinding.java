@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,19 +41,19 @@ public final class ReceiptCardBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131363313;
+            id = R.id.title_text_24;
             TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363314;
+            id = R.id.icon_image_12;
             ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131363315;
+            id = R.id.badge_image_3;
             ImageView badgeImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;

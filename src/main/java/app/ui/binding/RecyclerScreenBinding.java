@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,7 +170,7 @@ public final class RecyclerScreenBinding {
    */
   public static RecyclerScreenBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558645, parent, false);
+    View root = inflater.inflate(R.layout.recycler_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -184,67 +185,67 @@ public final class RecyclerScreenBinding {
   public static RecyclerScreenBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362077;
+      id = R.id.title_text_25;
       TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362273;
+      id = R.id.subtitle_text_10;
       TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362274;
+      id = R.id.list_layout_2;
       LinearLayout listLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = 2131362275;
+      id = R.id.action_button_8;
       AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362276;
+      id = R.id.label_text_2;
       MaterialTextView labelText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131362277;
+      id = R.id.value_text_8;
       MaterialTextView valueText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131362278;
+      id = R.id.header_layout_3;
       LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362325;
+      id = R.id.secondary_button_7;
       AppCompatButton secondaryButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362393;
+      id = R.id.panel_layout;
       RelativeLayout panelLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = 2131362394;
+      id = R.id.hint_text;
       TextView hintText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131362395;
+      id = R.id.footer_button;
       AppCompatButton footerButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (footerButton == null) {
         break missingId;
@@ -252,7 +253,7 @@ public final class RecyclerScreenBinding {
 
       // This null check covers only the included root. Its children are checked by
       // AppBarBinding2.bind.
-      id = 2131362559;
+      id = R.id.view;
       View appBar = ViewFinder.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -262,19 +263,19 @@ public final class RecyclerScreenBinding {
       // from this block.
       AppBarBinding2 binding_appBar = AppBarBinding2.bind(appBar);
 
-      id = 2131362777;
+      id = R.id.recycler_view_4;
       RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362778;
+      id = R.id.empty_layout;
       ConstraintLayout emptyLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = 2131363031;
+      id = R.id.progress_bar_2;
       ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -284,121 +285,121 @@ public final class RecyclerScreenBinding {
       // throws ClassCastException here, before the remaining views are checked.
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-      id = 2131363058;
+      id = R.id.scroll_container;
       NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363092;
+      id = R.id.summary_layout_2;
       ConstraintLayout summaryLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = 2131363093;
+      id = R.id.details_layout_2;
       LinearLayout detailsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131363094;
+      id = R.id.info_layout_2;
       RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131363095;
+      id = R.id.caption_text_3;
       TextView captionText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131363096;
+      id = R.id.note_text_4;
       TextView noteText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363169;
+      id = R.id.heading;
       MaterialTextView heading = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = 2131363183;
+      id = R.id.banner_layout;
       RelativeLayout bannerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = 2131363184;
+      id = R.id.extra_text;
       TextView extraText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }
 
-      id = 2131363232;
+      id = R.id.footer_text_2;
       TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363268;
+      id = R.id.extra_layout;
       LinearLayout extraLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
-      id = 2131363271;
+      id = R.id.icon_layout;
       ConstraintLayout iconLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = 2131363272;
+      id = R.id.icon_image_13;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363273;
+      id = R.id.rule_text;
       MaterialTextView ruleText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (ruleText == null) {
         break missingId;
       }
 
-      id = 2131363274;
+      id = R.id.badge_text;
       MaterialTextView badgeText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = 2131363300;
+      id = R.id.bottom_layout_2;
       LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131363372;
+      id = R.id.detail_text_3;
       MaterialTextView detailText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131363373;
+      id = R.id.price_text_3;
       MaterialTextView priceText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131363374;
+      id = R.id.total_text;
       MaterialTextView totalText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131363375;
+      id = R.id.date_text_4;
       MaterialTextView dateText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class RecyclerScrollBinding2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false, since addView is called on it
     // otherwise.
-    View root = inflater.inflate(2131558590, parent, false);
+    View root = inflater.inflate(R.layout.recycler_scroll2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +70,14 @@ public final class RecyclerScrollBinding2 {
   public static RecyclerScrollBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362316;
+      id = R.id.bottom_section;
       View sectionHeader = ViewFinder.findView(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }
       IconRowBinding binding_sectionHeader = IconRowBinding.bind(sectionHeader);
 
-      id = 2131362923;
+      id = R.id.recycler_list;
       RecyclerView recyclerList = ViewFinder.findView(rootView, id);
       if (recyclerList == null) {
         break missingId;
@@ -85,7 +86,7 @@ public final class RecyclerScrollBinding2 {
       // The cast sits between lookups, so a root that is not a RelativeLayout throws
       // ClassCastException before a missing scrollContent could be reported.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
-      id = 2131363057;
+      id = R.id.scroll_content_2;
       NestedScrollView scrollContent = ViewFinder.findView(rootView, id);
       if (scrollContent == null) {
         break missingId;

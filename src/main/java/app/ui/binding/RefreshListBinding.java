@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class RefreshListBinding {
         // Inflating with attach set to false returns the layout root, which bind needs. Inflating
         // with attach set to true would return the parent instead. Passing the parent still lets
         // the inflater build matching layout params.
-        View root = inflater.inflate(2131558429, parent, false);
+        View root = inflater.inflate(R.layout.refresh_list, parent, false);
         // If attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -66,13 +67,13 @@ public final class RefreshListBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131362011;
+            id = R.id.title_text_26;
             MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362559;
+            id = R.id.view;
             // The included layout is fetched as a plain View. Its nested bind runs before
             // recyclerList is checked, so a missing child inside it is reported first, with its
             // own id.
@@ -82,7 +83,7 @@ public final class RefreshListBinding {
             }
             AppBarBinding2 binding_innerLayout = AppBarBinding2.bind(innerLayout);
 
-            id = 2131363042;
+            id = R.id.recycler_list_2;
             RecyclerView recyclerList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;
@@ -92,13 +93,13 @@ public final class RefreshListBinding {
             // that is not a RelativeLayout throws ClassCastException.
             RelativeLayout emptyStateLayout = (RelativeLayout) rootView;
 
-            id = 2131363057;
+            id = R.id.scroll_content_2;
             NestedScrollView scrollContainer = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
 
-            id = 2131363180;
+            id = R.id.refresh_layout_2;
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;

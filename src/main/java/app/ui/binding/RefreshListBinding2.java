@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public final class RefreshListBinding2 {
      */
     public static RefreshListBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558583, parent, false);
+        View root = inflater.inflate(R.layout.refresh_list2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,42 +99,42 @@ public final class RefreshListBinding2 {
      */
     public static RefreshListBinding2 bind(View rootView) {
         int id;
-        int viewId = 2131362847;
+        int viewId = R.id.empty_image_2;
         ImageView emptyImage = (ImageView) ViewFinder.findChildView(rootView,
-            2131362847);
+            R.id.empty_image_2);
         if (emptyImage != null) {
-            viewId = 2131362848;
-            RecyclerView listView = (RecyclerView) ViewFinder.findChildView(rootView, 2131362848);
+            viewId = R.id.list_view_2;
+            RecyclerView listView = (RecyclerView) ViewFinder.findChildView(rootView, R.id.list_view_2);
             if (listView != null) {
-                viewId = 2131362849;
+                viewId = R.id.scroll_view_6;
                 NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(rootView,
-                    2131362849);
+                    R.id.scroll_view_6);
                 if (scrollView != null) {
-                    viewId = 2131362850;
+                    viewId = R.id.top_view;
                     // An included layout is found as a plain View and then handed to its own
                     // binding. That binding can throw for its own missing children before any
                     // later lookup here runs.
-                    View topView = ViewFinder.findChildView(rootView, 2131362850);
+                    View topView = ViewFinder.findChildView(rootView, R.id.top_view);
                     if (topView != null) {
                         ButtonRowBinding topBinding = ButtonRowBinding.bind(topView);
-                        viewId = 2131362851;
-                        View middleView = ViewFinder.findChildView(rootView, 2131362851);
+                        viewId = R.id.middle_view;
+                        View middleView = ViewFinder.findChildView(rootView, R.id.middle_view);
                         if (middleView != null) {
                             StatusProgressBinding middleBinding = StatusProgressBinding.bind(middleView);
-                            viewId = 2131362852;
+                            viewId = R.id.header_layout_4;
                             ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findChildView(rootView,
-                                2131362852);
+                                R.id.header_layout_4);
                             if (headerLayout != null) {
-                                viewId = 2131362853;
+                                viewId = R.id.content_layout_8;
                                 RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildView(rootView,
-                                    2131362853);
+                                    R.id.content_layout_8);
                                 if (contentLayout != null) {
-                                    viewId = 2131362854;
+                                    viewId = R.id.message_text_2;
                                     TextView messageText = (TextView) ViewFinder.findChildView(rootView,
-                                        2131362854);
+                                        R.id.message_text_2);
                                     if (messageText != null) {
-                                        viewId = 2131362855;
-                                        View bottomView = ViewFinder.findChildView(rootView, 2131362855);
+                                        viewId = R.id.bottom_view;
+                                        View bottomView = ViewFinder.findChildView(rootView, R.id.bottom_view);
                                         if (bottomView != null) {
                                             ReceiptCardBinding bottomBinding = ReceiptCardBinding.bind(bottomView);
                                             // the root view is also exposed as containerLayout
@@ -142,12 +143,12 @@ public final class RefreshListBinding2 {
                                             // this point. A root of another type therefore throws
                                             // ClassCastException before refreshLayout and
                                             // errorView are checked.
-                                            viewId = 2131363180;
+                                            viewId = R.id.refresh_layout_2;
                                             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(
-                                                rootView, 2131363180);
+                                                rootView, R.id.refresh_layout_2);
                                             if (refreshLayout != null) {
-                                                viewId = 2131363237;
-                                                View errorView = ViewFinder.findChildView(rootView, 2131363237);
+                                                viewId = R.id.error_view;
+                                                View errorView = ViewFinder.findChildView(rootView, R.id.error_view);
                                                 if (errorView != null) {
                                                     AppBarBinding errorBinding = AppBarBinding.bind(errorView);
                                                     // Casting rootView again yields the same object as

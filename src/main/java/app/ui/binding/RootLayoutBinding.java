@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public final class RootLayoutBinding {
 
   public static RootLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558443, parent, false);
+    View root = inflater.inflate(R.layout.root_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,14 +48,14 @@ public final class RoundProgressBinding {
     public static RoundProgressBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131363156;
-            RelativeLayout container = (RelativeLayout) ViewFinder.find(rootView, 2131363156);
+            id = R.id.container_4;
+            RelativeLayout container = (RelativeLayout) ViewFinder.find(rootView, R.id.container_4);
             if (container != null) {
-                id = 2131363157;
-                TextView percentText = (TextView) ViewFinder.find(rootView, 2131363157);
+                id = R.id.percent_text;
+                TextView percentText = (TextView) ViewFinder.find(rootView, R.id.percent_text);
                 if (percentText != null) {
-                    id = 2131363163;
-                    RoundProgressBar progressBar = (RoundProgressBar) ViewFinder.find(rootView, 2131363163);
+                    id = R.id.progress_bar_5;
+                    RoundProgressBar progressBar = (RoundProgressBar) ViewFinder.find(rootView, R.id.progress_bar_5);
                     if (progressBar != null) {
                         return new RoundProgressBinding((ConstraintLayout) rootView, container, percentText, progressBar);
                     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class ScrollButtonBinding {
    */
   public static ScrollButtonBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558636, parent, false);
+    View root = inflater.inflate(R.layout.scroll_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class ScrollButtonBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131362206;
+      id = R.id.action_button_2;
       AppCompatButton actionButton = ViewFinder.find(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.button_bar;
       LinearLayout buttonBar = ViewFinder.find(rootView, id);
       if (buttonBar == null) {
         break missingId;
       }
 
-      id = 2131362904;
+      id = R.id.icon_image_3;
       ImageView iconImage = ViewFinder.find(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -90,19 +91,19 @@ public final class ScrollButtonBinding {
       // type surfaces as ClassCastException ahead of those missing views.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131363059;
+      id = R.id.scroll_view_2;
       ScrollView scrollView = ViewFinder.find(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.subtitle_text_3;
       TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363232;
+      id = R.id.footer_text_2;
       TextView messageText = ViewFinder.find(rootView, id);
       if (messageText == null) {
         break missingId;

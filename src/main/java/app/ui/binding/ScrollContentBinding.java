@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public final class ScrollContentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Inflating with false and adding
     // afterwards returns the inflated root, which bind expects.
-    View root = inflater.inflate(2131558484, parent, false);
+    View root = inflater.inflate(R.layout.scroll_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,37 +94,37 @@ public final class ScrollContentBinding {
   public static ScrollContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362141;
+      id = R.id.content_card;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362389;
+      id = R.id.scroll_view_7;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362390;
+      id = R.id.image_view_3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362391;
+      id = R.id.first_text_5;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.second_text_4;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131362396;
+      id = R.id.third_text_3;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
@@ -133,13 +134,13 @@ public final class ScrollContentBinding {
       // a RelativeLayout throws ClassCastException here.
       RelativeLayout bodyLayout = (RelativeLayout) rootView;
 
-      id = 2131363087;
+      id = R.id.action_button_10;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363088;
+      id = R.id.footer_frame;
       FrameLayout footerFrame = ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;

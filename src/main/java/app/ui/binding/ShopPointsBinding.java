@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,25 +46,25 @@ public final class ShopPointsBinding {
     int id;
     // Breaking out skips the return, and id still holds the ID whose lookup came back null.
     missingId: {
-      id = 2131362182;
+      id = R.id.progress_bar_6;
       RoundShopPointProgressBar progressBar = ViewFinder.findOptionalView(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.points_text;
       PelsanixAnimatedPointsTextView pointsText = ViewFinder.findOptionalView(rootView, id);
       if (pointsText == null) {
         break missingId;
       }
 
-      id = 2131362184;
+      id = R.id.label_text_3;
       TextView labelText = ViewFinder.findOptionalView(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363156;
+      id = R.id.container_4;
       RelativeLayout container = ViewFinder.findOptionalView(rootView, id);
       if (container == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class SimpleTextBinding {
 
   public static SimpleTextBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558589, parent, false);
+    View root = inflater.inflate(R.layout.simple_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -41,8 +42,8 @@ public final class SimpleTextBinding {
   public static SimpleTextBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362924;
-      TextView textView = (TextView) ViewFinder.find(rootView, 2131362924);
+      id = R.id.text_view_2;
+      TextView textView = (TextView) ViewFinder.find(rootView, R.id.text_view_2);
       if (textView == null) {
         break missingId;
       }

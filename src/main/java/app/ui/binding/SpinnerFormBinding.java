@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public final class SpinnerFormBinding {
    */
   public static SpinnerFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558639, parent, false);
+    View root = inflater.inflate(R.layout.spinner_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,19 +104,19 @@ public final class SpinnerFormBinding {
     // Lookups run in ascending ID order. Only the first missing view is reported, so fixing one
     // can reveal the next.
     missingId: {
-      id = 2131362206;
+      id = R.id.action_button_2;
       AppCompatButton firstButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362207;
+      id = R.id.action_button_9;
       AppCompatButton secondButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.button_bar;
       LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
@@ -125,67 +126,67 @@ public final class SpinnerFormBinding {
       // ClassCastException here, before the later views are checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = 2131363059;
+      id = R.id.scroll_view_2;
       ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363172;
+      id = R.id.title_2;
       MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363259;
+      id = R.id.input_text;
       TextInputEditText inputText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = 2131363260;
+      id = R.id.second_layout;
       LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131363261;
+      id = R.id.input_layout;
       TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131363262;
+      id = R.id.first_spinner;
       Spinner firstSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
       if (firstSpinner == null) {
         break missingId;
       }
 
-      id = 2131363263;
+      id = R.id.third_layout;
       LinearLayout thirdLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131363264;
+      id = R.id.second_spinner;
       Spinner secondSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
       if (secondSpinner == null) {
         break missingId;
       }
 
-      id = 2131363265;
+      id = R.id.fourth_layout;
       LinearLayout fourthLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
-      id = 2131363266;
+      id = R.id.third_spinner;
       Spinner thirdSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
       if (thirdSpinner == null) {
         break missingId;
       }
 
-      id = 2131363267;
+      id = R.id.fifth_layout;
       LinearLayout fifthLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (fifthLayout == null) {
         break missingId;

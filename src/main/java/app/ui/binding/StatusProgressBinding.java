@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -44,14 +45,14 @@ public final class StatusProgressBinding {
     public static StatusProgressBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131363160;
-            RelativeLayout container = (RelativeLayout) ViewFinder.find(rootView, 2131363160);
+            id = R.id.container_5;
+            RelativeLayout container = (RelativeLayout) ViewFinder.find(rootView, R.id.container_5);
             if (container != null) {
-                id = 2131363161;
-                StatusLevelProgressBarDrawPlane progressPlane = (StatusLevelProgressBarDrawPlane) ViewFinder.find(rootView, 2131363161);
+                id = R.id.progress_plane;
+                StatusLevelProgressBarDrawPlane progressPlane = (StatusLevelProgressBarDrawPlane) ViewFinder.find(rootView, R.id.progress_plane);
                 if (progressPlane != null) {
-                    id = 2131363162;
-                    PelsanixAnimatedPointsTextView pointsText = (PelsanixAnimatedPointsTextView) ViewFinder.find(rootView, 2131363162);
+                    id = R.id.points_text_2;
+                    PelsanixAnimatedPointsTextView pointsText = (PelsanixAnimatedPointsTextView) ViewFinder.find(rootView, R.id.points_text_2);
                     if (pointsText != null) {
                         // The root cast happens only after all three children were found.
                         return new StatusProgressBinding((ConstraintLayout) rootView, container, progressPlane, pointsText);

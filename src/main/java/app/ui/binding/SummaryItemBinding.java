@@ -54,25 +54,25 @@ public final class SummaryItemBinding {
         // The first missing child view breaks out with its id for the error below.
         int id;
         missingId: {
-            id = 2131362600;
+            id = R.id.title_text_27;
             TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362601;
+            id = R.id.icon_image_14;
             ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362627;
+            id = R.id.value_text_9;
             TextView valueText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = 2131362629;
+            id = R.id.subtitle_text_11;
             TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;

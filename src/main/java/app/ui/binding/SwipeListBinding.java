@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class SwipeListBinding {
   public static SwipeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent must be non-null when attachToParent is true, because addView is called on it.
-    View root = inflater.inflate(2131558591, parent, false);
+    View root = inflater.inflate(R.layout.swipe_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +70,7 @@ public final class SwipeListBinding {
   public static SwipeListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362559;
+      id = R.id.view;
       View headerSection = ViewFinder.findView(rootView, id);
       if (headerSection == null) {
         break missingId;
@@ -78,7 +79,7 @@ public final class SwipeListBinding {
 
       // These three ids match the list, scroll and root lookups in RecyclerScrollBinding2, so both
       // layouts use the same ids for these views.
-      id = 2131362923;
+      id = R.id.recycler_list;
       RecyclerView itemList = ViewFinder.findView(rootView, id);
       if (itemList == null) {
         break missingId;
@@ -87,13 +88,13 @@ public final class SwipeListBinding {
       // Casting here means a root that is not a RelativeLayout fails before the scrollContent and
       // refreshLayout lookups run.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
-      id = 2131363057;
+      id = R.id.scroll_content_2;
       NestedScrollView scrollContent = ViewFinder.findView(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = 2131363180;
+      id = R.id.refresh_layout_2;
       SwipeRefreshLayout refreshLayout = ViewFinder.findView(rootView, id);
       if (refreshLayout == null) {
         break missingId;

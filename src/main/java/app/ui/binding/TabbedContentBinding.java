@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +126,7 @@ public final class TabbedContentBinding {
         // Passing false makes inflate return the new view rather than parent. bind needs that
         // view, because it casts the root to LinearLayout. A non-null parent still supplies layout
         // parameters.
-        View view = inflater.inflate(2131558459, parent, false);
+        View view = inflater.inflate(R.layout.tabbed_content, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -144,75 +145,75 @@ public final class TabbedContentBinding {
     public static TabbedContentBinding bind(View view) {
         // Despite its name, this variable holds the ID of the lookup in progress. It is reassigned
         // before every lookup, so when a lookup returns null it still names the view that was
-        // missing. For example, if the subtitle lookup fails, it holds 2131362077 and the error
+        // missing. For example, if the subtitle lookup fails, it holds R.id.title_text_25 and the error
         // names that resource.
-        int headerLayout = 2131362073;
-        ConstraintLayout headerLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362073);
+        int headerLayout = R.id.header_layout2;
+        ConstraintLayout headerLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.header_layout2);
         if (headerLayout2 != null) {
-            headerLayout = 2131362074;
-            CardView headerCard = (CardView) ViewFinder.findChildViewById(view, 2131362074);
+            headerLayout = R.id.header_card;
+            CardView headerCard = (CardView) ViewFinder.findChildViewById(view, R.id.header_card);
             if (headerCard != null) {
-                headerLayout = 2131362075;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131362075);
+                headerLayout = R.id.title_text_28;
+                TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.title_text_28);
                 if (titleText != null) {
-                    headerLayout = 2131362076;
-                    ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, 2131362076);
+                    headerLayout = R.id.icon_image_15;
+                    ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, R.id.icon_image_15);
                     if (iconImage != null) {
-                        headerLayout = 2131362077;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, 2131362077);
+                        headerLayout = R.id.title_text_25;
+                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, R.id.title_text_25);
                         if (subtitleText != null) {
-                            headerLayout = 2131362089;
-                            ConstraintLayout panelLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362089);
+                            headerLayout = R.id.panel_layout_2;
+                            ConstraintLayout panelLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.panel_layout_2);
                             if (panelLayout != null) {
-                                headerLayout = 2131362090;
-                                CardView panelCard = (CardView) ViewFinder.findChildViewById(view, 2131362090);
+                                headerLayout = R.id.panel_card;
+                                CardView panelCard = (CardView) ViewFinder.findChildViewById(view, R.id.panel_card);
                                 if (panelCard != null) {
-                                    headerLayout = 2131362234;
-                                    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362234);
+                                    headerLayout = R.id.content_layout_9;
+                                    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.content_layout_9);
                                     if (contentLayout != null) {
-                                        headerLayout = 2131362235;
-                                        MaterialTextView firstLabel = (MaterialTextView) ViewFinder.findChildViewById(view, 2131362235);
+                                        headerLayout = R.id.first_label_3;
+                                        MaterialTextView firstLabel = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.first_label_3);
                                         if (firstLabel != null) {
-                                            headerLayout = 2131362236;
-                                            MaterialTextView secondLabel = (MaterialTextView) ViewFinder.findChildViewById(view, 2131362236);
+                                            headerLayout = R.id.second_label_4;
+                                            MaterialTextView secondLabel = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.second_label_4);
                                             if (secondLabel != null) {
-                                                headerLayout = 2131362237;
-                                                MaterialTextView thirdLabel = (MaterialTextView) ViewFinder.findChildViewById(view, 2131362237);
+                                                headerLayout = R.id.third_label_4;
+                                                MaterialTextView thirdLabel = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.third_label_4);
                                                 if (thirdLabel != null) {
-                                                    headerLayout = 2131362253;
+                                                    headerLayout = R.id.toolbar_view;
                                                     // This child is fetched as a plain View and passed
                                                     // to IconLabelBinding.bind. Any exception raised
                                                     // there is not caught here and surfaces in place of
                                                     // the missing-view message.
-                                                    View toolbarView = ViewFinder.findChildViewById(view, 2131362253);
+                                                    View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar_view);
                                                     if (toolbarView != null) {
                                                         IconLabelBinding toolbarBinding = IconLabelBinding.bind(toolbarView);
-                                                        headerLayout = 2131362551;
-                                                        LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362551);
+                                                        headerLayout = R.id.bottom_layout_3;
+                                                        LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom_layout_3);
                                                         if (bottomLayout != null) {
-                                                            headerLayout = 2131362640;
-                                                            ImageView bottomImage = (ImageView) ViewFinder.findChildViewById(view, 2131362640);
+                                                            headerLayout = R.id.custom_card_image;
+                                                            ImageView bottomImage = (ImageView) ViewFinder.findChildViewById(view, R.id.custom_card_image);
                                                             if (bottomImage != null) {
-                                                                headerLayout = 2131362641;
-                                                                CardView bottomCard = (CardView) ViewFinder.findChildViewById(view, 2131362641);
+                                                                headerLayout = R.id.buttons_row;
+                                                                CardView bottomCard = (CardView) ViewFinder.findChildViewById(view, R.id.buttons_row);
                                                                 if (bottomCard != null) {
-                                                                    headerLayout = 2131362652;
-                                                                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131362652);
+                                                                    headerLayout = R.id.tab_layout_2;
+                                                                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tab_layout_2);
                                                                     if (tabLayout != null) {
-                                                                        headerLayout = 2131362901;
-                                                                        ImageButton menuButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362901);
+                                                                        headerLayout = R.id.menu_button;
+                                                                        ImageButton menuButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.menu_button);
                                                                         if (menuButton != null) {
-                                                                            headerLayout = 2131362902;
-                                                                            TextView leftText = (TextView) ViewFinder.findChildViewById(view, 2131362902);
+                                                                            headerLayout = R.id.left_text;
+                                                                            TextView leftText = (TextView) ViewFinder.findChildViewById(view, R.id.left_text);
                                                                             if (leftText != null) {
-                                                                                headerLayout = 2131362903;
-                                                                                TextView rightText = (TextView) ViewFinder.findChildViewById(view, 2131362903);
+                                                                                headerLayout = R.id.right_text;
+                                                                                TextView rightText = (TextView) ViewFinder.findChildViewById(view, R.id.right_text);
                                                                                 if (rightText != null) {
-                                                                                    headerLayout = 2131363340;
-                                                                                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(view, 2131363340);
+                                                                                    headerLayout = R.id.view_pager;
+                                                                                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(view, R.id.view_pager);
                                                                                     if (viewPager != null) {
-                                                                                        headerLayout = 2131363341;
-                                                                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131363341);
+                                                                                        headerLayout = R.id.frame_layout_3;
+                                                                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.frame_layout_3);
                                                                                         if (frameLayout != null) {
                                                                                             // Reached only when all twenty-one child lookups
                                                                                             // returned non-null. The root view itself becomes

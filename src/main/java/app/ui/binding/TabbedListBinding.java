@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +117,7 @@ public final class TabbedListBinding {
   @NonNull
   public static TabbedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558447, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,7 +135,7 @@ public final class TabbedListBinding {
     // Each id is assigned before its lookup so that, after a break, the message names the view
     // that was missing.
     missingId: {
-      id = 2131362145;
+      id = R.id.header_section_2;
       View headerSection = ViewFinder.findView(rootView, id);
       if (headerSection == null) {
         break missingId;
@@ -143,52 +144,52 @@ public final class TabbedListBinding {
       // this method.
       CardTextBinding binding_headerSection = CardTextBinding.bind(headerSection);
 
-      id = 2131362146;
+      id = R.id.tabs;
       TabLayout tabs = ViewFinder.findView(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = 2131362175;
+      id = R.id.item_list_3;
       RecyclerView itemList = ViewFinder.findView(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131362180;
+      id = R.id.icon_view_4;
       ImageView iconView = ViewFinder.findView(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131362181;
+      id = R.id.section_one;
       View sectionOne = ViewFinder.findView(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
       ShopPointsBinding binding_sectionOne = ShopPointsBinding.bind(sectionOne);
 
-      id = 2131362185;
+      id = R.id.section_two;
       View sectionTwo = ViewFinder.findView(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
       ReceiptCardBinding binding_sectionTwo = ReceiptCardBinding.bind(sectionTwo);
 
-      id = 2131362186;
+      id = R.id.relative_layout_2;
       PelsanixRelativeLayout relativeLayout = ViewFinder.findView(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131362694;
+      id = R.id.section_three;
       View sectionThree = ViewFinder.findView(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
       ConstraintRootBinding binding_sectionThree = ConstraintRootBinding.bind(sectionThree);
 
-      id = 2131362697;
+      id = R.id.scroll_content_3;
       NestedScrollView scrollContent = ViewFinder.findView(rootView, id);
       if (scrollContent == null) {
         break missingId;
@@ -197,39 +198,39 @@ public final class TabbedListBinding {
       // The root cast comes before the last five lookups. A root that is not a RelativeLayout
       // therefore fails with ClassCastException even if one of those views is also missing.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
-      id = 2131363180;
+      id = R.id.refresh_layout_2;
       SwipeRefreshLayout refreshLayout = ViewFinder.findView(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363237;
+      id = R.id.error_view;
       View sectionFour = ViewFinder.findView(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }
       AppBarBinding binding_sectionFour = AppBarBinding.bind(sectionFour);
 
-      id = 2131363243;
+      id = R.id.body_layout;
       RelativeLayout bodyLayout = ViewFinder.findView(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131363364;
+      id = R.id.section_five;
       View sectionFive = ViewFinder.findView(rootView, id);
       if (sectionFive == null) {
         break missingId;
       }
       CardItemBinding3 binding_sectionFive = CardItemBinding3.bind(sectionFive);
 
-      id = 2131363365;
+      id = R.id.title_text_29;
       TextView titleText = ViewFinder.findView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363366;
+      id = R.id.subtitle_text_12;
       TextView subtitleText = ViewFinder.findView(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,13 +66,13 @@ public final class TabbedScreenBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362091;
+      id = R.id.title_text_30;
       TextView titleText = ViewFinder.findOptionalView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362092;
+      id = R.id.subtitle_text_13;
       TextView subtitleText = ViewFinder.findOptionalView(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -79,14 +80,14 @@ public final class TabbedScreenBinding {
 
       // Only the root of the included layout is checked here. Its inner views are bound by
       // IconRowBinding.bind below, not through the id tracking and message of this method.
-      id = 2131362316;
+      id = R.id.bottom_section;
       View includedBinding = ViewFinder.findOptionalView(rootView, id);
       if (includedBinding == null) {
         break missingId;
       }
       IconRowBinding binding_includedBinding = IconRowBinding.bind(includedBinding);
 
-      id = 2131362483;
+      id = R.id.detail_text_4;
       TextView detailText = ViewFinder.findOptionalView(rootView, id);
       if (detailText == null) {
         break missingId;
@@ -96,7 +97,7 @@ public final class TabbedScreenBinding {
       // ClassCastException here, even when a later view is the one missing.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131363185;
+      id = R.id.tab_layout_3;
       TabLayout tabLayout = ViewFinder.findOptionalView(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -104,25 +105,25 @@ public final class TabbedScreenBinding {
 
       // This is the same ID as GoalSummaryBinding.footerText. IDs are app-wide, so which view is
       // found depends only on rootView.
-      id = 2131363232;
+      id = R.id.footer_text_2;
       TextView tabLabel = ViewFinder.findOptionalView(rootView, id);
       if (tabLabel == null) {
         break missingId;
       }
 
-      id = 2131363305;
+      id = R.id.bottom_layout_4;
       RelativeLayout bottomLayout = ViewFinder.findOptionalView(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131363306;
+      id = R.id.scroll_view_8;
       NestedScrollView scrollView = ViewFinder.findOptionalView(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363310;
+      id = R.id.action_button_11;
       AppCompatButton actionButton = ViewFinder.findOptionalView(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -140,7 +141,7 @@ public final class TabbedScreenBinding {
       boolean attachToParent) {
     // With false, inflate returns the layout root. Attaching afterwards with addView keeps bind
     // working on that root rather than on parent.
-    View root = inflater.inflate(2131558595, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class TextFormBinding {
     // Always passes false. With true the inflater would return the parent instead of the layout
     // root, and bind needs the root. Passing parent still gives the root layout params that fit
     // it.
-    View root = inflater.inflate(2131558500, parent, false);
+    View root = inflater.inflate(R.layout.text_form, parent, false);
     if (attachToParent) {
       // A true flag with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -69,19 +70,19 @@ public final class TextFormBinding {
     int id;
     // Each id is set before its lookup, so a break reports the view that was really missing.
     missingId: {
-      id = 2131362223;
+      id = R.id.submit_button_2;
       AppCompatButton submitButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362920;
+      id = R.id.input_text_2;
       TextInputEditText inputText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = 2131362921;
+      id = R.id.input_layout_2;
       TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
@@ -91,7 +92,7 @@ public final class TextFormBinding {
       // RelativeLayout fails here with ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = 2131363237;
+      id = R.id.error_view;
       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

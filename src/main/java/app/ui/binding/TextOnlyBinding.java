@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class TextOnlyBinding {
   public static TextOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must not be null, or addView throws NullPointerException.
-    View root = inflater.inflate(2131558448, parent, false);
+    View root = inflater.inflate(R.layout.text_only, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +51,7 @@ public final class TextOnlyBinding {
   public static TextOnlyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362147;
+      id = R.id.label_text_4;
       TextView labelText = ViewFinder.findView(rootView, id);
       if (labelText == null) {
         break missingId;

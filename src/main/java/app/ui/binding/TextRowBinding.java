@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class TextRowBinding {
             boolean attachToParent) {
         // Inflates without attaching and adds the view afterwards, so bind always receives the
         // row's own root. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131558440, parent, false);
+        View root = inflater.inflate(R.layout.text_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,14 +52,14 @@ public final class TextRowBinding {
      */
     public static TextRowBinding bind(View rootView) {
         int id;
-        int viewId = 2131362014;
-        TextView titleText = (TextView) ViewFinder.findChildView(rootView, 2131362014);
+        int viewId = R.id.title_text_31;
+        TextView titleText = (TextView) ViewFinder.findChildView(rootView, R.id.title_text_31);
         if (titleText != null) {
-            viewId = 2131362296;
-            TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, 2131362296);
+            viewId = R.id.subtitle_text_14;
+            TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, R.id.subtitle_text_14);
             if (subtitleText != null) {
-                viewId = 2131362374;
-                TextView valueText = (TextView) ViewFinder.findChildView(rootView, 2131362374);
+                viewId = R.id.value_text_10;
+                TextView valueText = (TextView) ViewFinder.findChildView(rootView, R.id.value_text_10);
                 if (valueText != null) {
                     return new TextRowBinding((LinearLayout) rootView, titleText, subtitleText, valueText);
                 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public final class ThreeButtonBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true. Inflating with false and adding
     // afterwards returns the inflated root itself.
-    View root = inflater.inflate(2131558632, parent, false);
+    View root = inflater.inflate(R.layout.three_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,25 +102,25 @@ public final class ThreeButtonBinding {
   public static ThreeButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362206;
+      id = R.id.action_button_2;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362207;
+      id = R.id.action_button_9;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.button_bar;
       LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
-      id = 2131362302;
+      id = R.id.title_text_3;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
@@ -129,13 +130,13 @@ public final class ThreeButtonBinding {
       // of another type throws ClassCastException here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = 2131363059;
+      id = R.id.scroll_view_2;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363172;
+      id = R.id.title_2;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -144,28 +145,28 @@ public final class ThreeButtonBinding {
       // Each include is first checked for presence by its own id, then handed to
       // ImageTextBinding.bind, which resolves the views inside it. The same binding type is
       // applied three times under different ids.
-      id = 2131363245;
+      id = R.id.first_item_view;
       View firstItemView = ViewBindings.findChildViewById(rootView, id);
       if (firstItemView == null) {
         break missingId;
       }
       ImageTextBinding firstItem = ImageTextBinding.bind(firstItemView);
 
-      id = 2131363246;
+      id = R.id.second_item_view;
       View secondItemView = ViewBindings.findChildViewById(rootView, id);
       if (secondItemView == null) {
         break missingId;
       }
       ImageTextBinding secondItem = ImageTextBinding.bind(secondItemView);
 
-      id = 2131363247;
+      id = R.id.third_item_view;
       View thirdItemView = ViewBindings.findChildViewById(rootView, id);
       if (thirdItemView == null) {
         break missingId;
       }
       ImageTextBinding thirdItem = ImageTextBinding.bind(thirdItemView);
 
-      id = 2131363248;
+      id = R.id.footer_text_8;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

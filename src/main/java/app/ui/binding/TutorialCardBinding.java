@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class TutorialCardBinding {
     public static TutorialCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false, so the returned view is the card root and not the
         // parent.
-        View root = inflater.inflate(2131558646, parent, false);
+        View root = inflater.inflate(R.layout.tutorial_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,34 +76,34 @@ public final class TutorialCardBinding {
 
     public static TutorialCardBinding bind(View rootView) {
         // id tracks the lookup in progress, so the final message names the first missing view.
-        int id = 2131362213;
-        CardView cardView = (CardView)ViewFinder.find(rootView, 2131362213);
+        int id = R.id.card_view;
+        CardView cardView = (CardView)ViewFinder.find(rootView, R.id.card_view);
         if (cardView != null) {
-            id = 2131362215;
-            ConstraintLayout contentLayout = (ConstraintLayout)ViewFinder.find(rootView, 2131362215);
+            id = R.id.content_layout_10;
+            ConstraintLayout contentLayout = (ConstraintLayout)ViewFinder.find(rootView, R.id.content_layout_10);
             if (contentLayout != null) {
-                id = 2131363292;
-                TextView titleText = (TextView)ViewFinder.find(rootView, 2131363292);
+                id = R.id.title_text_32;
+                TextView titleText = (TextView)ViewFinder.find(rootView, R.id.title_text_32);
                 if (titleText != null) {
-                    id = 2131363293;
-                    ImageView iconFirst = (ImageView)ViewFinder.find(rootView, 2131363293);
+                    id = R.id.icon_first_3;
+                    ImageView iconFirst = (ImageView)ViewFinder.find(rootView, R.id.icon_first_3);
                     if (iconFirst != null) {
-                        id = 2131363294;
-                        TextView subtitleText = (TextView)ViewFinder.find(rootView, 2131363294);
+                        id = R.id.subtitle_text_15;
+                        TextView subtitleText = (TextView)ViewFinder.find(rootView, R.id.subtitle_text_15);
                         if (subtitleText != null) {
-                            id = 2131363295;
-                            ImageView iconSecond = (ImageView)ViewFinder.find(rootView, 2131363295);
+                            id = R.id.icon_second_2;
+                            ImageView iconSecond = (ImageView)ViewFinder.find(rootView, R.id.icon_second_2);
                             if (iconSecond != null) {
-                                id = 2131363296;
-                                TextView captionText = (TextView)ViewFinder.find(rootView, 2131363296);
+                                id = R.id.caption_text_4;
+                                TextView captionText = (TextView)ViewFinder.find(rootView, R.id.caption_text_4);
                                 if (captionText != null) {
-                                    id = 2131363297;
-                                    ImageView iconThird = (ImageView)ViewFinder.find(rootView, 2131363297);
+                                    id = R.id.icon_third;
+                                    ImageView iconThird = (ImageView)ViewFinder.find(rootView, R.id.icon_third);
                                     if (iconThird != null) {
-                                        id = 2131363298;
+                                        id = R.id.tutorial_image;
                                         // Last lookup. Only when this succeeds is the root cast to
                                         // ConstraintLayout and the binding built.
-                                        TutorialImageView tutorialImage = (TutorialImageView)ViewFinder.find(rootView, 2131363298);
+                                        TutorialImageView tutorialImage = (TutorialImageView)ViewFinder.find(rootView, R.id.tutorial_image);
                                         if (tutorialImage != null)
                                             return new TutorialCardBinding((ConstraintLayout)rootView, cardView, contentLayout, titleText, iconFirst, subtitleText, iconSecond, captionText, iconThird, tutorialImage);
                                     }

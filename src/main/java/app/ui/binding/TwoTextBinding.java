@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class TwoTextBinding {
    */
   public static TwoTextBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558638, parent, false);
+    View root = inflater.inflate(R.layout.two_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,13 +52,13 @@ public final class TwoTextBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131362724;
+      id = R.id.first_text_6;
       TextView firstText = ViewFinder.find(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362725;
+      id = R.id.second_text_5;
       TextView secondText = ViewFinder.find(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class TwoTextBinding2 {
   public static TwoTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true and a null parent, the addView call throws NullPointerException.
-    View root = inflater.inflate(2131558593, parent, false);
+    View root = inflater.inflate(R.layout.two_text2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +60,13 @@ public final class TwoTextBinding2 {
   public static TwoTextBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362924;
+      id = R.id.text_view_2;
       TextView firstText = ViewFinder.findView(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362927;
+      id = R.id.second_text_6;
       TextView secondText = ViewFinder.findView(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,7 +191,7 @@ public final class WebContentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params from parent while still
     // returning the inflated root rather than parent, which bind needs.
-    View root = inflater.inflate(2131558481, parent, false);
+    View root = inflater.inflate(R.layout.web_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -206,169 +207,169 @@ public final class WebContentBinding {
     // Reaching the code after the block therefore always means a required view was missing.
     // Lookups run in a fixed order, and the first missing one is reported.
     missingId: {
-      id = 2131362310;
+      id = R.id.icon_image_2;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131362311;
+      id = R.id.top_layout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362314;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362335;
+      id = R.id.title_text_33;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362336;
+      id = R.id.content_layout_11;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362337;
+      id = R.id.subtitle_text_16;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362338;
+      id = R.id.body_text_2;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.web_container;
       FrameLayout webContainer = ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;
       }
 
-      id = 2131362340;
+      id = R.id.web_view_3;
       PelsanixWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131362341;
+      id = R.id.primary_button_7;
       AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362342;
+      id = R.id.footer_layout_5;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131362343;
+      id = R.id.note_text_5;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131362344;
+      id = R.id.link_text;
       TextView linkText = ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
-      id = 2131362345;
+      id = R.id.actions_layout;
       LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
-      id = 2131362346;
+      id = R.id.bottom_layout_5;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131362347;
+      id = R.id.info_card_3;
       CardView infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
-      id = 2131362348;
+      id = R.id.info_icon_2;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = 2131362349;
+      id = R.id.details_layout_3;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131362350;
+      id = R.id.detail_title;
       TextView detailTitle = ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
-      id = 2131362351;
+      id = R.id.detail_value;
       TextView detailValue = ViewBindings.findChildViewById(rootView, id);
       if (detailValue == null) {
         break missingId;
       }
 
-      id = 2131362352;
+      id = R.id.rating_seek_bar;
       AppCompatSeekBar ratingSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingSeekBar == null) {
         break missingId;
       }
 
-      id = 2131362353;
+      id = R.id.min_label;
       TextView minLabel = ViewBindings.findChildViewById(rootView, id);
       if (minLabel == null) {
         break missingId;
       }
 
-      id = 2131362354;
+      id = R.id.max_label;
       TextView maxLabel = ViewBindings.findChildViewById(rootView, id);
       if (maxLabel == null) {
         break missingId;
       }
 
-      id = 2131362355;
+      id = R.id.comment_input;
       TextInputEditText commentInput = ViewBindings.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
 
-      id = 2131362356;
+      id = R.id.input_layout_3;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131362357;
+      id = R.id.hint_text_view;
       TextView hintTextView = ViewBindings.findChildViewById(rootView, id);
       if (hintTextView == null) {
         break missingId;
       }
 
-      id = 2131362358;
+      id = R.id.secondary_button_view;
       AppCompatButton secondaryButtonView = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButtonView == null) {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.comment_layout_view;
       TextInputLayout commentLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (commentLayoutView == null) {
         break missingId;
@@ -379,7 +380,7 @@ public final class WebContentBinding {
       // of the missing-view exception.
       RelativeLayout contentRootView = (RelativeLayout) rootView;
 
-      id = 2131363059;
+      id = R.id.scroll_view_2;
       NestedScrollView scrollViewView = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewView == null) {
         break missingId;

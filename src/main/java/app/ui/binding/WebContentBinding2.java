@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,7 +167,7 @@ public final class WebContentBinding2 {
             boolean attachToParent) {
         // This layout resource must contain every id that bind looks up, with matching view types.
         // Otherwise bind throws on the first one it cannot find or cast.
-        View root = inflater.inflate(2131558581, parent, false);
+        View root = inflater.inflate(R.layout.web_content2, parent, false);
         if (attachToParent) {
             // The view is added before bind runs. If bind then throws, the inflated view stays
             // attached to parent even though no binding is returned.
@@ -186,123 +187,123 @@ public final class WebContentBinding2 {
         // viewId is reassigned just before each lookup. On failure it therefore holds the id of
         // the first missing view, and ids after it are never checked. For example, if cardTop and
         // every later view are absent, the message names only the resource for 2131362807.
-        int viewId = 2131362318;
+        int viewId = R.id.header_view;
         // Each id appears twice, once in viewId and once in the lookup. Changing only one of them
         // makes a failure report the wrong view's name.
-        View headerView = ViewFinder.findChildView(rootView, 2131362318);
+        View headerView = ViewFinder.findChildView(rootView, R.id.header_view);
         if (headerView != null) {
             // This bind can throw on its own if the included layout lacks one of its children. In
             // that case the message below is never produced for this class.
             IconRowBinding headerBinding = IconRowBinding.bind(headerView);
-            viewId = 2131362807;
-            CardView cardTop = (CardView) ViewFinder.findChildView(rootView, 2131362807);
+            viewId = R.id.card_top;
+            CardView cardTop = (CardView) ViewFinder.findChildView(rootView, R.id.card_top);
             if (cardTop != null) {
-                viewId = 2131362808;
-                TextView titleText = (TextView) ViewFinder.findChildView(rootView, 2131362808);
+                viewId = R.id.title_text_34;
+                TextView titleText = (TextView) ViewFinder.findChildView(rootView, R.id.title_text_34);
                 if (titleText != null) {
-                    viewId = 2131362809;
-                    ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, 2131362809);
+                    viewId = R.id.icon_image_16;
+                    ImageView iconImage = (ImageView) ViewFinder.findChildView(rootView, R.id.icon_image_16);
                     if (iconImage != null) {
-                        viewId = 2131362810;
-                        TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, 2131362810);
+                        viewId = R.id.subtitle_text_17;
+                        TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, R.id.subtitle_text_17);
                         if (subtitleText != null) {
-                            viewId = 2131362811;
-                            LinearLayout actionRow = (LinearLayout) ViewFinder.findChildView(rootView, 2131362811);
+                            viewId = R.id.action_row_2;
+                            LinearLayout actionRow = (LinearLayout) ViewFinder.findChildView(rootView, R.id.action_row_2);
                             if (actionRow != null) {
-                                viewId = 2131362812;
-                                ImageButton closeButton = (ImageButton) ViewFinder.findChildView(rootView, 2131362812);
+                                viewId = R.id.close_button_2;
+                                ImageButton closeButton = (ImageButton) ViewFinder.findChildView(rootView, R.id.close_button_2);
                                 if (closeButton != null) {
-                                    viewId = 2131362813;
-                                    TextView infoText = (TextView) ViewFinder.findChildView(rootView, 2131362813);
+                                    viewId = R.id.info_text_4;
+                                    TextView infoText = (TextView) ViewFinder.findChildView(rootView, R.id.info_text_4);
                                     if (infoText != null) {
-                                        viewId = 2131362814;
+                                        viewId = R.id.web_view_4;
                                         PelsanixWebView webView = (PelsanixWebView) ViewFinder.findChildView(rootView,
-                                            2131362814);
+                                            R.id.web_view_4);
                                         if (webView != null) {
-                                            viewId = 2131362815;
-                                            TextView footerText = (TextView) ViewFinder.findChildView(rootView, 2131362815);
+                                            viewId = R.id.footer_text_9;
+                                            TextView footerText = (TextView) ViewFinder.findChildView(rootView, R.id.footer_text_9);
                                             if (footerText != null) {
-                                                viewId = 2131362816;
+                                                viewId = R.id.logo_image;
                                                 ImageView logoImage = (ImageView) ViewFinder.findChildView(rootView,
-                                                    2131362816);
+                                                    R.id.logo_image);
                                                 if (logoImage != null) {
-                                                    viewId = 2131362817;
+                                                    viewId = R.id.card_middle;
                                                     CardView cardMiddle = (CardView) ViewFinder.findChildView(rootView,
-                                                        2131362817);
+                                                        R.id.card_middle);
                                                     if (cardMiddle != null) {
-                                                        viewId = 2131362818;
+                                                        viewId = R.id.frame_container_8;
                                                         FrameLayout frameContainer = (FrameLayout) ViewFinder.findChildView(
-                                                            rootView, 2131362818);
+                                                            rootView, R.id.frame_container_8);
                                                         if (frameContainer != null) {
-                                                            viewId = 2131362819;
+                                                            viewId = R.id.arrow_image_3;
                                                             ImageView arrowImage = (ImageView) ViewFinder.findChildView(
-                                                                rootView, 2131362819);
+                                                                rootView, R.id.arrow_image_3);
                                                             if (arrowImage != null) {
-                                                                viewId = 2131362820;
+                                                                viewId = R.id.card_bottom;
                                                                 CardView cardBottom = (CardView) ViewFinder.findChildView(
-                                                                    rootView, 2131362820);
+                                                                    rootView, R.id.card_bottom);
                                                                 if (cardBottom != null) {
-                                                                    viewId = 2131362821;
+                                                                    viewId = R.id.price_text_4;
                                                                     TextView priceText = (TextView) ViewFinder.findChildView(
-                                                                        rootView, 2131362821);
+                                                                        rootView, R.id.price_text_4);
                                                                     if (priceText != null) {
-                                                                        viewId = 2131362822;
+                                                                        viewId = R.id.status_icon;
                                                                         ImageView statusIcon = (ImageView) ViewFinder.findChildView(
-                                                                            rootView, 2131362822);
+                                                                            rootView, R.id.status_icon);
                                                                         if (statusIcon != null) {
-                                                                            viewId = 2131362823;
+                                                                            viewId = R.id.status_text_5;
                                                                             TextView statusText = (TextView) ViewFinder.findChildView(
-                                                                                rootView, 2131362823);
+                                                                                rootView, R.id.status_text_5);
                                                                             if (statusText != null) {
-                                                                                viewId = 2131362824;
+                                                                                viewId = R.id.card_extra;
                                                                                 CardView cardExtra = (CardView) ViewFinder.findChildView(
-                                                                                    rootView, 2131362824);
+                                                                                    rootView, R.id.card_extra);
                                                                                 if (cardExtra != null) {
-                                                                                    viewId = 2131362825;
+                                                                                    viewId = R.id.card_footer;
                                                                                     CardView cardFooter = (CardView) ViewFinder.findChildView(
-                                                                                        rootView, 2131362825);
+                                                                                        rootView, R.id.card_footer);
                                                                                     if (cardFooter != null) {
-                                                                                        viewId = 2131362826;
+                                                                                        viewId = R.id.button_row_3;
                                                                                         LinearLayout buttonRow = (LinearLayout) ViewFinder.findChildView(
-                                                                                            rootView, 2131362826);
+                                                                                            rootView, R.id.button_row_3);
                                                                                         if (buttonRow != null) {
-                                                                                            viewId = 2131362827;
+                                                                                            viewId = R.id.label_one_2;
                                                                                             TextView labelOne = (TextView) ViewFinder.findChildView(
-                                                                                                rootView, 2131362827);
+                                                                                                rootView, R.id.label_one_2);
                                                                                             if (labelOne != null) {
-                                                                                                viewId = 2131362828;
+                                                                                                viewId = R.id.label_two_2;
                                                                                                 TextView labelTwo = (TextView) ViewFinder.findChildView(
-                                                                                                    rootView, 2131362828);
+                                                                                                    rootView, R.id.label_two_2);
                                                                                                 if (labelTwo != null) {
-                                                                                                    viewId = 2131362829;
+                                                                                                    viewId = R.id.label_three;
                                                                                                     TextView labelThree = (TextView) ViewFinder.findChildView(
                                                                                                         rootView,
-                                                                                                        2131362829);
+                                                                                                        R.id.label_three);
                                                                                                     if (labelThree != null) {
-                                                                                                        viewId = 2131362830;
+                                                                                                        viewId = R.id.scroll_view_9;
                                                                                                         NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(
                                                                                                             rootView,
-                                                                                                            2131362830);
+                                                                                                            R.id.scroll_view_9);
                                                                                                         if (scrollView != null) {
-                                                                                                            viewId = 2131362831;
+                                                                                                            viewId = R.id.container_layout;
                                                                                                             RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildView(
                                                                                                                 rootView,
-                                                                                                                2131362831);
+                                                                                                                R.id.container_layout);
                                                                                                             if (containerLayout != null) {
-                                                                                                                viewId = 2131362832;
+                                                                                                                viewId = R.id.action_button_12;
                                                                                                                 AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildView(
                                                                                                                     rootView,
-                                                                                                                    2131362832);
+                                                                                                                    R.id.action_button_12);
                                                                                                                 if (actionButton != null) {
-                                                                                                                    viewId = 2131362833;
+                                                                                                                    viewId = R.id.caption_3;
                                                                                                                     TextView caption = (TextView) ViewFinder.findChildView(
                                                                                                                         rootView,
-                                                                                                                        2131362833);
+                                                                                                                        R.id.caption_3);
                                                                                                                     if (caption != null) {
-                                                                                                                        viewId = 2131362834;
+                                                                                                                        viewId = R.id.note;
                                                                                                                         TextView note = (TextView) ViewFinder.findChildView(
                                                                                                                             rootView,
-                                                                                                                            2131362834);
+                                                                                                                            R.id.note);
                                                                                                                         if (note != null) {
                                                                                                                             // the root view is also exposed as bottomLayout
                                                                                                                             RelativeLayout bottomLayout = (RelativeLayout) rootView;

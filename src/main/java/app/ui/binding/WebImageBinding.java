@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class WebImageBinding {
    */
   public static WebImageBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558497, parent, false);
+    View root = inflater.inflate(R.layout.web_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,49 +73,49 @@ public final class WebImageBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131362455;
+      id = R.id.web_view_6;
       PelsanixWebView webView = ViewFinder.find(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131362456;
+      id = R.id.header_layout_5;
       RelativeLayout headerLayout = ViewFinder.find(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362457;
+      id = R.id.first_image;
       ImageView firstImage = ViewFinder.find(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362458;
+      id = R.id.frame_layout_4;
       FrameLayout frameLayout = ViewFinder.find(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131362459;
+      id = R.id.second_image;
       ImageView secondImage = ViewFinder.find(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131362460;
+      id = R.id.third_image;
       ImageView thirdImage = ViewFinder.find(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131362468;
+      id = R.id.title_text_36;
       TextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362469;
+      id = R.id.second_web_view_2;
       PelsanixWebView secondWebView = ViewFinder.find(rootView, id);
       if (secondWebView == null) {
         break missingId;

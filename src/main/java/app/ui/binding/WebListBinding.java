@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class WebListBinding {
      */
     public static WebListBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558461, parent, false);
+        View root = inflater.inflate(R.layout.web_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,36 +87,36 @@ public final class WebListBinding {
     public static WebListBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362255;
-            FrameLayout container = (FrameLayout) ViewFinder.find(rootView, 2131362255);
+            id = R.id.bonus_overview_container;
+            FrameLayout container = (FrameLayout) ViewFinder.find(rootView, R.id.bonus_overview_container);
             if (container != null) {
-                id = 2131362302;
-                PelsanixWebView webView = (PelsanixWebView) ViewFinder.find(rootView, 2131362302);
+                id = R.id.title_text_3;
+                PelsanixWebView webView = (PelsanixWebView) ViewFinder.find(rootView, R.id.title_text_3);
                 if (webView != null) {
-                    id = 2131362303;
-                    MaterialTextView headline = (MaterialTextView) ViewFinder.find(rootView, 2131362303);
+                    id = R.id.headline;
+                    MaterialTextView headline = (MaterialTextView) ViewFinder.find(rootView, R.id.headline);
                     if (headline != null) {
-                        id = 2131362559;
-                        View listHeader = ViewFinder.find(rootView, 2131362559);
+                        id = R.id.view;
+                        View listHeader = ViewFinder.find(rootView, R.id.view);
                         if (listHeader != null) {
                             // The header view is wrapped in its own binding right away, before the
                             // later lookups run.
                             FooterBinding listHeader2 = FooterBinding.bind(listHeader);
-                            id = 2131363042;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, 2131363042);
+                            id = R.id.recycler_list_2;
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, R.id.recycler_list_2);
                             if (recyclerView != null) {
-                                id = 2131363043;
-                                MaterialTextView footer = (MaterialTextView) ViewFinder.find(rootView, 2131363043);
+                                id = R.id.footer_3;
+                                MaterialTextView footer = (MaterialTextView) ViewFinder.find(rootView, R.id.footer_3);
                                 if (footer != null) {
                                     // The root is cast only after the first six lookups succeed. A
                                     // wrong root type therefore surfaces after those missing-view
                                     // checks, as a ClassCastException.
                                     RelativeLayout rootView2 = (RelativeLayout) rootView;
-                                    id = 2131363059;
-                                    ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, 2131363059);
+                                    id = R.id.scroll_view_2;
+                                    ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, R.id.scroll_view_2);
                                     if (scrollView != null) {
-                                        id = 2131363232;
-                                        TextView hint = (TextView) ViewFinder.find(rootView, 2131363232);
+                                        id = R.id.footer_text_2;
+                                        TextView hint = (TextView) ViewFinder.find(rootView, R.id.footer_text_2);
                                         if (hint != null) {
                                             // rootView2 is passed twice: root and emptyState are
                                             // the same object, so changing the visibility of one

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class WebPageBinding {
       boolean attachToParent) {
     // The layout is inflated unattached and added only when asked, so parent may be null only if
     // attachToParent is false.
-    View root = inflater.inflate(2131558585, parent, false);
+    View root = inflater.inflate(R.layout.web_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,36 +62,36 @@ public final class WebPageBinding {
     missingId: {
       // WebPageBinding and FormScreenBinding both look up this id, but they cast the result to
       // different view types.
-      id = 2131362311;
+      id = R.id.top_layout;
       TopRoundedRelativeLayout contentLayout =
-          (TopRoundedRelativeLayout) ViewFinder.find(rootView, 2131362311);
+          (TopRoundedRelativeLayout) ViewFinder.find(rootView, R.id.top_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.bottom_section;
       // The include is found by the id on its own root and handed to IconRowBinding.bind.
       // DetailScreenBinding4 and FormScreenBinding look up the same id.
-      View headerInclude = ViewFinder.find(rootView, 2131362316);
+      View headerInclude = ViewFinder.find(rootView, R.id.bottom_section);
       if (headerInclude == null) {
         break missingId;
       }
       IconRowBinding binding_headerInclude = IconRowBinding.bind(headerInclude);
 
-      id = 2131362683;
-      FrameLayout container = (FrameLayout) ViewFinder.find(rootView, 2131362683);
+      id = R.id.frame_container_4;
+      FrameLayout container = (FrameLayout) ViewFinder.find(rootView, R.id.frame_container_4);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362857;
-      PelsanixProgressBar progressBar = (PelsanixProgressBar) ViewFinder.find(rootView, 2131362857);
+      id = R.id.progress_bar_7;
+      PelsanixProgressBar progressBar = (PelsanixProgressBar) ViewFinder.find(rootView, R.id.progress_bar_7);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362858;
-      PelsanixWebView webView = (PelsanixWebView) ViewFinder.find(rootView, 2131362858);
+      id = R.id.web_view_7;
+      PelsanixWebView webView = (PelsanixWebView) ViewFinder.find(rootView, R.id.web_view_7);
       if (webView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class WebPanelBinding {
    */
   public static WebPanelBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.web_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,37 +77,37 @@ public final class WebPanelBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131362461;
+      id = R.id.web_view_8;
       PelsanixWebView webView = ViewFinder.find(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131362462;
+      id = R.id.second_web_view_3;
       PelsanixWebView secondWebView = ViewFinder.find(rootView, id);
       if (secondWebView == null) {
         break missingId;
       }
 
-      id = 2131362463;
+      id = R.id.footer_layout_6;
       ConstraintLayout footerLayout = ViewFinder.find(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131362464;
+      id = R.id.icon_image_18;
       ImageView iconImage = ViewFinder.find(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362465;
+      id = R.id.logo_image_2;
       ImageView logoImage = ViewFinder.find(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131362466;
+      id = R.id.label_3;
       TextView label = ViewFinder.find(rootView, id);
       if (label == null) {
         break missingId;

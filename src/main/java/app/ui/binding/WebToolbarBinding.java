@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class WebToolbarBinding {
    */
   public static WebToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.web_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +74,13 @@ public final class WebToolbarBinding {
     // Each lookup breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131362657;
+      id = R.id.web_view_9;
       PelsanixWebView webView = ViewFinder.find(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131362785;
+      id = R.id.action_button_13;
       AppCompatButton actionButton = ViewFinder.find(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -89,19 +90,19 @@ public final class WebToolbarBinding {
       // ClassCastException before those missing views are reported.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131363237;
+      id = R.id.error_view;
       Toolbar toolbar = ViewFinder.find(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363331;
+      id = R.id.subtitle_text_19;
       MaterialTextView subtitleText = ViewFinder.find(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363332;
+      id = R.id.title_text_37;
       MaterialTextView titleText = ViewFinder.find(rootView, id);
       if (titleText == null) {
         break missingId;

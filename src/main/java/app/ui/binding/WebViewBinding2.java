@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ch.pelsanix.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class WebViewBinding2 {
       boolean attachToParent) {
     // Always passes false, so the inflater returns the layout root that bind expects. A true flag
     // with a null parent fails at addView.
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.web_view2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,32 +70,32 @@ public final class WebViewBinding2 {
     missingId: {
       // Each id is assigned before its lookup, so the error names the view that was actually
       // absent.
-      id = 2131362225;
+      id = R.id.check_box_3;
       MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362365;
+      id = R.id.first_button;
       AppCompatButton firstButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362785;
+      id = R.id.action_button_13;
       AppCompatButton secondButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131363204;
+      id = R.id.web_view_10;
       PelsanixWebView webView = (PelsanixWebView) ViewFinder.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       // TextFormBinding looks up its toolbar by the same ID.
-      id = 2131363237;
+      id = R.id.error_view;
       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.p_2;
 
 import K0.c_2;
@@ -25,7 +26,7 @@ final class DismissIconComposable implements p_2 {
         }
         // 48 flags the literal "dismiss". Default mask 4 marks the null third argument, and
         // pickColor's mask 2 marks its false.
-        T.G_2.a(c_2.c(2131230972, $composer, 6), "dismiss", null, ThemeColorsKt.pickColor(AppColors.INSTANCE.getOnPrimary(), false, $composer, 6, 2), $composer, 48, 4);
+        T.G_2.a(c_2.c(R.drawable.dismiss_icon, $composer, 6), "dismiss", null, ThemeColorsKt.pickColor(AppColors.INSTANCE.getOnPrimary(), false, $composer, 6, 2), $composer, 48, 4);
         if (W.p_2.H()) {
             W.p_2.P();
         }

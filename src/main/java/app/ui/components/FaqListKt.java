@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.a_2;
 
 import C.g_2;
@@ -149,7 +150,7 @@ public abstract class FaqListKt {
 
          F1_2.b(updater, materialized, node.f());
          C.j_2 columnScope = C.j_2.a;
-         o0_2.b(K0.g_2.a(2131952511, composer, 6), PaddingKt.j(companion, padding, Dimens.LargeDimens.INSTANCE.getDefaultSpacing()),
+         o0_2.b(K0.g_2.a(R.string.faq_list, composer, 6), PaddingKt.j(companion, padding, Dimens.LargeDimens.INSTANCE.getDefaultSpacing()),
                  ThemeColorsKt.pickColor(AppColors.INSTANCE.getOnSurfaceVariant(), false, composer, 6, 2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null,
                  O_2.c(T.I_2.a.c(composer, T.I_2.b).m(), 0L, 0L, A_2.b.a(), null, null, null, null, 0L, null, null, null,
@@ -370,7 +371,7 @@ public abstract class FaqListKt {
                  false, 0, 0, null,
                  O_2.c(T.I_2.a.c(composer, T.I_2.b).b(), 0L, 0L, A_2.b.a(), null, null, null, null, 0L, null, null, null,
                  0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 0, 48, 63480);
-         u0.d_2 icon = K0.c_2.c(2131230979, composer, 6);
+         u0.d_2 icon = K0.c_2.c(R.drawable.faq_list_icon, composer, 6);
          // Icon turns with the expand animation.
          Modifier iconModifier = SizeKt.a(m0.j_2.a(companion, currentIconRotation(rotation)), dimens.getDefaultSpacing(), dimens.getDefaultSpacing());
          T.G_2.a(icon, "collapse/expand icon", PaddingKt.k(iconModifier, iconPadding, 0.0F, 2, null),

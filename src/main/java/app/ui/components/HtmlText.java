@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
@@ -105,7 +106,7 @@ public abstract class HtmlText {
             if (colorDefault != 0) {
                 // The default color is a resource id, which createTextView resolves with
                 // Context.getColor.
-                currentColor = 2131099920;
+                currentColor = R.color.html_text_current_color;
             }
             if (styleDefault != 0) {
                 currentStyle = null;
@@ -185,7 +186,7 @@ public abstract class HtmlText {
         if (textColor != null) {
             view.setTextColor(context.getColor(textColor.intValue()));
         }
-        view.setLinkTextColor(context.getColor(2131099784));
+        view.setLinkTextColor(context.getColor(R.color.html_text_link_text_color));
         // Without LinkMovementMethod, links in the formatted text would not respond to taps.
         view.setMovementMethod(LinkMovementMethod.getInstance());
         return view;

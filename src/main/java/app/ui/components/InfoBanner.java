@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.a_2;
 
 import Cb.t_2;
@@ -227,9 +228,9 @@ public abstract class InfoBanner {
                 if (!t_2.a(type, BannerType.BannerInformation.INSTANCE)) {
                     throw new o_2();
                 }
-                iconRes = 2131231016;
+                iconRes = R.drawable.info_banner_icon_res;
             } else {
-                iconRes = 2131231063;
+                iconRes = R.drawable.info_banner_icon_res_2;
             }
             u0.d_2 iconPainter = K0.c_2.c(iconRes, restartComposer, 0);
             long iconTint;
@@ -320,7 +321,7 @@ public abstract class InfoBanner {
                                 p_2.Q(-322828460, buttonChanged, -1,
                                         "ch.example.loyalty.presentation.ui.base.components.compose.InfoBanner.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InfoBanner.kt:112)");
                             }
-                            u0.d_2 buttonIcon = K0.c_2.c(2131231014, buttonComposer, 6);
+                            u0.d_2 buttonIcon = K0.c_2.c(R.drawable.info_banner_button_icon, buttonComposer, 6);
                             Modifier buttonIconModifier = androidx.compose.foundation.layout.s_2.m(Modifier.Companion, 0.0F, 0.0F, Dimens.LargeDimens.INSTANCE.small(),
                                     0.0F, 11, null);
                             AppColors colors = AppColors.INSTANCE;

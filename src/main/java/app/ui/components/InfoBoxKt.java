@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import F0.MeasurePolicy;
@@ -174,7 +175,7 @@ public abstract class InfoBoxKt {
          // i & 14 forwards only text's slot, and 3456 sets bits 7-8 and 10-11 for the two integer
          // literals. The default mask 50 = 2 + 16 + 32 marks the second, fifth and sixth arguments
          // as defaulted.
-         HtmlText.HtmlText(text, null, 2131099920, 2132017468, 0.0F, 0.0F, $composer1, i & 14 | 3456, 50);
+         HtmlText.HtmlText(text, null, R.color.html_text_current_color, R.style.TextAppearance_App_InfoBox, 0.0F, 0.0F, $composer1, i & 14 | 3456, 50);
          $composer1.S();
          if (ComposerKt.H()) {
             ComposerKt.P();

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -230,9 +231,9 @@ public abstract class PointsContainerKt {
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
             Updater.b(columnUpdater, columnModifier, uiNode.f());
-            HtmlText.HtmlText(text, null, null, 2132017459, 18.0f, 0.0f, composer, 27648, 38);
+            HtmlText.HtmlText(text, null, null, R.style.TextAppearance_App_PointsContainer, 18.0f, 0.0f, composer, 27648, 38);
             // points is passed as the format argument of the string resource, boxed as a Long.
-            pointsLabel = StringResources_androidKt.stringResource(2131951809, new Object[]{Long.valueOf(points)}, composer, 6);
+            pointsLabel = StringResources_androidKt.stringResource(R.string.points_container_points_label, new Object[]{Long.valueOf(points)}, composer, 6);
             TextStyle labelStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).a();
             columnScope = ColumnScopeInstance.INSTANCE;
             TextKt.b(pointsLabel, null, ThemeColorsKt.pickColor(AppColors.INSTANCE.getPointsTextColor(), false, composer, 6, 2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.a_2;
 
 import C.F_2;
@@ -265,7 +266,7 @@ public abstract class StartTrailsRunButtonKt {
                         Modifier iconModifier = w_2.q(companion, b1.h_2.k(40));
                         // 432 is 0x180|0x30, which flags the description and iconModifier. Default
                         // mask 8 marks the 0L position.
-                        T.G_2.a(K0.c_2.c(2131231059, $composer2, 6), "search trails", iconModifier, 0L, $composer2, 432, 8);
+                        T.G_2.a(K0.c_2.c(R.drawable.trail_run_progress_trails_icon, $composer2, 6), "search trails", iconModifier, 0L, $composer2, 432, 8);
                         C.H_2.a(w_2.u(companion, largeDimens.getSpacerSize()), $composer2, 6);
 
                         // Text column
@@ -294,7 +295,7 @@ public abstract class StartTrailsRunButtonKt {
                         }
                         F1_2.b(updater3, materialized3, node.f());
                         C.j_2 columnScope = C.j_2.a;
-                        String title = K0.g_2.a(2131952569, $composer2, 6);
+                        String title = K0.g_2.a(R.string.trail_run_progress_label, $composer2, 6);
                         T.I_2 materialTheme = T.I_2.a;
                         int materialThemeStable = T.I_2.b;
                         // Mask 65534 sets bits 1 to 15, so only the text and the style at position
@@ -312,7 +313,7 @@ public abstract class StartTrailsRunButtonKt {
                         $composer2.S();
                         // 48 flags the description. Default mask 12 marks the null and 0L
                         // positions.
-                        T.G_2.a(K0.c_2.c(2131231061, $composer2, 6), "Icon forward", null, 0L, $composer2, 48, 12);
+                        T.G_2.a(K0.c_2.c(R.drawable.start_trails_run_button, $composer2, 6), "Icon forward", null, 0L, $composer2, 48, 12);
                         $composer2.S();
                         if (p_2.H()) {
                             p_2.P();

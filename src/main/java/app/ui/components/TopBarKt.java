@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.a_2;
 
 import Cb.t_2;
@@ -153,7 +154,7 @@ public abstract class TopBarKt {
                             p_2.Q(-579717860, $changed, -1,
                                     "com.example.rewards.presentation.ui.base.components.compose.BackButtonTopBar.<anonymous>.<anonymous> (TopBar.kt:76)");
                         }
-                        T.G_2.a(K0.c_2.c(2131230978, $composer, 6), "", w_2.q(e_2.a_5, h_2.k(22)),
+                        T.G_2.a(K0.c_2.c(R.drawable.top_bar, $composer, 6), "", w_2.q(e_2.a_5, h_2.k(22)),
                                 ThemeColorsKt.pickColor(AppColors.INSTANCE.getBackground(), false, $composer, 6, 2), $composer, 432, 0);
                         o0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                                 0, 0, 131070);

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.p_2;
 
 import K0.c_2;
@@ -25,7 +26,7 @@ final class TopBarLambda1 implements p_2 {
             }
             // The tint comes from the AppColors background through pickColor, the same call the
             // icon in BackButtonTopBar uses.
-            T.G_2.a(c_2.c(2131230972, composer, 6), null, null,
+            T.G_2.a(c_2.c(R.drawable.dismiss_icon, composer, 6), null, null,
                     ThemeColorsKt.pickColor(AppColors.INSTANCE.getBackground(), false, composer, 6, 2), composer, 48, 4);
             if (W.p_2.H()) {
                 W.p_2.P();

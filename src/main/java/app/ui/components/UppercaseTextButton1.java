@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.q_2;
 
 import C.F_2;
@@ -31,7 +32,7 @@ final class UppercaseTextButton1 implements q_2 {
         if (p_2.H()) {
             p_2.Q(1294420445, $changed, -1, "com.example.loyalty.presentation.ui.base.components.compose.ComposableSingletons$OverlaysKt.lambda-2.<anonymous> (Overlays.kt:139)");
         }
-        String stringResource = g_2.a(2131952011, $composer, 6);
+        String stringResource = g_2.a(R.string.uppercase_text_button1_string_resource, $composer, 6);
         // Locale.ROOT keeps the uppercase text independent of the device locale; for example, "i"
         // never becomes the Turkish dotted capital.
         Locale ROOT = Locale.ROOT;

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import ch.pelsanix.loyalty.R;
 import Bb.q_2;
 
 import C.F_2;
@@ -31,7 +32,7 @@ final class UppercaseTextButton2 implements q_2 {
         if (p_2.H()) {
             p_2.Q(-1090729146, $changed, -1, "com.example.loyalty.presentation.ui.base.components.compose.ComposableSingletons$OverlaysKt.lambda-3.<anonymous> (Overlays.kt:145)");
         }
-        String stringResource = g_2.a(2131952012, $composer, 6);
+        String stringResource = g_2.a(R.string.uppercase_text_button2_string_resource, $composer, 6);
         // Uppercasing under Locale.ROOT gives the same result on every device, unlike the default
         // locale, which can map "i" to a dotted capital.
         Locale ROOT = Locale.ROOT;

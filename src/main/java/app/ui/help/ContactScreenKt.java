@@ -1,5 +1,6 @@
 package app.ui.help;
 
+import ch.pelsanix.loyalty.R;
 import android.content.Context;
 
 import app.navigation.ext.AndroidUtilsKt;
@@ -64,7 +65,7 @@ public abstract class ContactScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1329852679, changed, -1, "ch.pelsanix.loyalty.presentation.ui.profile.help.contact.Title (ContactScreen.kt:67)");
             }
-            String stringResource = StringResources_androidKt.stringResource(2131952367, current, 6);
+            String stringResource = StringResources_androidKt.stringResource(R.string.contact_screen_string_resource_2, current, 6);
             TextStyle title = I_2.a.c(current, I_2.b).i();
             o0_2.b(stringResource, null, PelsanixColors.INSTANCE.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, current, 384, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
@@ -376,7 +377,7 @@ public abstract class ContactScreenKt {
             } else {
                 feedbackEmail = "members@support.example";
             }
-            String str1 = StringResources_androidKt.stringResource(2131952368, current, 6);
+            String str1 = StringResources_androidKt.stringResource(R.string.contact_screen_str1, current, 6);
             Modifier modifier2 = s_2.m(Modifier.Companion, 0.0F, Dimens.Padding.INSTANCE.getPaddingMedium(), 0.0F, 0.0F, 13, null);
             e_2 buttonColors = f_2.a.a(current, f_2.o);
             PelsanixColors colors = PelsanixColors.INSTANCE;
@@ -413,7 +414,7 @@ public abstract class ContactScreenKt {
      */
     private static final Unit onEmailClick(Function0 onClick, Context context, String email, User user) {
         onClick.invoke();
-        String subject = context.getString(2131951851);
+        String subject = context.getString(R.string.trails_home_feedback_get_string);
         Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
         AndroidUtilsKt.sendFeedbackEmail(context, email, subject, user);
         return Unit.INSTANCE;
@@ -430,7 +431,7 @@ public abstract class ContactScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1797361137, i, -1, "ch.pelsanix.loyalty.presentation.ui.profile.help.contact.ContactInfo (ContactScreen.kt:76)");
             }
-            String stringResource = StringResources_androidKt.stringResource(2131952365, current, 6);
+            String stringResource = StringResources_androidKt.stringResource(R.string.contact_screen_string_resource, current, 6);
             Modifier modifier = s_2.m(Modifier.Companion, 0.0F, Dimens.Padding.INSTANCE.getPaddingSmall(), 0.0F, 0.0F, 13, null);
             TextStyle body = I_2.a.c(current, I_2.b).b();
             o0_2.b(stringResource, modifier, PelsanixColors.INSTANCE.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, current, 432, 0, 65528);
@@ -504,7 +505,7 @@ public abstract class ContactScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1264799687, i, -1, "ch.pelsanix.loyalty.presentation.ui.profile.help.contact.ContactPhoneInfo (ContactScreen.kt:132)");
             }
-            String str = StringResources_androidKt.stringResource(2131952366, current, 6);
+            String str = StringResources_androidKt.stringResource(R.string.contact_screen_str, current, 6);
             Modifier modifier = s_2.m(Modifier.Companion, 0.0F, Dimens.Padding.INSTANCE.getPaddingMedium(), 0.0F, 0.0F, 13, null);
             TextStyle subtitle = I_2.a.c(current, I_2.b).c();
             o0_2.b(str, modifier, PelsanixColors.INSTANCE.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, current, 432, 0, 65528);
@@ -552,10 +553,10 @@ public abstract class ContactScreenKt {
             if (z) {
                 str = "+41000000000";
             } else {
-                str = StringResources_androidKt.stringResource(2131952427, current, 6);
+                str = StringResources_androidKt.stringResource(R.string.contact_screen_str_2, current, 6);
             }
             current.endReplaceableGroup();
-            String str3 = StringResources_androidKt.stringResource(2131952369, current, 6);
+            String str3 = StringResources_androidKt.stringResource(R.string.contact_screen_str3, current, 6);
             Modifier modifier2 = s_2.m(Modifier.Companion, 0.0F, Dimens.Padding.INSTANCE.getPaddingLarge(), 0.0F, 0.0F, 13, null);
             e_2 buttonColors = f_2.a.a(current, f_2.o);
             PelsanixColors colors = PelsanixColors.INSTANCE;

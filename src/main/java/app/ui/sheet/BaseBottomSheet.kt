@@ -1,5 +1,6 @@
 package app.ui.sheet
 
+import ch.pelsanix.loyalty.R
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -35,7 +36,7 @@ abstract class BaseBottomSheet<D : Any, N, V : BaseViewModel<*>> : BottomSheetDi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017790)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_App_BottomSheet)
     }
 
     private fun observeNavigation() {

@@ -1,5 +1,6 @@
 package presentation.trails.components;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -428,11 +429,11 @@ public abstract class TrailRunProgress {
             }
             Updater.b(titleUpdater, titleMaterialized, uiNode.getSetModifier());
             Modifier trailsIconModifier = PaddingKt.m(modifierCompanion, 0.0F, 0.0F, dimens.getSmallPadding(), 0.0F, 11, null);
-            Painter trailsIcon = PainterResources_androidKt.painterResource(2131231059, startRestartGroup, 6);
+            Painter trailsIcon = PainterResources_androidKt.painterResource(R.drawable.trail_run_progress_trails_icon, startRestartGroup, 6);
             AppColors appColors = AppColors.INSTANCE;
             IconKt.a(trailsIcon, "trails active", trailsIconModifier, ThemeColorsKt.pickColor(appColors.getContentColor(), false, startRestartGroup, 6, 2), startRestartGroup, 432, 0);
             // Example: month "May" gives "<title text> (May)".
-            String title = StringResources_androidKt.stringResource(2131952561, startRestartGroup, 6) + " (" + month + ")";
+            String title = StringResources_androidKt.stringResource(R.string.trail_run_progress_title, startRestartGroup, 6) + " (" + month + ")";
             TextStyle titleStyle = TextStyle.c(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).a(), 0L, 0L, FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             TextKt.b(title, null, ThemeColorsKt.pickColor(appColors.getContentColor(), false, startRestartGroup, 6, 2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -444,7 +445,7 @@ public abstract class TrailRunProgress {
             if (isClickable) {
                 // Rotation wraps the padding, so the padded icon turns as a whole.
                 Modifier expandIconModifier = PaddingKt.i(RotateKt.rotate(modifierCompanion, getIconRotation(iconRotation)), dimens.getSmallPadding());
-                IconKt.a(PainterResources_androidKt.painterResource(2131231060, startRestartGroup, 6), "collapse/expand icon", expandIconModifier, ThemeColorsKt.pickColor(appColors.getContentColor(), false, startRestartGroup, 6, 2),
+                IconKt.a(PainterResources_androidKt.painterResource(R.drawable.trail_run_progress_painter_resource, startRestartGroup, 6), "collapse/expand icon", expandIconModifier, ThemeColorsKt.pickColor(appColors.getContentColor(), false, startRestartGroup, 6, 2),
                         startRestartGroup, 48, 0);
             }
             startRestartGroup.K();
@@ -831,7 +832,7 @@ public abstract class TrailRunProgress {
             progressCircle(milestone.isMilestoneReached(), startRestartGroup, 0, 0);
             startRestartGroup.V(1399127098);
             // Example: cumulativeKm 3 gives "3 km".
-            String label = isFirst ? StringResources_androidKt.stringResource(2131952569, startRestartGroup, 6) : cumulativeKm + " km";
+            String label = isFirst ? StringResources_androidKt.stringResource(R.string.trail_run_progress_label, startRestartGroup, 6) : cumulativeKm + " km";
             startRestartGroup.K();
             Modifier labelModifier = rowScope.weight(modifierCompanion, 1.0F, false);
             int textAlign = TextAlign.Companion.b();
@@ -1124,7 +1125,7 @@ public abstract class TrailRunProgress {
             if (isReached) {
                 startRestartGroup.V(307155998);
                 Modifier iconModifier = BackgroundKt.d(modifierCompanion, ThemeColorsKt.pickColor(AppColors.INSTANCE.getSuccessColor(), false, startRestartGroup, 6, 2), null, 2, null);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131231062, startRestartGroup, 6), "success icon", iconModifier, null, null, 0.0F, null, startRestartGroup, 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.trail_run_progress_painter_resource_2, startRestartGroup, 6), "success icon", iconModifier, null, null, 0.0F, null, startRestartGroup, 48, 120);
                 startRestartGroup.K();
             } else {
                 startRestartGroup.V(307415189);

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.levelinfo;
 
+import ch.pelsanix.loyalty.R;
 import Cb.t_2;
 
 import Rb.i_2;
@@ -118,8 +119,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
     }
 
     private void showStaticLabels() {
-        requireBinding().titleView.setText(new HtmlFormatter().toBulletedText(getString(2131951981)));
-        requireBinding().subtitleView.setText(new HtmlFormatter().toBulletedText(getString(2131951982)));
+        requireBinding().titleView.setText(new HtmlFormatter().toBulletedText(getString(R.string.bonus_level_info_title_view)));
+        requireBinding().subtitleView.setText(new HtmlFormatter().toBulletedText(getString(R.string.bonus_level_info_subtitle_view)));
     }
 
     private final void showProgress(int current, int total) {
@@ -132,9 +133,9 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         // and the bar.
         roundProgressBinding.progressBar.setProgress(current, total);
         roundProgressBinding.percentText.setText(String.valueOf(current));
-        int color = h_2.d(getResources(), 2131099787, null);
+        int color = h_2.d(getResources(), R.color.solbe_dor_screen_color, null);
         roundProgressBinding.percentText.setTextColor(color);
-        roundProgressBinding.progressBar.setProgressColor(2131099787);
+        roundProgressBinding.progressBar.setProgressColor(R.color.solbe_dor_screen_color);
     }
 
     private final void showLevelProgress(LevelInfo.LevelProgress info) {
@@ -143,8 +144,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         // Made visible again because an earlier Unknown state may have hidden the row.
         view.setVisibility(0);
         showProgress(info.getCurrentPoints(), info.getRemainingPoints());
-        requireBinding().noteText.setText(getString(2131951985));
-        requireBinding().footerText.setText(getString(2131951984, String.valueOf(info.getTotalPoints())));
+        requireBinding().noteText.setText(getString(R.string.bonus_level_info_note_text_2));
+        requireBinding().footerText.setText(getString(R.string.bonus_level_info_footer_text_2, String.valueOf(info.getTotalPoints())));
     }
 
     private final void showLevelGoal(LevelInfo.LevelGoal info) {
@@ -153,8 +154,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         view.setVisibility(0);
         showProgress(info.getCurrentPoints(), info.getRemainingPoints());
         // Same layout as showLevelProgress; only the two string resources differ.
-        requireBinding().noteText.setText(getString(2131951980));
-        requireBinding().footerText.setText(getString(2131951979, String.valueOf(info.getTotalPoints())));
+        requireBinding().noteText.setText(getString(R.string.bonus_level_info_note_text));
+        requireBinding().footerText.setText(getString(R.string.bonus_level_info_footer_text, String.valueOf(info.getTotalPoints())));
     }
 
     private final void showLastLevelReached() {
@@ -165,8 +166,8 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         t_2.e(container, "statusLevelProgressBarSmallContainer");
         // Hidden here, and only showProgress makes it visible again.
         container.setVisibility(8);
-        requireBinding().noteText.setText(getString(2131951989));
-        requireBinding().footerText.setText(getString(2131951988));
+        requireBinding().noteText.setText(getString(R.string.bonus_level_info_note_text_3));
+        requireBinding().footerText.setText(getString(R.string.bonus_level_info_footer_text_3));
     }
 
     private final void renderLevelInfo(LevelInfo levelInfo) {
@@ -190,7 +191,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         // With fewer than five limits, statusText keeps its previous text. Beyond five, only
         // indexes 0 to 4 are used, so six limits drop the last one.
         if (limits.size() >= 5) {
-            requireBinding().statusText.setText(x1.b_2.a(getString(2131951990,
+            requireBinding().statusText.setText(x1.b_2.a(getString(R.string.bonus_level_info_status_text,
                 String.valueOf(limits.get(0).intValue()),
                 String.valueOf(limits.get(1).intValue()),
                 String.valueOf(limits.get(2).intValue()),

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.notification;
 
+import ch.pelsanix.loyalty.R;
 import Cb.O_2;
 import Cb.t_2;
 
@@ -67,34 +68,34 @@ public final class NotificationDialogFragment extends s_2 {
         // A name that is not a key here, including null, plays no confetti.
         CONFETTI_DRAWABLES = Q_2.k(
                 x_2.a("confetti", u_2.o(new Integer[]{
-                        2131231007,
-                        2131231055,
-                        2131231056,
-                        2131231001,
-                        2131231003,
-                        2131231002
+                        R.drawable.notification_8,
+                        R.drawable.notification_17,
+                        R.drawable.notification_18,
+                        R.drawable.notification_5,
+                        R.drawable.notification_7,
+                        R.drawable.notification_6
                 })),
                 x_2.a("confettiGold", u_2.o(new Integer[]{
-                        2131231008,
-                        2131231009,
-                        2131231051,
-                        2131231052,
-                        2131231053,
-                        2131231054,
-                        2131231010,
-                        2131231011,
-                        2131230997,
-                        2131230998,
-                        2131230999,
-                        2131231000
+                        R.drawable.notification_9,
+                        R.drawable.notification_10,
+                        R.drawable.notification_13,
+                        R.drawable.notification_14,
+                        R.drawable.notification_15,
+                        R.drawable.notification_16,
+                        R.drawable.notification_11,
+                        R.drawable.notification_12,
+                        R.drawable.notification,
+                        R.drawable.notification_2,
+                        R.drawable.notification_3,
+                        R.drawable.notification_4
                 })),
                 x_2.a("confettiChristmas", u_2.o(new Integer[]{
-                        2131231144,
-                        2131231145,
-                        2131231146,
-                        2131231147,
-                        2131231148,
-                        2131231149
+                        R.drawable.notification_19,
+                        R.drawable.notification_20,
+                        R.drawable.notification_21,
+                        R.drawable.notification_22,
+                        R.drawable.notification_23,
+                        R.drawable.notification_24
                 }))
         );
     }
@@ -257,7 +258,7 @@ public final class NotificationDialogFragment extends s_2 {
     @Override
     public void A0(final Bundle savedInstanceState){
         super.A0(savedInstanceState);
-        this.m2(0, 2132017431);
+        this.m2(0, R.style.Theme_App_NotificationDialog);
     }
 
     @Override

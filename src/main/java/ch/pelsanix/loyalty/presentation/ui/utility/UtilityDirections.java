@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.utility;
 
+import ch.pelsanix.loyalty.R;
 import Cb.k_2;
 
 import i3.a_2;
@@ -34,7 +35,7 @@ public abstract class UtilityDirections {
          */
         public final w_2 getUtilityAction() {
             // Each call builds a new direction object.
-            return new a_2(2131361868);
+            return new a_2(R.id.action_getUtilityAction);
         }
 
     }

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.base.error;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -17,7 +18,7 @@ public abstract class ErrorDialogDefaults {
          * Builds a new argument-free direction for one fixed action id on every call.
          */
         public final NavDirections getDefaultConfig() {
-            return new ActionOnlyNavDirections(2131361877);
+            return new ActionOnlyNavDirections(R.id.error_dialog_defaults_action_only_nav_directions);
         }
 
         private Companion() {

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.base.layout;
 
+import ch.pelsanix.loyalty.R;
 import app.styleable.StyleableIds;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public class PelsanixRelativeLayout extends RelativeLayout {
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the overlay spans the full width.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
         this.overlayView = new View(getContext());
-        this.overlayView.setBackgroundResource(2131099751);
+        this.overlayView.setBackgroundResource(R.color.pelsanix_relative_layout_overlay_view);
         // 8 is View.GONE, so the overlay starts hidden.
         this.overlayView.setVisibility(8);
         this.overlayView.setLayoutParams(layoutParams);
@@ -44,7 +45,7 @@ public class PelsanixRelativeLayout extends RelativeLayout {
     }
 
     private View createFooter() {
-        int footerHeight = (int) getResources().getDimension(2131165427);
+        int footerHeight = (int) getResources().getDimension(R.dimen.pelsanix_relative_layout_footer_height);
         RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, footerHeight);
         // 12 is ALIGN_PARENT_BOTTOM.
         footerParams.addRule(12);
@@ -63,7 +64,7 @@ public class PelsanixRelativeLayout extends RelativeLayout {
         this.progressBar.setIndeterminate(true);
         this.progressBar.setVisibility(8);
         this.progressBar.getIndeterminateDrawable().setColorFilter(ResourcesCompat.getColor(getResources(),
-                2131099784, null), PorterDuff.Mode.MULTIPLY);
+                R.color.html_text_link_text_color, null), PorterDuff.Mode.MULTIPLY);
         this.progressBar.setLayoutParams(progressParams);
         return this.progressBar;
     }

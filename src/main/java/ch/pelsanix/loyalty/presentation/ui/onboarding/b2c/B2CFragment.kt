@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.onboarding.b2c
 
+import ch.pelsanix.loyalty.R
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.os.Bundle
@@ -118,10 +119,10 @@ class B2CFragment :
     }
 
     private fun showErrorNotification() {
-        val title = getString(2131951747)
-        val teaser = getString(2131951743)
-        val body = getString(2131951745)
-        val buttonTitle = getString(2131951742)
+        val title = getString(R.string.b2_c_title)
+        val teaser = getString(R.string.b2_c_teaser)
+        val body = getString(R.string.b2_c_body)
+        val buttonTitle = getString(R.string.b2_c_button_title)
         val notification = NotificationDialog(teaser, title, body, buttonTitle, null, null, null, null, true, null)
         // The pop is inclusive, so the destination with this id is removed too before the
         // notification is shown.
@@ -195,7 +196,7 @@ class B2CFragment :
     }
 
     private fun popBackStackToStart() {
-        findNavController().popBackStack(2131362079, true)
+        findNavController().popBackStack(R.id.b2_c_pop_back_stack, true)
     }
 
     private fun createCustomTabsIntent(): CustomTabsIntent {
@@ -207,7 +208,7 @@ class B2CFragment :
 
     private fun buildColorScheme(): CustomTabColorSchemeParams {
         return CustomTabColorSchemeParams.Builder()
-            .setToolbarColor(ResourcesCompat.getColor(requireContext().resources, 2131099791, null))
+            .setToolbarColor(ResourcesCompat.getColor(requireContext().resources, R.color.b2_c_toolbar_color, null))
             .build()
     }
 }

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.onboarding.b2c;
 
+import ch.pelsanix.loyalty.R;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -18,7 +19,7 @@ public abstract class B2cOnboardingDirections {
         }
 
         public final NavDirections navigationAction() {
-            return new ActionOnlyNavDirections(2131361850);
+            return new ActionOnlyNavDirections(R.id.action_navigationAction_2);
         }
 
         private Companion() {

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.onboarding.terms_gtc;
 
+import ch.pelsanix.loyalty.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -36,7 +37,7 @@ public abstract class TermsGtcFragmentDirections {
         public ActionToTabGraph(boolean newRegistration) {
             this.newRegistration = newRegistration;
             // Navigation action id from the terms screen to the tab graph
-            this.actionId = 2131361921;
+            this.actionId = R.id.action_actionToTabGraph;
         }
 
         @Override

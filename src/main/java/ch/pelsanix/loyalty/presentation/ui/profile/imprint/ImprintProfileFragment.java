@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.imprint;
 
+import ch.pelsanix.loyalty.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -102,7 +103,7 @@ public final class ImprintProfileFragment extends BaseRefreshFragment<BaseState,
         // is called only after all views are configured.
         AppBarLayout header = this.getBinding().toolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(header, "getRoot(...)");
-        String title = this.getString(2131952036);
+        String title = this.getString(R.string.imprint_profile_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         NestedScrollView scrollView = this.getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "rootScrollview");
@@ -113,8 +114,8 @@ public final class ImprintProfileFragment extends BaseRefreshFragment<BaseState,
 
     private final void setUpViews() {
         // Both texts go through toBulletedText before they are set.
-        this.getBinding().fourthText.setText(this.htmlFormatter.toBulletedText(this.getString(2131952350)));
-        this.getBinding().valueText.setText(this.htmlFormatter.toBulletedText(this.getString(2131952353)));
+        this.getBinding().fourthText.setText(this.htmlFormatter.toBulletedText(this.getString(R.string.imprint_profile_fourth_text)));
+        this.getBinding().valueText.setText(this.htmlFormatter.toBulletedText(this.getString(R.string.imprint_profile_value_text)));
         // A tap on the first text opens a confirmation dialog rather than the link directly.
         this.getBinding().firstText.setOnClickListener(view -> setUpViews$lambda$0(this, view));
     }
@@ -126,7 +127,7 @@ public final class ImprintProfileFragment extends BaseRefreshFragment<BaseState,
     private final void showConfirmDialog() {
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        String link = this.getString(2131952355);
+        String link = this.getString(R.string.imprint_profile_link);
         Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
         // The callback passed with the link only records the imprint link click in analytics.
         AndroidUtilsKt.showOpenLinkDialog(context, link, () -> showConfirmDialog$lambda$1());

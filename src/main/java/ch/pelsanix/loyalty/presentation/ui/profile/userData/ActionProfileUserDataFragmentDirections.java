@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.userData;
 
+import ch.pelsanix.loyalty.R;
 import Cb.k_2;
 import Cb.t_2;
 
@@ -39,7 +40,7 @@ public abstract class ActionProfileUserDataFragmentDirections {
       t_2.f(text, "text");
       this.title = title;
       this.text = text;
-      this.actionId = 2131361919;
+      this.actionId = R.id.action_toProfileAccountInfoDialog;
     }
 
     @Override

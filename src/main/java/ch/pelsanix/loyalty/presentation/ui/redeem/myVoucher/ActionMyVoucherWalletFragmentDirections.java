@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher;
 
+import ch.pelsanix.loyalty.R;
 import Cb.k_2;
 import Cb.t_2;
 
@@ -37,7 +38,7 @@ public abstract class ActionMyVoucherWalletFragmentDirections {
 
     public ToBoughtVoucherDetailsDialog(String boughtVoucherId) {
       this.boughtVoucherId = boughtVoucherId;
-      this.actionId = 2131361905;
+      this.actionId = R.id.action_toBoughtVoucherDetails;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.redeem.overview;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public abstract class RedeemOverviewDirections {
             this.newPaymentCategoryId = newPaymentCategoryId;
             // The action id is fixed for each direction class, and getActionId returns it
             // unchanged.
-            this.actionId = 2131361858;
+            this.actionId = R.id.action_bonusShopFragment_to_addPersonalBonusOfferDialog;
         }
 
         @Override
@@ -96,7 +97,7 @@ public abstract class RedeemOverviewDirections {
         public ActionBonusShopFragmentToDonationBeneficiaryDetailsDialog(String id) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.beneficiaryId = id;
-            this.actionId = 2131361859;
+            this.actionId = R.id.action_bonusShopFragment_to_donationBeneficiaryDetailsDialog;
         }
 
         @Override
@@ -145,7 +146,7 @@ public abstract class RedeemOverviewDirections {
 
         public ActionBonusShopFragmentToMyVoucherWalletFragment(String boughtVoucherId) {
             this.boughtVoucherId = boughtVoucherId;
-            this.actionId = 2131361860;
+            this.actionId = R.id.action_bonusShopFragment_to_myVoucherWalletFragment;
         }
 
         @Override
@@ -194,7 +195,7 @@ public abstract class RedeemOverviewDirections {
         public ActionBonusShopFragmentToSolbeDorOverview(String partnerId) {
             Intrinsics.checkNotNullParameter(partnerId, "partnerId");
             this.partnerId = partnerId;
-            this.actionId = 2131361861;
+            this.actionId = R.id.action_bonusShopFragment_to_solbeDorOverview;
         }
 
         @Override
@@ -243,7 +244,7 @@ public abstract class RedeemOverviewDirections {
         public ActionRedeemFragmentToPayoutDialog(String id) {
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
-            this.actionId = 2131361920;
+            this.actionId = R.id.action_redeemFragment_to_payoutDialog;
         }
 
         @Override
@@ -300,7 +301,7 @@ public abstract class RedeemOverviewDirections {
          * A direction that carries no arguments and is identified only by its action id.
          */
         public final NavDirections actionWithoutArguments() {
-            return new ActionOnlyNavDirections(2131361862);
+            return new ActionOnlyNavDirections(R.id.action_actionWithoutArguments);
         }
 
         // Replaces the arguments whose bit is set in mask with null.

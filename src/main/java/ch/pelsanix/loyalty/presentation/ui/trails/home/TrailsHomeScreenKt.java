@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.home;
 
+import ch.pelsanix.loyalty.R;
 import A7.h_2;
 
 import Bb.l_2;
@@ -137,7 +138,7 @@ public abstract class TrailsHomeScreenKt {
                             p_2.Q(2036152879, innerChanged, -1,
                                     "ch.pelsanix.loyalty.presentation.ui.trails.home.TrailsHomeScreen.<anonymous> (TrailsHomeScreen.kt:78)");
                         }
-                        String title = K0.g_2.a(2131951807, innerComposer, 6);
+                        String title = K0.g_2.a(R.string.trails_home_screen_title, innerComposer, 6);
                         TrailsHomeViewModel model = viewModel;
                         innerComposer.V(1273508948);
                         boolean modelChanged = innerComposer.l(model);
@@ -373,7 +374,7 @@ public abstract class TrailsHomeScreenKt {
                 p_2.Q(2029869073, changed, -1,
                         "ch.pelsanix.loyalty.presentation.ui.trails.home.Title (TrailsHomeScreen.kt:291)");
             }
-            String text = K0.g_2.a(2131952529, restartComposer, 6);
+            String text = K0.g_2.a(R.string.trails_search_screen_string_resource, restartComposer, 6);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             float padding = ScreenPadding;
             androidx.compose.ui.e_2 modifier = s_2.m(modifierCompanion, padding, 0.0F, padding,
@@ -444,7 +445,7 @@ public abstract class TrailsHomeScreenKt {
             }
             F1_2.b(updater, materializedModifier, nodeFactory.f());
             C.G_2 rowScope = C.G_2.a;
-            T.G_2.a(K0.c_2.c(isActive ? 2131231062 : 2131231063, restartComposer, 0), "location icon", null, color,
+            T.G_2.a(K0.c_2.c(isActive ? R.drawable.trail_run_progress_painter_resource_2 : R.drawable.info_banner_icon_res_2, restartComposer, 0), "location icon", null, color,
                     restartComposer, 48, 4);
             C.H_2.a(w_2.u(modifierCompanion, dimens.iconSpacing()), restartComposer, 6);
             // Each branch opens its own V group, and the single K() below closes whichever one was
@@ -452,10 +453,10 @@ public abstract class TrailsHomeScreenKt {
             int labelRes;
             if (isActive) {
                 restartComposer.V(1974083091);
-                labelRes = 2131952520;
+                labelRes = R.string.trails_home_screen_label_res;
             } else {
                 restartComposer.V(1974084631);
-                labelRes = 2131952521;
+                labelRes = R.string.trails_home_screen_label_res_2;
             }
             String label = K0.g_2.a(labelRes, restartComposer, 6);
             restartComposer.K();
@@ -488,7 +489,7 @@ public abstract class TrailsHomeScreenKt {
                 p_2.Q(-655129235, changed, -1,
                         "ch.pelsanix.loyalty.presentation.ui.trails.home.Subtitle (TrailsHomeScreen.kt:330)");
             }
-            String text = K0.g_2.a(2131952562, restartComposer, 6);
+            String text = K0.g_2.a(R.string.trails_home_screen_8, restartComposer, 6);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             float padding = ScreenPadding;
             androidx.compose.ui.e_2 modifier = s_2.m(modifierCompanion, padding, 0.0F, padding,
@@ -595,7 +596,7 @@ public abstract class TrailsHomeScreenKt {
             // The limit warning sits above the headline and appears whenever isLimitReached is
             // true, even with zero points.
             if (isLimitReached) {
-                String warning = K0.g_2.a(2131952528, restartComposer, 6);
+                String warning = K0.g_2.a(R.string.trails_home_screen_warning, restartComposer, 6);
                 O_2 warningStyle = O_2.c(T.I_2.a.c(restartComposer, T.I_2.b).c(), 0L, 0L, A_2.b.a(), null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                 o0_2.b(warning, null, colors.textOnCard(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -607,18 +608,18 @@ public abstract class TrailsHomeScreenKt {
             // the zero-points headline is shown under the warning.
             if (collectedPoints == 0) {
                 restartComposer.V(-1323229114);
-                headline = K0.g_2.a(2131952536, restartComposer, 6);
+                headline = K0.g_2.a(R.string.trails_home_screen_headline_3, restartComposer, 6);
                 restartComposer.K();
             } else if (isLimitReached) {
                 restartComposer.V(-1323225790);
-                headline = K0.g_2.a(2131952527, restartComposer, 6);
+                headline = K0.g_2.a(R.string.trails_home_screen_headline, restartComposer, 6);
                 restartComposer.K();
             } else {
                 restartComposer.V(-1323223142);
-                headline = K0.g_2.a(2131952535, restartComposer, 6);
+                headline = K0.g_2.a(R.string.trails_home_screen_headline_2, restartComposer, 6);
                 restartComposer.K();
             }
-            HtmlText.HtmlText(headline, null, 2131099926, 2132017468, 0.0F, 0.0F, restartComposer, 3456, 50);
+            HtmlText.HtmlText(headline, null, R.color.button_style, R.style.TextAppearance_App_InfoBox, 0.0F, 0.0F, restartComposer, 3456, 50);
             c_2.c_3 rowAlignment = alignment.a();
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             F_2 rowMeasurePolicy = D_2.b(arrangement.f(), rowAlignment, restartComposer, 48);
@@ -964,15 +965,15 @@ public abstract class TrailsHomeScreenKt {
                 restartComposer.V(-294976148);
                 // dirty << 3 & 0x70000 moves gpsSettings' slot (0xe000) into infoBanner's sixth
                 // slot, where the action goes.
-                InfoBanner.InfoBanner(K0.g_2.a(2131952522, restartComposer, 6), BannerType.BannerError.INSTANCE, bannerModifier,
-                        K0.g_2.a(2131952523, restartComposer, 6), K0.g_2.a(2131952526, restartComposer, 6), gpsSettings, null,
+                InfoBanner.InfoBanner(K0.g_2.a(R.string.trails_home_screen, restartComposer, 6), BannerType.BannerError.INSTANCE, bannerModifier,
+                        K0.g_2.a(R.string.trails_home_screen_2, restartComposer, 6), K0.g_2.a(R.string.trails_home_screen_5, restartComposer, 6), gpsSettings, null,
                         restartComposer, dirty << 3 & 0x70000 | 0x1b0, 64);
                 restartComposer.K();
             } else if (t_2.a(locationStatus, LocationStatus.PermissionDeniedStatus.INSTANCE)) {
                 restartComposer.V(-294962227);
                 // Here the shift is 6, because permissionSettings' slot starts at 0x1c00.
-                InfoBanner.InfoBanner(K0.g_2.a(2131952524, restartComposer, 6), BannerType.BannerError.INSTANCE, bannerModifier,
-                        K0.g_2.a(2131952525, restartComposer, 6), K0.g_2.a(2131952526, restartComposer, 6), permissionSettings,
+                InfoBanner.InfoBanner(K0.g_2.a(R.string.trails_home_screen_3, restartComposer, 6), BannerType.BannerError.INSTANCE, bannerModifier,
+                        K0.g_2.a(R.string.trails_home_screen_4, restartComposer, 6), K0.g_2.a(R.string.trails_home_screen_5, restartComposer, 6), permissionSettings,
                         null, restartComposer, dirty << 6 & 0x70000 | 0x1b0, 64);
                 restartComposer.K();
             } else {
@@ -993,17 +994,17 @@ public abstract class TrailsHomeScreenKt {
                 switch (type) {
                     case USER_LEFT_TRAIL:
                         restartComposer.V(-294941803);
-                        message = K0.g_2.a(2131952541, restartComposer, 6);
+                        message = K0.g_2.a(R.string.trails_home_screen_message, restartComposer, 6);
                         restartComposer.K();
                         break;
                     case APP_KILLED:
                         restartComposer.V(-294937704);
-                        message = K0.g_2.a(2131952542, restartComposer, 6);
+                        message = K0.g_2.a(R.string.trails_home_screen_message_2, restartComposer, 6);
                         restartComposer.K();
                         break;
                     default:
                         restartComposer.V(-294934411);
-                        message = K0.g_2.a(2131952541, restartComposer, 6);
+                        message = K0.g_2.a(R.string.trails_home_screen_message, restartComposer, 6);
                         restartComposer.K();
                         break;
                 }
@@ -1032,8 +1033,8 @@ public abstract class TrailsHomeScreenKt {
                     restartComposer.K();
                 } else if (t_2.a(state, UserTrailState.UserNotOnTrail.INSTANCE)) {
                     restartComposer.V(-294909001);
-                    InfoBanner.InfoBanner(K0.g_2.a(2131952533, restartComposer, 6), BannerType.BannerWarning.INSTANCE,
-                            bannerModifier, K0.g_2.a(2131952534, restartComposer, 6), null, null, null, restartComposer, 432,
+                    InfoBanner.InfoBanner(K0.g_2.a(R.string.trails_home_screen_6, restartComposer, 6), BannerType.BannerWarning.INSTANCE,
+                            bannerModifier, K0.g_2.a(R.string.trails_home_screen_7, restartComposer, 6), null, null, null, restartComposer, 432,
                             112);
                     restartComposer.K();
                 } else {
@@ -1043,8 +1044,8 @@ public abstract class TrailsHomeScreenKt {
                         throw new o_2();
                     }
                     restartComposer.V(-294898761);
-                    InfoBanner.InfoBanner(K0.g_2.a(2131952533, restartComposer, 6), BannerType.BannerWarning.INSTANCE,
-                            bannerModifier, K0.g_2.a(2131952534, restartComposer, 6), null, null, null, restartComposer, 432,
+                    InfoBanner.InfoBanner(K0.g_2.a(R.string.trails_home_screen_6, restartComposer, 6), BannerType.BannerWarning.INSTANCE,
+                            bannerModifier, K0.g_2.a(R.string.trails_home_screen_7, restartComposer, 6), null, null, null, restartComposer, 432,
                             112);
                     restartComposer.K();
                 }
@@ -1143,7 +1144,7 @@ public abstract class TrailsHomeScreenKt {
             }
             F1_2.b(updater, materializedModifier, nodeFactory.f());
             C.j_2 columnScope = C.j_2.a;
-            String description = K0.g_2.a(2131952500, restartComposer, 6);
+            String description = K0.g_2.a(R.string.trails_home_screen_description, restartComposer, 6);
             BannerType.BannerError bannerType = BannerType.BannerError.INSTANCE;
             Dimens.LargeDimens dimens = Dimens.LargeDimens.INSTANCE;
             InfoBanner.InfoBanner(description, bannerType, s_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.sectionSpacing(),

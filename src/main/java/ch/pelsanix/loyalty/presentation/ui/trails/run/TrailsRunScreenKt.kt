@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.trails.run
 
+import ch.pelsanix.loyalty.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -258,7 +259,7 @@ private fun Content(
                         TrailsRunFilterActiveBox(
                             "${selectedTrail.type.type}: ",
                             stringResource(
-                                2131952519,
+                                R.string.trails_run_screen,
                                 String.format("%.2f", selectedTrail.lengthMeters / 1000.0f),
                                 selectedTrail.climbMeters,
                             ),
@@ -301,13 +302,13 @@ private fun WeakGpsSignalBanner(modifier: Modifier = Modifier) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = painterResource(2131231063),
+            painter = painterResource(R.drawable.info_banner_icon_res_2),
             contentDescription = "weak gps signal alert",
             tint = AppColors.INSTANCE.error,
         )
         Spacer(modifier = Modifier.width(Dimens.Padding.INSTANCE.paddingMedium))
         Text(
-            text = stringResource(2131952563),
+            text = stringResource(R.string.trails_run_screen_string_resource),
             color = AppColors.INSTANCE.textPrimary,
             style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Black),
         )

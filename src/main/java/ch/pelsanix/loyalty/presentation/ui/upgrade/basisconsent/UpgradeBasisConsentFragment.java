@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.upgrade.basisconsent;
 
+import ch.pelsanix.loyalty.R;
 import Cb.t_2;
 
 import app.navigation.ext.FragmentExtensionsKt;
@@ -122,7 +123,7 @@ public final class UpgradeBasisConsentFragment extends BaseRefreshFragment<BaseS
 
         HtmlFormatter htmlFormatter = new HtmlFormatter();
         // HtmlFormatter turns the description into bulleted text before it is shown.
-        getBinding().descriptionText.setText(htmlFormatter.toBulletedText(getString(2131952694)));
+        getBinding().descriptionText.setText(htmlFormatter.toBulletedText(getString(R.string.upgrade_basis_consent_description_text)));
     }
 
     private void setupConsentCheckbox() {

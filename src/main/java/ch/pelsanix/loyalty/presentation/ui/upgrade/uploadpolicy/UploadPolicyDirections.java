@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.upgrade.uploadpolicy;
 
+import ch.pelsanix.loyalty.R;
 import Cb.k_2;
 
 import i3.a_2;
@@ -36,7 +37,7 @@ public abstract class UploadPolicyDirections {
          * @return - direction of the upload policy action
          */
         public final w_2 getUploadPolicyAction() {
-            return new a_2(2131361942);
+            return new a_2(R.id.action_getUploadPolicyAction);
         }
     }
 }

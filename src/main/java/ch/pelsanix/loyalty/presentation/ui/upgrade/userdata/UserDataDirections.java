@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.upgrade.userdata;
 
+import ch.pelsanix.loyalty.R;
 import Cb.k_2;
 
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public abstract class UserDataDirections {
          * @return - direction of the skip action
          */
         public final w_2 getSkipAction() {
-            return new a_2(2131361943);
+            return new a_2(R.id.action_getSkipAction);
         }
 
         /**
@@ -72,7 +73,7 @@ public abstract class UserDataDirections {
          * @return - direction of the reject action
          */
         public final w_2 getRejectAction() {
-            return new a_2(2131361945);
+            return new a_2(R.id.action_getRejectAction);
         }
     }
 
@@ -84,7 +85,7 @@ public abstract class UserDataDirections {
          * This is fixed for every instance, which is why equals and hashCode consider only
          * isUpgrade.
          */
-        private final int actionId = 2131361944;
+        private final int actionId = R.id.action_getRejectAction_2;
 
         public ActionToUpgradeParentsApproval(boolean isUpgrade) {
             this.isUpgrade = isUpgrade;

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.collect.collectdetail.collectdetaildialog
 
+import ch.pelsanix.loyalty.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -192,7 +193,7 @@ class CollectDetailDialogFragment :
         if (fragmentManager.findFragmentByTag(BonusOverviewFragment.TAG) == null) {
             val fragment = BonusOverviewFragment.newInstance()
             childFragmentManager.beginTransaction().apply {
-                replace(2131362255, fragment, BonusOverviewFragment.TAG)
+                replace(R.id.bonus_overview_container, fragment, BonusOverviewFragment.TAG)
                 commit()
             }
         }
@@ -351,11 +352,11 @@ class CollectDetailDialogFragment :
 
     private fun showLoyaltyConsentDialog() {
         val context = requireContext()
-        val title = context.getString(2131952023)
-        val header = context.getString(2131952021)
-        val allowAction = context.getString(2131952022)
-        val message = context.getString(2131952019)
-        val denyAction = context.getString(2131952020)
+        val title = context.getString(R.string.collect_detail_title_2)
+        val header = context.getString(R.string.collect_detail_header_2)
+        val allowAction = context.getString(R.string.collect_detail_allow_action_2)
+        val message = context.getString(R.string.collect_detail_message)
+        val denyAction = context.getString(R.string.collect_detail_deny_action_2)
         findNavController().showNotificationDialog(
             NotificationDialog(
                 header,
@@ -370,11 +371,11 @@ class CollectDetailDialogFragment :
 
     private fun showDigitalOnlyDialog() {
         val context = requireContext()
-        val title = context.getString(2131951871)
-        val header = context.getString(2131951869)
-        val allowAction = context.getString(2131951870)
-        val message = context.getString(2131951871)
-        val denyAction = context.getString(2131951868)
+        val title = context.getString(R.string.collect_detail_title)
+        val header = context.getString(R.string.collect_detail_header)
+        val allowAction = context.getString(R.string.collect_detail_allow_action)
+        val message = context.getString(R.string.collect_detail_title)
+        val denyAction = context.getString(R.string.collect_detail_deny_action)
         findNavController().showNotificationDialog(
             NotificationDialog(
                 header,
@@ -389,11 +390,11 @@ class CollectDetailDialogFragment :
     }
 
     private fun showNoGpsDialog() {
-        val title = requireContext().getString(2131952579)
-        val header = requireContext().getString(2131952577)
-        val allowAction = requireContext().getString(2131952578)
-        val message = requireContext().getString(2131952576)
-        val denyAction = requireContext().getString(2131952575)
+        val title = requireContext().getString(R.string.collect_detail_title_3)
+        val header = requireContext().getString(R.string.collect_detail_header_3)
+        val allowAction = requireContext().getString(R.string.collect_detail_allow_action_3)
+        val message = requireContext().getString(R.string.collect_detail_message_2)
+        val denyAction = requireContext().getString(R.string.collect_detail_deny_action_3)
         findNavController().showNotificationDialog(
             NotificationDialog(
                 header,

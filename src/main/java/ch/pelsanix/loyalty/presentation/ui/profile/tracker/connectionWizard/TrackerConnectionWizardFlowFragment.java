@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard;
 
+import ch.pelsanix.loyalty.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -105,7 +106,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
         }
 
         // A null current destination falls into the pop branch.
-        if ((destinationId == null || destinationId != 2131363254) && (destinationId == null || destinationId != 2131363252)) {
+        if ((destinationId == null || destinationId != R.id.tracker_connection_wizard_flow_5) && (destinationId == null || destinationId != R.id.tracker_connection_wizard_flow_4)) {
             this.getNavController().popBackStack();
         } else {
             FragmentKt.findNavController(this).navigateUp();
@@ -169,7 +170,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
     private static final void setUpCloseButton$lambda$2(Integer destination, TrackerConnectionWizardFlowFragment fragment, View view) {
         // On these two destination ids the sheet closes at once. Every other id, including null,
         // asks for confirmation first.
-        if (destination != null && destination == 2131363252 || destination != null && destination == 2131363251) {
+        if (destination != null && destination == R.id.tracker_connection_wizard_flow_4 || destination != null && destination == R.id.tracker_connection_wizard_flow_3) {
             fragment.dismiss();
         } else {
             fragment.onCloseClicked();
@@ -179,9 +180,9 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
 
     private final void onCloseClicked() {
         AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
-        builder.setTitle(this.getString(2131952460));
-        builder.setPositiveButton(this.getString(2131951960), (dialogInterface, which) -> onCloseClicked$lambda$3(this, dialogInterface, which));
-        builder.setNegativeButton(this.getString(2131951958), (dialogInterface, which) -> onCloseClicked$lambda$4(dialogInterface, which));
+        builder.setTitle(this.getString(R.string.tracker_connection_wizard_flow_title));
+        builder.setPositiveButton(this.getString(R.string.tracker_connection_wizard_flow_positive_button), (dialogInterface, which) -> onCloseClicked$lambda$3(this, dialogInterface, which));
+        builder.setNegativeButton(this.getString(R.string.tracker_connection_wizard_flow_negative_button), (dialogInterface, which) -> onCloseClicked$lambda$4(dialogInterface, which));
         // The confirmation cannot be dismissed by touching outside, so one of the two buttons must
         // be pressed. The negative button's listener does nothing.
         builder.show().setCanceledOnTouchOutside(false);
@@ -202,7 +203,7 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
         View closeButton = this.getBinding().iconImage;
         Intrinsics.checkNotNullExpressionValue(closeButton, "trackerFlowDialogCloseButton");
         boolean visible;
-        if (destination != 2131363252) {
+        if (destination != R.id.tracker_connection_wizard_flow_4) {
             visible = true;
         } else {
             visible = false;
@@ -222,26 +223,26 @@ public final class TrackerConnectionWizardFlowFragment extends BaseBottomSheet2<
         String title;
         switch (destination) {
             // The first two destination ids share one title string.
-            case 2131363249:
-                title = this.getString(2131952470);
+            case R.id.tracker_connection_wizard_flow:
+                title = this.getString(R.string.tracker_connection_wizard_flow_title_5);
                 break;
-            case 2131363250:
-                title = this.getString(2131952470);
+            case R.id.tracker_connection_wizard_flow_2:
+                title = this.getString(R.string.tracker_connection_wizard_flow_title_5);
                 break;
-            case 2131363251:
-                title = this.getString(2131952461);
+            case R.id.tracker_connection_wizard_flow_3:
+                title = this.getString(R.string.tracker_connection_wizard_flow_title_2);
                 break;
-            case 2131363252:
-                title = this.getString(2131952466);
+            case R.id.tracker_connection_wizard_flow_4:
+                title = this.getString(R.string.tracker_connection_wizard_flow_title_4);
                 break;
-            case 2131363254:
-                title = this.getString(2131952464);
+            case R.id.tracker_connection_wizard_flow_5:
+                title = this.getString(R.string.tracker_connection_wizard_flow_title_3);
                 break;
-            case 2131363255:
-                title = this.getString(2131952480);
+            case R.id.tracker_connection_wizard_flow_6:
+                title = this.getString(R.string.tracker_connection_wizard_flow_title_6);
                 break;
-            case 2131363256:
-                title = this.getString(2131952482);
+            case R.id.tracker_connection_wizard_flow_7:
+                title = this.getString(R.string.tracker_connection_wizard_flow_title_7);
                 break;
             // Unknown destinations get an empty title rather than keeping the previous one.
             default:

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.trackersettings.tracker;
 
+import ch.pelsanix.loyalty.R;
 import Cb.k_2;
 import Cb.t_2;
 
@@ -33,7 +34,7 @@ public abstract class ActionTrackerSettingsFragmentDirections {
      * overload.
      */
     public final w_2 toTrackerConnectionWizard() {
-      return new i3.a_2(2131361930);
+      return new i3.a_2(R.id.action_toTrackerConnectionWizard);
     }
 
     public final w_2 toTrackerConnectionWizard(String service, boolean success) {
@@ -52,7 +53,7 @@ public abstract class ActionTrackerSettingsFragmentDirections {
     public ToTrackerConnectionWizardFlowFragment(String service, boolean success) {
       this.service = service;
       this.success = success;
-      this.actionId = 2131361931;
+      this.actionId = R.id.action_toTrackerConnectionWizard_2;
     }
 
     @Override

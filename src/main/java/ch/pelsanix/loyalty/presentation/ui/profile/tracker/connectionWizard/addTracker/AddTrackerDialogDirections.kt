@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.addTracker
 
+import ch.pelsanix.loyalty.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
@@ -36,7 +37,7 @@ internal abstract class AddTrackerDialogDirections private constructor() {
                 return bundle
             }
 
-        override val actionId: Int = 2131361925
+        override val actionId: Int = R.id.action_add_tracker_dialog_directions
     
         /**
          * Equality and hashCode depend only on trackerType because the actionId is the same for
@@ -61,7 +62,7 @@ internal abstract class AddTrackerDialogDirections private constructor() {
         /**
          * Action that carries no arguments.
          */
-        public fun createTrackerListAction(): NavDirections = ActionOnlyNavDirections(2131361924)
+        public fun createTrackerListAction(): NavDirections = ActionOnlyNavDirections(R.id.action_createTrackerListAction)
     
         public fun createTrackerAction(trackerType: TrackerType): NavDirections = ToConnectionSucceedDialogAction(trackerType)
     }

@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.addTracker
 
+import ch.pelsanix.loyalty.R
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -132,33 +133,33 @@ internal class TrackerConnectionWizardAddGoogleFitDialog :
 
     private fun bindTitles() {
         requireBinding().titleText.text = getString(
-            2131952467,
-            getString(2131952214)
+            R.string.tracker_connection_wizard_add_google_fit_2,
+            getString(R.string.connection_wizard_tracker_google_fit)
         )
 
         requireBinding().firstButton.text =
-            getString(2131951849, getString(2131952214))
+            getString(R.string.tracker_connection_wizard_add_google_fit_get_string, getString(R.string.connection_wizard_tracker_google_fit))
 
         requireBinding().labelText.text = getString(
-            2131951850,
-            getString(2131952214)
+            R.string.tracker_connection_wizard_add_google_fit,
+            getString(R.string.connection_wizard_tracker_google_fit)
         )
     }
 
     private fun bindPermissionRows() {
         requireBinding().firstItem.apply {
             root.isVisible = true
-            text.text = getString(2131952471)
+            text.text = getString(R.string.tracker_connection_wizard_add_google_fit_get_string_3)
         }
 
         requireBinding().secondItem.apply {
             root.isVisible = true
-            text.text = getString(2131952476)
+            text.text = getString(R.string.tracker_connection_wizard_add_google_fit_get_string_4)
         }
 
         requireBinding().thirdItem.apply {
             root.isVisible = true
-            text.text = getString(2131952477)
+            text.text = getString(R.string.tracker_connection_wizard_add_google_fit_get_string_5)
         }
     }
 
@@ -200,7 +201,7 @@ internal class TrackerConnectionWizardAddGoogleFitDialog :
         }
         val granted = permissionRequester
             .setPermission(Permission.ACTIVITY_RECOGNITION)
-            .setRationale(getString(2131952105))
+            .setRationale(getString(R.string.tracker_connection_wizard_add_google_fit_get_string_2))
             .awaitPermission()
         if (granted) {
             finishConnection(true)
@@ -220,15 +221,15 @@ internal class TrackerConnectionWizardAddGoogleFitDialog :
         }
         // Not cancelable, so the user must either open the settings or end the connection as
         // failed.
-        MaterialAlertDialogBuilder(requireContext(), 2132017449)
-            .setTitle(getString(2131952114))
-            .setMessage(getString(2131952106))
+        MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_AlertDialog)
+            .setTitle(getString(R.string.tracker_connection_wizard_add_google_fit_title))
+            .setMessage(getString(R.string.tracker_connection_wizard_add_google_fit_message))
             .setCancelable(false)
-            .setPositiveButton(getString(2131952339)) { _, _ ->
+            .setPositiveButton(getString(R.string.tracker_connection_wizard_add_google_fit_positive_button)) { _, _ ->
                 viewModel.updateProgress(true)
                 openAppSettings()
             }
-            .setNegativeButton(getString(2131952486)) { _, _ ->
+            .setNegativeButton(getString(R.string.tracker_connection_wizard_add_google_fit_negative_button)) { _, _ ->
                 finishConnection(false)
             }
             .show()

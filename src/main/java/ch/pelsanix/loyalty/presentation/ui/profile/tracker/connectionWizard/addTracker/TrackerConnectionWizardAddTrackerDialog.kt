@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.addTracker
 
+import ch.pelsanix.loyalty.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -107,12 +108,12 @@ internal class TrackerConnectionWizardAddTrackerDialog :
      */
     private fun getTrackerTypeName(type: TrackerType): String? =
         when (type) {
-            TrackerType.Garmin -> getString(2131952213)
-            TrackerType.Fitbit -> getString(2131952212)
-            TrackerType.Polar -> getString(2131952217)
-            TrackerType.Suunto -> getString(2131952219)
-            TrackerType.Withings -> getString(2131952220)
-            TrackerType.GoogleFit -> getString(2131952214)
+            TrackerType.Garmin -> getString(R.string.connection_wizard_tracker_garmin)
+            TrackerType.Fitbit -> getString(R.string.connection_wizard_tracker_fitbit)
+            TrackerType.Polar -> getString(R.string.connection_wizard_tracker_polar)
+            TrackerType.Suunto -> getString(R.string.connection_wizard_tracker_suunto)
+            TrackerType.Withings -> getString(R.string.connection_wizard_tracker_withings)
+            TrackerType.GoogleFit -> getString(R.string.connection_wizard_tracker_google_fit)
             else -> null
         }
 
@@ -121,9 +122,9 @@ internal class TrackerConnectionWizardAddTrackerDialog :
         // layout.
         getTrackerTypeName(viewModel.selectedTrackerType)?.let {
             requireBinding.apply {
-                labelText.text = getString(2131952467, it)
-                firstButton.text = getString(2131951849, it)
-                footerText.text = getString(2131951850, it)
+                labelText.text = getString(R.string.tracker_connection_wizard_add_google_fit_2, it)
+                firstButton.text = getString(R.string.tracker_connection_wizard_add_google_fit_get_string, it)
+                footerText.text = getString(R.string.tracker_connection_wizard_add_google_fit, it)
             }
         }
     }
@@ -149,42 +150,42 @@ internal class TrackerConnectionWizardAddTrackerDialog :
      */
     private fun showGarminStatus() {
         requireBinding.apply {
-            firstItem.titleText.text = getString(2131952472)
+            firstItem.titleText.text = getString(R.string.tracker_connection_wizard_add_tracker_get_string)
             secondItem.root.isVisible = true
             secondItem.text.text =
-                getString(2131952475)
+                getString(R.string.tracker_connection_wizard_add_tracker_get_string_3)
         }
     }
 
     private fun showFitbitStatus() {
         requireBinding.apply {
-            firstItem.titleText.text = getString(2131952473)
+            firstItem.titleText.text = getString(R.string.tracker_connection_wizard_add_tracker_get_string_2)
             secondItem.root.isVisible = true
-            secondItem.text.text = getString(2131952476)
+            secondItem.text.text = getString(R.string.tracker_connection_wizard_add_google_fit_get_string_4)
         }
     }
 
     private fun showPolarStatus() {
         requireBinding.apply {
-            firstItem.titleText.text = getString(2131952473)
+            firstItem.titleText.text = getString(R.string.tracker_connection_wizard_add_tracker_get_string_2)
             secondItem.root.isVisible = true
-            secondItem.text.text = getString(2131952476)
+            secondItem.text.text = getString(R.string.tracker_connection_wizard_add_google_fit_get_string_4)
         }
     }
 
     private fun showSuuntoStatus() {
         requireBinding.apply {
-            firstItem.titleText.text = getString(2131952473)
+            firstItem.titleText.text = getString(R.string.tracker_connection_wizard_add_tracker_get_string_2)
             secondItem.root.isVisible = true
-            secondItem.text.text = getString(2131952476)
+            secondItem.text.text = getString(R.string.tracker_connection_wizard_add_google_fit_get_string_4)
         }
     }
 
     private fun showWithingsStatus() {
         requireBinding.apply {
-            firstItem.titleText.text = getString(2131952473)
+            firstItem.titleText.text = getString(R.string.tracker_connection_wizard_add_tracker_get_string_2)
             secondItem.root.isVisible = true
-            secondItem.text.text = getString(2131952476)
+            secondItem.text.text = getString(R.string.tracker_connection_wizard_add_google_fit_get_string_4)
         }
     }
 

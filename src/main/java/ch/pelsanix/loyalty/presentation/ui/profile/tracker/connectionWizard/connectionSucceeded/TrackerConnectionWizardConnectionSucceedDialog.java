@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.connectionSucceeded;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,28 +68,28 @@ public final class TrackerConnectionWizardConnectionSucceedDialog extends BaseRe
         // switch on an enum does.
         switch (trackerType) {
             case PhoneSensor:
-                title = getString(2131952204);
+                title = getString(R.string.tracker_connection_wizard_connection_succeed_title_7);
                 break;
             case Garmin:
-                title = getString(2131952199);
+                title = getString(R.string.tracker_connection_wizard_connection_succeed_title_3);
                 break;
             case GoogleFit:
-                title = getString(2131952200);
+                title = getString(R.string.tracker_connection_wizard_connection_succeed_title_4);
                 break;
             case Fitbit:
-                title = getString(2131952198);
+                title = getString(R.string.tracker_connection_wizard_connection_succeed_title_2);
                 break;
             case Polar:
-                title = getString(2131952202);
+                title = getString(R.string.tracker_connection_wizard_connection_succeed_title_5);
                 break;
             case Suunto:
-                title = getString(2131952203);
+                title = getString(R.string.tracker_connection_wizard_connection_succeed_title_6);
                 break;
             case Withings:
-                title = getString(2131952206);
+                title = getString(R.string.tracker_connection_wizard_connection_succeed_title_8);
                 break;
             default:
-                title = getString(2131952196);
+                title = getString(R.string.tracker_connection_wizard_connection_succeed_title);
                 break;
         }
         titleText.setText(title);

@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import ch.pelsanix.loyalty.R
 
-/** The wizard's first step in the flow's nested graph (destination 2131363254, the intro). */
+/** The wizard's first step in the flow's nested graph (destination R.id.tracker_connection_wizard_flow_5, the intro). */
 abstract class IntroDirections private constructor() {
     companion object {
         fun actionIntro(): NavDirections = ActionOnlyNavDirections(R.id.tracker_connection_wizard_flow_5)

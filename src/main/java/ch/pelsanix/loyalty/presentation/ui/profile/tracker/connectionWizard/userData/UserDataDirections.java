@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.userData;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -16,7 +17,7 @@ public abstract class UserDataDirections {
     public UserDataDirections() {
     }
 
-    /** On to the tracker selection (the nested graph's destination 2131363255). */
+    /** On to the tracker selection (the nested graph's destination R.id.tracker_connection_wizard_flow_6). */
     public static NavDirections done() {
         return (NavDirections)new ActionOnlyNavDirections(ch.pelsanix.loyalty.R.id.tracker_connection_wizard_flow_6);
     }

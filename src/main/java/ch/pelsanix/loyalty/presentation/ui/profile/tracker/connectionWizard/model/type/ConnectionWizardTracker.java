@@ -1,5 +1,6 @@
 package ch.pelsanix.loyalty.presentation.ui.profile.tracker.connectionWizard.model.type;
 
+import ch.pelsanix.loyalty.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * own option text. The others pass mask 2 and get the shared default.
  */
 public enum ConnectionWizardTracker {
-    GoogleFit(2131952214, 0, 2, null),
-    InstallGoogleFit(2131952215, 2131952223),
-    Fitbit(2131952212, 0, 2, null),
-    Polar(2131952217, 0, 2, null),
-    Garmin(2131952213, 0, 2, null),
-    Suunto(2131952219, 0, 2, null),
-    Withings(2131952220, 0, 2, null);
+    GoogleFit(R.string.connection_wizard_tracker_google_fit, 0, 2, null),
+    InstallGoogleFit(R.string.connection_wizard_tracker_install_google_fit, R.string.connection_wizard_tracker_2),
+    Fitbit(R.string.connection_wizard_tracker_fitbit, 0, 2, null),
+    Polar(R.string.connection_wizard_tracker_polar, 0, 2, null),
+    Garmin(R.string.connection_wizard_tracker_garmin, 0, 2, null),
+    Suunto(R.string.connection_wizard_tracker_suunto, 0, 2, null),
+    Withings(R.string.connection_wizard_tracker_withings, 0, 2, null);
 
     /**
      * Built once from values(), so getEntries returns the same list on every call.
@@ -44,7 +45,7 @@ public enum ConnectionWizardTracker {
 
     // Falls back to the default option text when the optionId argument is omitted (bit 2 of mask)
     ConnectionWizardTracker(int resId, int optionId, int mask, DefaultConstructorMarker marker) {
-        this(resId, ((mask & 2) != 0 ? 2131952207 : optionId));
+        this(resId, ((mask & 2) != 0 ? R.string.connection_wizard_tracker : optionId));
     }
 
 }
