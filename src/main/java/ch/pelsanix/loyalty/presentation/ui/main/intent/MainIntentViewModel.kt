@@ -116,16 +116,16 @@ class MainIntentViewModel(
             DeepLinkHost.POINT_HISTORY -> DeepLinkTarget.PointHistory
             DeepLinkHost.POINTS_OVERVIEW -> DeepLinkTarget.Points.Overview(false)
             DeepLinkHost.ACTIVITY_HISTORY -> DeepLinkTarget.Points.ActivityHistory(false)
-            DeepLinkHost.COLLECT -> buildPathSegmentIntent(uri)
+            DeepLinkHost.COLLECT -> buildCollectIntent(uri)
             DeepLinkHost.ACTIVITY -> buildCoachCodeIntent(path)
-            DeepLinkHost.PARTNERS -> buildCollectIntent(uri)
-            DeepLinkHost.MY_VOUCHERS -> buildOfferIntent(uri)
+            DeepLinkHost.PARTNERS -> buildPartnerIntent(uri)
+            DeepLinkHost.MY_VOUCHERS -> buildMyVouchersIntent(uri)
             DeepLinkHost.CASH_OUT -> buildCashOutIntent(path)
-            DeepLinkHost.DONATION -> buildMyVouchersIntent(path)
-            DeepLinkHost.OFFERS -> buildProfileIntent(path)
+            DeepLinkHost.DONATION -> buildDonationIntent(path)
+            DeepLinkHost.OFFERS -> buildOffersIntent(path)
             DeepLinkHost.UPGRADE_START -> DeepLinkTarget.Upgrade.Start
             DeepLinkHost.BASIC_VERIFICATION -> DeepLinkTarget.Upgrade.BasicVerification
-            DeepLinkHost.PROFILE -> buildTrackerTarget(path)
+            DeepLinkHost.PROFILE -> buildProfileTarget(path)
             DeepLinkHost.ACCOUNT -> DeepLinkTarget.Profile.Account
             DeepLinkHost.MESSAGE -> buildMessageIntent(uri)
             DeepLinkHost.TRACKER_CONNECTION -> buildServiceResultIntent(uri)
@@ -163,19 +163,19 @@ class MainIntentViewModel(
         }
     }
 
-    private fun buildOfferIntent(uri: Uri): DeepLinkTarget.MyVouchers {
+    private fun buildMyVouchersIntent(uri: Uri): DeepLinkTarget.MyVouchers {
         val offerId = uri.pathSegments.firstOrNull()
         return DeepLinkTarget.MyVouchers(offerId)
     }
 
-    private fun buildProfileIntent(path: String?): DeepLinkTarget.Offers {
+    private fun buildOffersIntent(path: String?): DeepLinkTarget.Offers {
         return DeepLinkTarget.Offers(nullIfEmpty(path))
     }
 
     /**
      * A path that is missing or not known gives Profile.Unknown rather than null.
      */
-    private fun buildTrackerTarget(path: String?): DeepLinkTarget.Profile {
+    private fun buildProfileTarget(path: String?): DeepLinkTarget.Profile {
         return when (path?.let { findPathByName(it) }) {
             DeepLinkPath.ACCOUNT -> DeepLinkTarget.Profile.Account
             DeepLinkPath.TAKE_PROFILE_PICTURE -> DeepLinkTarget.Profile.ProfilePicture
@@ -188,14 +188,14 @@ class MainIntentViewModel(
         }
     }
 
-    private fun buildMyVouchersIntent(path: String?): DeepLinkTarget.Donation {
+    private fun buildDonationIntent(path: String?): DeepLinkTarget.Donation {
         return DeepLinkTarget.Donation(nullIfEmpty(path))
     }
 
     /**
      * Collect reads segments 0 and 1, and both are optional (a bare collect link opens the catalogue).
      */
-    private fun buildPathSegmentIntent(uri: Uri): DeepLinkTarget.Collect {
+    private fun buildCollectIntent(uri: Uri): DeepLinkTarget.Collect {
         val path = uri.pathSegments.firstOrNull()
         val query = uri.pathSegments.getOrNull(1)
         return DeepLinkTarget.Collect(path, query)
@@ -219,7 +219,7 @@ class MainIntentViewModel(
      * Partner reads segments 0 and 2 and skips segment 1, so "/p1/x/s2" gives partner "p1" with
      * sub id "s2".
      */
-    private fun buildCollectIntent(uri: Uri): DeepLinkTarget.Partner {
+    private fun buildPartnerIntent(uri: Uri): DeepLinkTarget.Partner {
         val partnerId = uri.pathSegments.firstOrNull()
         val subId = uri.pathSegments.getOrNull(2)
         return DeepLinkTarget.Partner(partnerId, subId)
