@@ -26,7 +26,7 @@ public class AuthJobsTest {
 
     /** The user closed the first-launch tutorial, leaves the app and comes back to it (the status check runs on each return). */
     private static AppDriver comeBack(AppDriver app) {
-        koin(TutorialPreferenceSetter.class).setTutorialSeen(TutorialCategory.HOME, false);
+        koin(TutorialPreferenceSetter.class).setShowTutorial(TutorialCategory.HOME, false);
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(app.activity, ch.pelsanix.loyalty.R.id.main_container);
         if (nav.getCurrentDestination().getId() == ch.pelsanix.loyalty.R.id.tutorialDialogFragment) nav.popBackStack();
         return app.away().idle();

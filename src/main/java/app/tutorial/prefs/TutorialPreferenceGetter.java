@@ -19,7 +19,7 @@ public final class TutorialPreferenceGetter {
         this.preferences = appPreferences;
     }
 
-    public final boolean isTutorialSeen(TutorialCategory tutorialCategory) {
+    public final boolean shouldShowTutorial(TutorialCategory tutorialCategory) {
         Intrinsics.checkNotNullParameter(tutorialCategory, "tutorialCategory");
         AppPreferences appPreferences = this.preferences;
         switch (tutorialCategory) {
@@ -41,8 +41,8 @@ public final class TutorialPreferenceGetter {
                 return appPreferences.isActivityHistoryTrailRun();
             case TRAILS_ACTIVATION:
                 return appPreferences.isActivityHistoryTrailsActivation();
-            // Reached only by a category without a case; it throws instead of guessing seen or
-            // unseen.
+            // Reached only by a category without a case; it throws instead of guessing whether to
+            // show it.
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -8,7 +8,7 @@ import ch.pelsanix.loyalty.domain.model.TutorialCategory;
 import preferences.AppPreferences;
 
 /**
- * Maps each TutorialCategory to its own "seen" flag in AppPreferences. A new category needs a case
+ * Maps each TutorialCategory to its own "show" flag in AppPreferences. A new category needs a case
  * here and the matching case in TutorialPreferenceGetter.
  */
 public final class TutorialPreferenceSetter {
@@ -20,39 +20,38 @@ public final class TutorialPreferenceSetter {
     }
 
     /**
-     * Writes the flag for one category. Passing false resets it, so that tutorial counts as unseen
-     * again.
+     * Writes the flag for one category: true shows that tutorial (again), false turns it off.
      */
-    public final void setTutorialSeen(TutorialCategory tutorialCategory, boolean seen) {
+    public final void setShowTutorial(TutorialCategory tutorialCategory, boolean show) {
         Intrinsics.checkNotNullParameter(tutorialCategory, "tutorialCategory");
         AppPreferences appPreferences = this.preferences;
         switch (tutorialCategory) {
             case HOME:
-                appPreferences.setHomeTutorialShown(seen);
+                appPreferences.setHomeTutorialShown(show);
                 return;
             case COLLECT:
-                appPreferences.setCollectTutorialShown(seen);
+                appPreferences.setCollectTutorialShown(show);
                 return;
             case REDEEM:
-                appPreferences.setRedeemTutorialShown(seen);
+                appPreferences.setRedeemTutorialShown(show);
                 return;
             case OFFER:
-                appPreferences.setOfferTutorialShown(seen);
+                appPreferences.setOfferTutorialShown(show);
                 return;
             case PROFILE:
-                appPreferences.setProfileTutorialShown(seen);
+                appPreferences.setProfileTutorialShown(show);
                 return;
             case ACTIVITYHISTORY:
-                appPreferences.setActivityHistoryTutorialShown(seen);
+                appPreferences.setActivityHistoryTutorialShown(show);
                 return;
             case TRAILS:
-                appPreferences.setActivityHistoryTrails(seen);
+                appPreferences.setActivityHistoryTrails(show);
                 return;
             case TRAIL_RUN:
-                appPreferences.setActivityHistoryTrailRun(seen);
+                appPreferences.setActivityHistoryTrailRun(show);
                 return;
             case TRAILS_ACTIVATION:
-                appPreferences.setActivityHistoryTrailsActivation(seen);
+                appPreferences.setActivityHistoryTrailsActivation(show);
                 return;
             // Reached only by a category without a case above; it throws rather than silently
             // dropping the write.

@@ -330,7 +330,7 @@ class ActivityHistoryViewModel(
     }
 
     private fun showTutorialIfNeeded() {
-        if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.ACTIVITYHISTORY)) {
+        if (shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.ACTIVITYHISTORY)) {
             emitData(ActivityHistoryRoute.ToTutorial.INSTANCE)
         }
     }

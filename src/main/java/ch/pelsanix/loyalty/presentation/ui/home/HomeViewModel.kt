@@ -267,7 +267,7 @@ class HomeViewModel(
     }
 
     private fun showTutorialIfNeeded() {
-        if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.HOME)) {
+        if (shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.HOME)) {
             emitData(HomeNavigation.Tutorial)
         }
     }

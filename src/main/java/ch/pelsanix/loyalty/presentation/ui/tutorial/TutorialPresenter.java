@@ -47,7 +47,7 @@ public final class TutorialPresenter extends BaseViewModel {
    }
 
    public final void disableTutorial() {
-      this.setShowTutorialUseCase.setTutorialSeen(this.tutorialCategory, false);
+      this.setShowTutorialUseCase.setShowTutorial(this.tutorialCategory, false);
    }
 
    /**

@@ -51,9 +51,9 @@ class CategoryCatalogueViewModel(
     }
 
     private fun showTutorialIfNeeded() {
-        // True means the tutorial was already seen, so the screen emits Dismiss.
-        val doNotShowTutorial = shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.COLLECT)
-        if (doNotShowTutorial) emitData(CategoryCatalogueEvent.Dismiss.INSTANCE)
+        // True means the tutorial is still to be shown; the screen opens it on Dismiss.
+        val showTutorial = shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.COLLECT)
+        if (showTutorial) emitData(CategoryCatalogueEvent.Dismiss.INSTANCE)
     }
 
     private suspend fun resumeAccountState() {

@@ -79,11 +79,11 @@ class PelveToCatalogueFragment :
 
     override fun navigateTo(navigation: CategoryCatalogueEvent) {
         when (navigation) {
-            CategoryCatalogueEvent.Dismiss.INSTANCE -> navigateToCollect()
+            CategoryCatalogueEvent.Dismiss.INSTANCE -> navigateToCollectTutorial()
         }
     }
 
-    private fun navigateToCollect() {
+    private fun navigateToCollectTutorial() {
         val directions = GlobalNavDirections.toTutorial(TutorialCategory.COLLECT)
         navigateIfCurrent(directions)
     }

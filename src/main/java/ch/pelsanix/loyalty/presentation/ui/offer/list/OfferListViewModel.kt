@@ -83,7 +83,7 @@ class OfferListViewModel(
     }
 
     private fun showTutorialIfNeeded() {
-        if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.OFFER)) {
+        if (shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.OFFER)) {
             emitData(OfferListResult.Idle.instance)
         }
     }

@@ -51,7 +51,7 @@ class ProfileViewModel(
         get() = fjuulV2Enabled
 
     private fun checkTutorial() {
-        if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.PROFILE)) {
+        if (shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.PROFILE)) {
             emitData(ProfileEvent.ShowTutorial)
         }
     }

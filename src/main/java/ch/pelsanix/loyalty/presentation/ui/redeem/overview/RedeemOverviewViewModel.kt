@@ -189,7 +189,7 @@ internal class RedeemOverviewViewModel(
     }
 
     private fun showTutorialIfNeeded() {
-        if (shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.REDEEM)) {
+        if (shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.REDEEM)) {
             emitData(RedeemOverviewEvent.ToTutorial.INSTANCE)
         }
     }

@@ -203,11 +203,11 @@ class TrailsHomeViewModel(
         val defaultValue = defaultValue()
         // Only one tutorial is emitted per call: the activation tutorial while trails are locked,
         // the trails tutorial once they are unlocked.
-        if (!defaultValue.isTrailsUnlocked && shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.TRAILS_ACTIVATION)) {
+        if (!defaultValue.isTrailsUnlocked && shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.TRAILS_ACTIVATION)) {
             emitData(TrailsHomeNavigation.ToTutorial(TutorialCategory.TRAILS_ACTIVATION))
             return
         }
-        if (defaultValue.isTrailsUnlocked && shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.TRAILS)) {
+        if (defaultValue.isTrailsUnlocked && shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.TRAILS)) {
             emitData(TrailsHomeNavigation.ToTutorial(TutorialCategory.TRAILS))
         }
     }

@@ -275,7 +275,7 @@ class TrailsRunViewModel(
     }
 
     fun shouldShowTutorial(): Boolean {
-        return shouldShowTutorialUseCase.isTutorialSeen(TutorialCategory.TRAIL_RUN)
+        return shouldShowTutorialUseCase.shouldShowTutorial(TutorialCategory.TRAIL_RUN)
     }
 
     private fun trackTrailsProgress() {
