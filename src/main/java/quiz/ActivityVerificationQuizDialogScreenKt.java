@@ -563,7 +563,7 @@ public abstract class ActivityVerificationQuizDialogScreenKt {
                     }
                     // title and answerCorrect come from the view model, not from data.
                     String title = viewModel.getActivityName();
-                    boolean answerCorrect = viewModel.isCurrentQuestionAnswered();
+                    boolean answerCorrect = viewModel.isSelectedAnswerCorrect();
                     float height = topBarHeight;
                     contentComposer.V(-1856777595);
                     // Keyed on data because the lambda tests data.isAnswered(). Keying on the

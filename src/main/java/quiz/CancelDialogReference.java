@@ -22,6 +22,6 @@ final class CancelDialogReference extends FunctionReferenceImpl implements kotli
     }
 
     public final void showCancelDialog() {
-        ((QuizVerificationViewModel) this.receiver).restartQuiz();
+        ((QuizVerificationViewModel) this.receiver).showCancelDialog();
     }
 }

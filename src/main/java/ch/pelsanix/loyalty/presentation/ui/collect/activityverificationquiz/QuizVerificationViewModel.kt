@@ -58,12 +58,12 @@ class QuizVerificationViewModel(
         }
     }
 
-    fun isCurrentQuestionAnswered(): Boolean {
+    fun isSelectedAnswerCorrect(): Boolean {
         // getOrNull turns -1 or any out-of-range index into false instead of throwing.
         return (viewState.answers.getOrNull(viewState.selectedAnswerIndex) as QuizAnswerUiData?)?.isCorrect ?: false
     }
 
-    fun restartQuiz() {
+    fun showCancelDialog() {
         // Only emits the cancel-dialog event and leaves quiz state unchanged.
         emitData(QuizNavigation.ToCancelDialog)
     }
