@@ -260,10 +260,10 @@ public abstract class DateUtils {
       return zurichDate;
     }
 
-    public final String formatDayOfYear(int dayOfYear) {
+    public final String formatFirstDayOfYear(int year) {
       DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
       t_2.e(formatter, "ofPattern(...)");
-      String formatted = this.dateOfYearDay(dayOfYear).format(formatter);
+      String formatted = this.firstDayOfYear(year).format(formatter);
       t_2.e(formatted, "format(...)");
       return formatted;
     }
@@ -633,8 +633,8 @@ public abstract class DateUtils {
       return parsed != null ? parsed.toString() : null;
     }
 
-    private final LocalDate dateOfYearDay(int dayOfYear) {
-      LocalDate date = LocalDate.ofYearDay(dayOfYear, 1);
+    private final LocalDate firstDayOfYear(int year) {
+      LocalDate date = LocalDate.ofYearDay(year, 1);
       t_2.e(date, "ofYearDay(...)");
       return date;
     }

@@ -174,7 +174,7 @@ class PointsOverviewDialogFragment : BaseBottomSheet<PointsOverviewDialogUiData,
             requireBinding().actionSection.root.visibility = View.VISIBLE
             with(DateUtils.helper) {
                 requireBinding().actionSection.firstText.text =
-                    getString(R.string.your_points_expiration_label_month, formatDayOfYear(currentYear() + 1))
+                    getString(R.string.your_points_expiration_label_month, formatFirstDayOfYear(currentYear() + 1))
                 requireBinding().actionSection.secondText.text =
                     getString(R.string.your_points_expiration_label_year, (currentYear() - 1).toString())
                 requireBinding().actionSection.thirdText.text =

@@ -440,8 +440,8 @@ class ProfileFragment : BaseRefreshFragment<BannerState, ProfileState, ProfileVi
         navigate(ProfileFragmentDirections.actionAccountType(accountType))
     }
 
-    private fun navigateWithFlag(isFaq: Boolean = false) {
-        navigate(ProfileFragmentDirections.actionCommunity(isFaq))
+    private fun navigateWithFlag(showSupport: Boolean = false) {
+        navigate(ProfileFragmentDirections.actionCommunity(showSupport))
     }
 }
 
