@@ -143,19 +143,19 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         t_2.e(view, "bonusLevelInfoDialogInfoContainer");
         // Made visible again because an earlier Unknown state may have hidden the row.
         view.setVisibility(0);
-        showProgress(info.getCurrentPoints(), info.getRemainingPoints());
+        showProgress(info.getCurrentPoints(), info.getTargetPoints());
         requireBinding().noteText.setText(getString(R.string.bonus_level_info_note_text_2));
-        requireBinding().footerText.setText(getString(R.string.bonus_level_info_footer_text_2, String.valueOf(info.getTotalPoints())));
+        requireBinding().footerText.setText(getString(R.string.bonus_level_info_footer_text_2, String.valueOf(info.getRemainingPoints())));
     }
 
     private final void showLevelGoal(LevelInfo.LevelGoal info) {
         View view = requireBinding().detailsRow;
         t_2.e(view, "bonusLevelInfoDialogInfoContainer");
         view.setVisibility(0);
-        showProgress(info.getCurrentPoints(), info.getRemainingPoints());
+        showProgress(info.getCurrentPoints(), info.getTargetPoints());
         // Same layout as showLevelProgress; only the two string resources differ.
         requireBinding().noteText.setText(getString(R.string.bonus_level_info_note_text));
-        requireBinding().footerText.setText(getString(R.string.bonus_level_info_footer_text, String.valueOf(info.getTotalPoints())));
+        requireBinding().footerText.setText(getString(R.string.bonus_level_info_footer_text, String.valueOf(info.getRemainingPoints())));
     }
 
     private final void showLastLevelReached() {

@@ -57,26 +57,26 @@ public abstract class LevelInfo {
      */
     public static final class LevelGoal extends LevelInfo {
         private final int currentPoints;
+        private final int targetPoints;
         private final int remainingPoints;
-        private final int totalPoints;
 
-        public LevelGoal(int currentPoints, int remainingPoints, int totalPoints) {
+        public LevelGoal(int currentPoints, int targetPoints, int remainingPoints) {
             super(null);
             this.currentPoints = currentPoints;
+            this.targetPoints = targetPoints;
             this.remainingPoints = remainingPoints;
-            this.totalPoints = totalPoints;
         }
 
         public final int getCurrentPoints() {
             return this.currentPoints;
         }
 
-        public final int getTotalPoints() {
-            return this.totalPoints;
-        }
-
         public final int getRemainingPoints() {
             return this.remainingPoints;
+        }
+
+        public final int getTargetPoints() {
+            return this.targetPoints;
         }
     }
 
@@ -85,26 +85,26 @@ public abstract class LevelInfo {
      */
     public static final class LevelProgress extends LevelInfo {
         private final int currentPoints;
+        private final int targetPoints;
         private final int remainingPoints;
-        private final int totalPoints;
 
-        public LevelProgress(int currentPoints, int remainingPoints, int totalPoints) {
+        public LevelProgress(int currentPoints, int targetPoints, int remainingPoints) {
             super(null);
             this.currentPoints = currentPoints;
+            this.targetPoints = targetPoints;
             this.remainingPoints = remainingPoints;
-            this.totalPoints = totalPoints;
         }
 
         public final int getCurrentPoints() {
             return this.currentPoints;
         }
 
-        public final int getTotalPoints() {
-            return this.totalPoints;
-        }
-
         public final int getRemainingPoints() {
             return this.remainingPoints;
+        }
+
+        public final int getTargetPoints() {
+            return this.targetPoints;
         }
     }
 
