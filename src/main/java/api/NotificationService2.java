@@ -21,7 +21,7 @@ public interface NotificationService2 {
      * This is a plain setter that does not suspend. Any work it triggers cannot be awaited by the
      * caller.
      */
-    void setNotificationsEnabled(boolean enabled);
+    void setNotificationsBlocked(boolean blocked);
 
     Object getNotificationById(String id, Continuation continuation);
 

@@ -12,7 +12,7 @@ interface NotificationService2 {
 
     fun getSettingsFlow(): SharedFlow<Boolean>
 
-    fun setNotificationsEnabled(enabled: Boolean)
+    fun setNotificationsBlocked(blocked: Boolean)
 
     suspend fun getNotificationById(id: String): DomainResult<*>
 

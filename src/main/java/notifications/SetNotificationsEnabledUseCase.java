@@ -18,11 +18,11 @@ public final class SetNotificationsEnabledUseCase {
     }
 
     /**
-     * @param enabled whether notifications are enabled or disabled
+     * @param blocked whether overlay notifications are held back
      */
-    public final void setNotificationsEnabled(boolean enabled) {
+    public final void setNotificationsBlocked(boolean blocked) {
         // Not a suspending call. No continuation is passed, so the caller cannot await completion
         // and gets no result.
-        repository.setNotificationsEnabled(enabled);
+        repository.setNotificationsBlocked(blocked);
     }
 }

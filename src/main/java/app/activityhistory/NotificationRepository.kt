@@ -78,9 +78,9 @@ class NotificationRepository2(
     /**
      * Emits the given notification setting to the settings flow.
      */
-    override fun setNotificationsEnabled(enabled: Boolean) {
+    override fun setNotificationsBlocked(blocked: Boolean) {
         scope.launch {
-            notificationsSettingsFlow.emit(enabled)
+            notificationsSettingsFlow.emit(blocked)
         }
     }
 

@@ -21,6 +21,6 @@ public final class NotificationsBlockedViewModel extends ViewModel {
     }
 
     public final void setNotificationsBlocked(boolean blocked) {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(blocked);
+        setNotificationsBlockedUseCase.setNotificationsBlocked(blocked);
     }
 }

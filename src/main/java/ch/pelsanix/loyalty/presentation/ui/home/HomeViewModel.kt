@@ -91,7 +91,7 @@ class HomeViewModel(
         if (!hasAccessToken()) return
         resetState()
 
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         showTutorialIfNeeded()
         observeUnreadNotifications()
         viewModelScope.launch {

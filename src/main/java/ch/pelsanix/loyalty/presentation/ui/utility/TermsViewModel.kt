@@ -27,7 +27,7 @@ class TermsViewModel(
 
     // Notifications stay blocked while the updated terms are pending.
     init {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
     }
 
     /**
@@ -53,7 +53,7 @@ class TermsViewModel(
 
     override fun onCleared() {
         // Lifts the block set in init, so leaving this screen always unblocks notifications.
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         super.onCleared()
     }
 

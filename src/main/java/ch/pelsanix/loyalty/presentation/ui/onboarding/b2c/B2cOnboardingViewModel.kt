@@ -40,7 +40,7 @@ class B2cOnboardingViewModel(
      * Notifications are enabled for this view model's lifetime and disabled again in onCleared.
      */
     init {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
     }
 
     override fun defaultValue(): B2CUiData = state
@@ -124,7 +124,7 @@ class B2cOnboardingViewModel(
     }
 
     override fun onCleared() {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         super.onCleared()
     }
 }

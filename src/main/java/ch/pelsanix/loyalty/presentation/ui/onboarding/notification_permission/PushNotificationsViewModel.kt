@@ -18,7 +18,7 @@ class PushNotificationsViewModel(
      * Notifications are enabled while this view model lives and disabled in onCleared.
      */
     init {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
     }
 
     override fun defaultValue(): ViewState = state
@@ -44,7 +44,7 @@ class PushNotificationsViewModel(
     }
 
     override fun onCleared() {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         super.onCleared()
     }
 }

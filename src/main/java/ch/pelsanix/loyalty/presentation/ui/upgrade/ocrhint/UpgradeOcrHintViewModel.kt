@@ -21,13 +21,13 @@ class UpgradeOcrHintViewModel  (
      * Notifications stay blocked for as long as this view model lives. onCleared unblocks them.
      */
     init {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
 
         showDefault()
     }
 
     override fun onCleared() {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         super.onCleared()
     }
 

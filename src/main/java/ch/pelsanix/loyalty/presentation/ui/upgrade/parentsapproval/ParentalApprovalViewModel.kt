@@ -48,7 +48,7 @@ class ParentalApprovalViewModel(
 
     init {
         // Notifications stay blocked while this screen is active.
-        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
     }
 
     private fun applyApprovalMode() {
@@ -143,7 +143,7 @@ class ParentalApprovalViewModel(
      * Passes false, undoing the true set in init, before the base class clears.
      */
     override fun onCleared() {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         super.onCleared()
     }
 }

@@ -30,11 +30,11 @@ class UpgradeRecommendationViewModel(
     init {
         // Called with true for as long as this view model lives; onCleared calls it with false to
         // undo this.
-        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
     }
 
     override fun onCleared() {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         super.onCleared()
     }
 

@@ -22,7 +22,7 @@ class UploadPolicyViewModel(
 
     init {
         // Notifications stay blocked while this screen is active
-        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
         showDefault()
     }
 
@@ -55,7 +55,7 @@ class UploadPolicyViewModel(
 
     override fun onCleared() {
         // Undoes the true passed in init, so the flag holds only while this view model lives.
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         super.onCleared()
     }
 }

@@ -48,7 +48,7 @@ class UpgradeUserDataViewModel(
     init {
         // Notifications are switched on for this screen's lifetime; onCleared switches them off
         // again, so the two calls must stay paired.
-        setNotificationsBlockedUseCase.setNotificationsEnabled(true)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(true)
     }
 
     private fun withGender(type: GenderType, form: UserDataForm): UserDataForm = form.copy(gender = type)
@@ -251,7 +251,7 @@ class UpgradeUserDataViewModel(
     }
 
     override fun onCleared() {
-        setNotificationsBlockedUseCase.setNotificationsEnabled(false)
+        setNotificationsBlockedUseCase.setNotificationsBlocked(false)
         super.onCleared()
     }
 
