@@ -11,7 +11,7 @@ import ch.pelsanix.loyalty.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** pelsanix:// links, dynamic links, companion-app token links and in-app navigation requests (issue 19, S29-S32; issue 7). */
+/** pelsanix:// links, dynamic links, companion-app token links and in-app navigation requests. */
 @RunWith(AppDriver.Runner.class)
 public class DeepLinkJobsTest {
     @Test public void s29_pelsanixLinkReachesItsTarget() throws Exception {

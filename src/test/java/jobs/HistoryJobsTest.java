@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Points and activity history jobs (issue 14), opened by their links from a signed-in start. */
+/** Points and activity history jobs, opened by their links from a signed-in start. */
 @RunWith(AppDriver.Runner.class)
 public class HistoryJobsTest {
     private static AppDriver activityHistory() throws Exception {

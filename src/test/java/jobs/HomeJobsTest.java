@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 
-/** Home tab jobs (issue 10) from a signed-in start. */
+/** Home tab jobs from a signed-in start. */
 @RunWith(AppDriver.Runner.class)
 public class HomeJobsTest {
     private static preferences.AppPreferences prefs() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Push messages, the push token, the notification inbox and the notification dialog (issue 19, S24-S28). */
+/** Push messages, the push token, the notification inbox and the notification dialog. */
 @RunWith(AppDriver.Runner.class)
 public class PushJobsTest {
     @Test public void s24_pushesWhileRunningShowAsOverlaysOneAtATime() throws Exception {
