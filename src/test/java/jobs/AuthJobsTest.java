@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import preferences.UserPreferences;
 
-/** Onboarding, sign-in and terms (S09–S16), from the app's start. */
+/** Onboarding, sign-in and terms, from the app's start. */
 @RunWith(AppDriver.Runner.class)
 public class AuthJobsTest {
     private static final String WELCOME = "onboarding_welcome_login", HOME = "Anna Muster";
@@ -44,7 +44,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s09_anExpiredTokenIsRefreshedAndTheCallRetried() throws Exception {
+    public void anExpiredTokenIsRefreshedAndTheCallRetried() throws Exception {
         try (AppDriver app = AppDriver.startSignedInExpired()) {
             assertTrue(app.screen(), settle(app, HOME).shows(HOME));
             assertTrue(app.server.refreshCount.get() >= 1);
@@ -53,7 +53,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s09_aRefusedRefreshSignsTheUserOut() throws Exception {
+    public void aRefusedRefreshSignsTheUserOut() throws Exception {
         try (AppDriver app = AppDriver.startSignedInRevoked()) {
             assertTrue(app.screen(), settle(app, WELCOME).shows(WELCOME));
             assertFalse(app.shows(HOME));
@@ -63,7 +63,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s10_s11_aNewUserIsSentToTheWelcomeScreen() throws Exception {
+    public void aNewUserIsSentToTheWelcomeScreen() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             assertTrue(app.screen(), app.shows(WELCOME) && app.shows("onboarding_welcome_register"));
             assertFalse(app.shows(HOME));
@@ -72,7 +72,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s12_logInThroughB2c() throws Exception {
+    public void logInThroughB2c() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.tap(WELCOME).signIn();
             assertTrue(app.screen(), app.shows(HOME));
@@ -82,7 +82,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s12_s14_s13_registerAllowNotificationsAndAcceptTheTerms() throws Exception {
+    public void registerAllowNotificationsAndAcceptTheTerms() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.server.appStatus("terms");
             app.tap("onboarding_welcome_register").signIn();
@@ -96,7 +96,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s13_cancelTheRegistrationOnTheTerms() throws Exception {
+    public void cancelTheRegistrationOnTheTerms() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.tap("onboarding_welcome_register").signIn().tap("alert_permission_notification_okBtn").allow();
             app.back().tap("n_onboarding_cancel_dialog_cancel_button_text");
@@ -107,7 +107,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s14_cancelTheRegistrationOnTheNotificationStep() throws Exception {
+    public void cancelTheRegistrationOnTheNotificationStep() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.tap("onboarding_welcome_register").signIn().back().tap("iloyalty_onboarding_cancel_registration_confirm");
             assertTrue(app.screen(), app.shows(WELCOME));
@@ -126,7 +126,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s16_aRequiredUpdateSendsTheUserToTheStore() throws Exception {
+    public void aRequiredUpdateSendsTheUserToTheStore() throws Exception {
         try (AppDriver app = startWithStatus("update")) {
             assertTrue(app.screen(), app.shows("notification_update_title") && app.shows("notification_update_secondary_cta"));
             app.tap("notification_update_primary_cta");
@@ -136,7 +136,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s16_aBlockedUserGetsTheInformationOnly() throws Exception {
+    public void aBlockedUserGetsTheInformationOnly() throws Exception {
         try (AppDriver app = startWithStatus("blocked")) {
             assertTrue(app.screen(), app.shows("notification_information_title"));
             assertFalse(app.shows("notification_update_primary_cta"));
@@ -144,7 +144,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s16_s15_newTermsAreConfirmed() throws Exception {
+    public void newTermsAreConfirmed() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             app.server.appStatus("terms");
             comeBack(app).tap("updated_terms_checkbox").tap("updated_terms_accept");
@@ -154,7 +154,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void s15_newTermsOrLogOutInstead() throws Exception {
+    public void newTermsOrLogOutInstead() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             app.server.appStatus("terms");
             comeBack(app).tap("updated_terms_logout").tap("ok");

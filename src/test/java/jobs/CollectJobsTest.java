@@ -43,7 +43,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c1_browseCategoriesAndSeeTheTutorialOnTheFirstVisit() throws Exception {
+    public void browseCategoriesAndSeeTheTutorialOnTheFirstVisit() throws Exception {
         try (AppDriver app = collectTab(false)) {
             for (String category : new String[] {"Move", "Knowledge", "Lifestyle"}) assertTrue(app.screen(), app.shows(category));
             assertTrue(app.screen(), app.shows("collect_tutorial_7"));
@@ -51,7 +51,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c2_browseACategoryAndOpenAnActivity() throws Exception {
+    public void browseACategoryAndOpenAnActivity() throws Exception {
         try (AppDriver app = collectTab(true).tap("Move")) {
             for (String activity : new String[] {"Daily steps", "Welcome bonus", "Trail run", "Active week", "Share your location"}) {
                 assertTrue(app.screen(), app.shows(activity));
@@ -63,7 +63,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c3_c8_pickAOneTapVerificationAndCollectThePoints() throws Exception {
+    public void pickAOneTapVerificationAndCollectThePoints() throws Exception {
         try (AppDriver app = detail("Lifestyle", "Use the portal")) {
             int before = app.server.availablePoints();
             assertTrue(app.screen(), app.shows("60") && app.shows("Once a day"));
@@ -75,7 +75,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c8_grantTheLoyaltyConsentAndCollectThePoints() throws Exception {
+    public void grantTheLoyaltyConsentAndCollectThePoints() throws Exception {
         try (AppDriver app = detail("Lifestyle", "Loyalty programme").tap("Loyality")) {
             int before = app.server.availablePoints();
             app.tap("collect_detail_allow_action_2");
@@ -85,7 +85,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c4_followAnEventBasedActivityAndOpenASubActivity() throws Exception {
+    public void followAnEventBasedActivityAndOpenASubActivity() throws Exception {
         try (AppDriver app = collectTab(true).tap("Move").tap("Active week")) {
             assertTrue(app.screen(), app.shows("3 / 7") && app.shows("1 / 1"));
             assertTrue(app.screen(), app.screen().indexOf("Daily steps") < app.screen().indexOf("Trail run"));
@@ -95,7 +95,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c6_answerTheQuiz() throws Exception {
+    public void answerTheQuiz() throws Exception {
         try (AppDriver app = detail("Knowledge", "Health quiz").tap("Quiz")) {
             int before = app.server.availablePoints();
             String next = app.activity.getString(R.string.activity_verification_quiz_dialog_screen_2);
@@ -131,7 +131,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c5_verifyWithAPhotoFromTheGallery() throws Exception {
+    public void verifyWithAPhotoFromTheGallery() throws Exception {
         try (AppDriver app = detail("Lifestyle", "Fruit photo").tap("Photo").tap("photo_source_gallery")) {
             pickImage(app);
             app.tapId("action_button_3");
@@ -143,7 +143,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c9_shareTheRecommendationAndCopyTheCode() throws Exception {
+    public void shareTheRecommendationAndCopyTheCode() throws Exception {
         try (AppDriver app = detail("Lifestyle", "Recommend the app")) {
             assertTrue(app.screen(), app.shows("FRIEND-user-1"));
             app.tap("Recommendation");
@@ -156,7 +156,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c10_openTheCoachWithItsToken() throws Exception {
+    public void openTheCoachWithItsToken() throws Exception {
         try (AppDriver app = detail("Knowledge", "Coach session").tap("Humanoo")) {
             String sent = app.sent();
             assertTrue(sent, sent.contains("activity de.etherapists.humanoo.coach.COACH_DEEPLINK coach://"));
@@ -164,14 +164,14 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c10_jumpToTheTrails() throws Exception {
+    public void jumpToTheTrails() throws Exception {
         try (AppDriver app = detail("Move", "Trail run").tap("TrailsV2Run")) {
             assertTrue(app.screen(), app.shows("trails_home_screen_title"));
         }
     }
 
     @Test
-    public void c7_watchTheVideoToItsEndAndCollectThePoints() throws Exception {
+    public void watchTheVideoToItsEndAndCollectThePoints() throws Exception {
         try (AppDriver app = detail("Knowledge", "Watch and learn")) {
             int before = app.server.availablePoints();
             app.tap("WatchVideo");
@@ -199,7 +199,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c10_openThePartnerApp() throws Exception {
+    public void openThePartnerApp() throws Exception {
         try (AppDriver app = detail("Knowledge", "Partner app")) {
             installPartnerApp(app.app);
             app.tap("MyPelsanixApp");
@@ -209,7 +209,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c10_withoutThePartnerAppItsPageIsOffered() throws Exception {
+    public void withoutThePartnerAppItsPageIsOffered() throws Exception {
         try (AppDriver app = detail("Knowledge", "Partner app").tap("MyPelsanixApp")) {
             assertTrue(app.screen(), app.shows("dialog_title_open_url"));
             app.tap("label_open");
@@ -219,7 +219,7 @@ public class CollectJobsTest {
     }
 
     @Test
-    public void c10_jumpToTheTracker() throws Exception {
+    public void jumpToTheTracker() throws Exception {
         try (AppDriver app = detail("Move", "Daily steps").tap("Tracker")) {
             assertEquals(R.id.trackerConnectionWizardIntroDialog, Navigation.findNavController(app.activity, R.id.main_container).getCurrentDestination().getId());
             app.tapId("action_button_2");   // the intro's one button opens the connection wizard on its first step

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 /** pelsanix:// links, dynamic links, companion-app token links and in-app navigation requests. */
 @RunWith(AppDriver.Runner.class)
 public class DeepLinkJobsTest {
-    @Test public void s29_pelsanixLinkReachesItsTarget() throws Exception {
+    @Test public void pelsanixLinkReachesItsTarget() throws Exception {
         try (AppDriver app = PushJobsTest.startSignedIn()) {
             app.link("pelsanix://home/pointhistory");
             assertTrue(app.screen(), app.shows("loyalty_points_history_title"));
@@ -23,21 +23,21 @@ public class DeepLinkJobsTest {
         }
     }
 
-    @Test public void s29_aLinkWithoutAnIdOpensTheOverview() throws Exception {
+    @Test public void aLinkWithoutAnIdOpensTheOverview() throws Exception {
         try (AppDriver app = PushJobsTest.startSignedIn()) {
             app.link("pelsanix://partners");
             assertTrue(app.screen(), app.shows("tab_heading_bonus") && app.shows("Sport Shop"));
         }
     }
 
-    @Test public void s29_linkIsHeldWhileSignedOut() throws Exception {
+    @Test public void linkIsHeldWhileSignedOut() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.link("pelsanix://home/pointhistory");
             assertFalse(app.screen(), app.shows("loyalty_points_history_title"));
         }
     }
 
-    @Test public void s30_dynamicLinkWithRecommendationCode() throws Exception {
+    @Test public void dynamicLinkWithRecommendationCode() throws Exception {
         try (AppDriver app = PushJobsTest.startSignedIn()) {
             app.link("http://127.0.0.1:8089/share?link=" + Uri.encode("https://pelsanix.example/?deeplinkpath=home/pointhistory"));
             assertTrue(app.screen(), app.shows("loyalty_points_history_title"));
@@ -46,7 +46,7 @@ public class DeepLinkJobsTest {
         }
     }
 
-    @Test public void s31_coachTokenLinkOpensCoachAppWithToken() throws Exception {
+    @Test public void coachTokenLinkOpensCoachAppWithToken() throws Exception {
         try (AppDriver app = PushJobsTest.startSignedIn()) {
             app.link("pelsanix://getusertoken/coach");
             app.tap("integration_coach_camera_connect_ok");
@@ -59,7 +59,7 @@ public class DeepLinkJobsTest {
         }
     }
 
-    @Test public void s32_inAppRequestSwitchesTab() throws Exception {
+    @Test public void inAppRequestSwitchesTab() throws Exception {
         try (AppDriver app = PushJobsTest.startSignedIn()) {
             app.tapId("badge_image");   // the header's settings button: the profile tab's (tracker) settings screen
             assertTrue(app.screen(), app.shows("\"settings\"") && !app.shows("profile_menu_my_account"));

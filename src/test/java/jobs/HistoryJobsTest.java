@@ -33,8 +33,8 @@ public class HistoryJobsTest {
         return points;
     }
 
-    /** S35: the history lists stats, periods and items, and loads the next page at the end until none is left. */
-    @Test public void s35_pointsHistoryPages() throws Exception {
+    /** The history lists stats, periods and items, and loads the next page at the end until none is left. */
+    @Test public void pointsHistoryPages() throws Exception {
         try (AppDriver app = HomeJobsTest.home().link("pelsanix://pointhistory")) {
             assertTrue(app.screen(), app.shows("Fruit photo") && app.shows("Daily steps"));
             int first = ((RecyclerView) app.activity.findViewById(R.id.recycler_list)).getAdapter().getItemCount();
@@ -46,8 +46,8 @@ public class HistoryJobsTest {
         }
     }
 
-    /** S36: the chart shows the week's days with the point slider and today's points; the week and month tabs show those periods. */
-    @Test public void s36_activityHistoryChart() throws Exception {
+    /** The chart shows the week's days with the point slider and today's points; the week and month tabs show those periods. */
+    @Test public void activityHistoryChart() throws Exception {
         try (AppDriver app = activityHistory().idle()) {
             BarChart chart = app.activity.findViewById(R.id.chart);
             assertEquals(7, chart.getData().getDataSets().get(0).getEntries().size());
@@ -60,8 +60,8 @@ public class HistoryJobsTest {
         }
     }
 
-    /** S37: today's points open the day's detail with its activities. */
-    @Test public void s37_activityHistoryDetail() throws Exception {
+    /** Today's points open the day's detail with its activities. */
+    @Test public void activityHistoryDetail() throws Exception {
         try (AppDriver app = activityHistory()) {
             app.tapId("footerCard");
             assertEquals(R.id.activityHistoryItemDialog, HomeJobsTest.destination(app));
@@ -70,8 +70,8 @@ public class HistoryJobsTest {
         }
     }
 
-    /** S38: the help button opens the info sheet (fixed content: the sheet sets no text, its layout would hold it). */
-    @Test public void s38_activityHistoryInfo() throws Exception {
+    /** The help button opens the info sheet (fixed content: the sheet sets no text, its layout would hold it). */
+    @Test public void activityHistoryInfo() throws Exception {
         try (AppDriver app = activityHistory()) {
             app.tapId("closeButton");
             assertEquals(R.id.activityHistoryInfoDialogFragment, HomeJobsTest.destination(app));

@@ -34,8 +34,8 @@ public class HomeJobsTest {
         return Navigation.findNavController(app.activity, R.id.main_container).getCurrentDestination().getId();
     }
 
-    /** S17: greeting, the user's name, both news feeds and the unread-message badge. */
-    @Test public void s17_homeTab() throws Exception {
+    /** Greeting, the user's name, both news feeds and the unread-message badge. */
+    @Test public void homeTab() throws Exception {
         try (AppDriver app = home()) {
             for (String text : new String[] {"hi_loyal_customer", "Anna Muster", "Welcome bonus", "Gym discount", "\"2\" [click]"}) {
                 assertTrue(app.screen(), app.shows(text));
@@ -43,8 +43,8 @@ public class HomeJobsTest {
         }
     }
 
-    /** S18: the header shows points and status level; its buttons lead to the profile and the trails home. */
-    @Test public void s18_header() throws Exception {
+    /** The header shows points and status level; its buttons lead to the profile and the trails home. */
+    @Test public void header() throws Exception {
         try (AppDriver app = home()) {
             assertTrue(app.screen(), app.shows("\"3,900\"") && app.shows("\"3\""));
             app.tapId("third_card");
@@ -55,8 +55,8 @@ public class HomeJobsTest {
         }
     }
 
-    /** S18: a demo account's header shows the upgrade hint, which leads to the upgrade's first step. */
-    @Test public void s18_upgradeHint() throws Exception {
+    /** A demo account's header shows the upgrade hint, which leads to the upgrade's first step. */
+    @Test public void upgradeHint() throws Exception {
         try (AppDriver app = home()) {
             assertFalse(app.screen(), app.shows("PREMIUM_APP_UPGRADE_HINT"));
             app.server.account("state", "Demo");
@@ -66,23 +66,23 @@ public class HomeJobsTest {
         }
     }
 
-    /** S18: a pending upgrade outranks the demo state; only a demo account is offered the upgrade. */
-    @Test public void s18_upgradeHintRule() {
+    /** A pending upgrade outranks the demo state; only a demo account is offered the upgrade. */
+    @Test public void upgradeHintRule() {
         assertEquals(UpgradeHintStateType.PENDING, UpgradeHintStateType.createHintState(AccountStateType.Demo, AccountPendingStateType.BasicPending));
         assertEquals(UpgradeHintStateType.UPGRADE, UpgradeHintStateType.createHintState(AccountStateType.Demo, AccountPendingStateType.None));
         assertEquals(UpgradeHintStateType.NONE, UpgradeHintStateType.createHintState(AccountStateType.Basic, AccountPendingStateType.None));
     }
 
-    /** S20: a news-feed activity opens the activity catalogue. */
-    @Test public void s20_newsFeedItem() throws Exception {
+    /** A news-feed activity opens the activity catalogue. */
+    @Test public void newsFeedItem() throws Exception {
         try (AppDriver app = home()) {
             app.tap("Collect 500 points");
             assertEquals(R.id.activityCatalogueFragment, destination(app));
         }
     }
 
-    /** S20: the offer feed's offer opens the offer, its partner the partner's vouchers. */
-    @Test public void s20_offerAndPartnerFeedItems() throws Exception {
+    /** The offer feed's offer opens the offer, its partner the partner's vouchers. */
+    @Test public void offerAndPartnerFeedItems() throws Exception {
         try (AppDriver app = home()) {
             app.tap("Gym discount");
             assertEquals(R.id.offerDialogFragment, destination(app));
@@ -93,8 +93,8 @@ public class HomeJobsTest {
         }
     }
 
-    /** S21: the message badge opens the message centre with the user's messages. */
-    @Test public void s21_messageCentre() throws Exception {
+    /** The message badge opens the message centre with the user's messages. */
+    @Test public void messageCentre() throws Exception {
         try (AppDriver app = home()) {
             app.tap("2");
             assertEquals(R.id.notificationInboxFragment, destination(app));
@@ -102,8 +102,8 @@ public class HomeJobsTest {
         }
     }
 
-    /** S22: the first-launch tutorial steps through its five screens with its button and closes for good. */
-    @Test public void s22_homeTutorialStepsThroughAndCloses() throws Exception {
+    /** The first-launch tutorial steps through its five screens with its button and closes for good. */
+    @Test public void homeTutorialStepsThroughAndCloses() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             assertTrue(app.screen(), app.shows("home_tutorial_tutorial_info_5"));   // HOME_START's title
             app.tap("tutorial_title_add");
@@ -116,8 +116,8 @@ public class HomeJobsTest {
         }
     }
 
-    /** S22: the card's close icon skips the tutorial, which then stays off. */
-    @Test public void s22_skipClosesTutorial() throws Exception {
+    /** The card's close icon skips the tutorial, which then stays off. */
+    @Test public void skipClosesTutorial() throws Exception {
         try (AppDriver app = home()) {
             assertFalse(app.screen(), app.shows("--- dialog"));
             assertTrue(app.screen(), app.shows("Anna Muster"));
@@ -125,16 +125,16 @@ public class HomeJobsTest {
         }
     }
 
-    /** S23: a signed-in start asks for the notification permission. */
-    @Test public void s23_notificationPermission() throws Exception {
+    /** A signed-in start asks for the notification permission. */
+    @Test public void notificationPermission() throws Exception {
         try (AppDriver app = home()) {
             assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"},
                 shadowOf(app.activity).getLastRequestedPermission().requestedPermissions);
         }
     }
 
-    /** S33: the points card opens the overview: collected, transferred and available points. */
-    @Test public void s33_pointsOverview() throws Exception {
+    /** The points card opens the overview: collected, transferred and available points. */
+    @Test public void pointsOverview() throws Exception {
         try (AppDriver app = home()) {
             app.tapId("second_card");
             for (String text : new String[] {"+ 5,100", "- 1,200", "\"3,900\"", "your_account_collectable_points_text"}) {
@@ -143,8 +143,8 @@ public class HomeJobsTest {
         }
     }
 
-    /** S34: the level card opens the bonus level info with the level and the points it rests on. */
-    @Test public void s34_levelInfo() throws Exception {
+    /** The level card opens the bonus level info with the level and the points it rests on. */
+    @Test public void levelInfo() throws Exception {
         try (AppDriver app = home()) {
             app.tapId("first_card");
             assertEquals(R.id.bonusLevelInfoDialogFragment, destination(app));

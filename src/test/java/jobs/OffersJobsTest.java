@@ -51,7 +51,7 @@ public class OffersJobsTest {
     }
 
     @Test
-    public void o1_browseOffers() throws Exception {
+    public void browseOffers() throws Exception {
         try (AppDriver app = start()) {
             offersTab(app);
             assertTrue(app.screen(), app.shows("Gym discount") && app.shows("Shoe discount") && app.shows("Bike day"));
@@ -68,7 +68,7 @@ public class OffersJobsTest {
     }
 
     @Test
-    public void o2_openOfferCopyCodeOpenPartnerPageAndReadInAppMessage() throws Exception {
+    public void openOfferCopyCodeOpenPartnerPageAndReadInAppMessage() throws Exception {
         try (AppDriver app = start()) {
             offersTab(app).tap("Shoe discount");
             assertTrue(app.screen(), app.shows("CODE-O-CODE"));
@@ -91,7 +91,7 @@ public class OffersJobsTest {
     }
 
     @Test
-    public void o3_partnerOfferOpensInSignedWebView() throws Exception {
+    public void partnerOfferOpensInSignedWebView() throws Exception {
         try (AppDriver app = start()) {
             offersTab(app).tap("Kiosk deal").tap("Open");
             Thread.sleep(500);

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import preferences.UserPreferences;
 
-/** The profile, help and account jobs (P1–P10), from the app's start through its own wiring. */
+/** The profile, help and account jobs, from the app's start through its own wiring. */
 @RunWith(AppDriver.Runner.class)
 public class ProfileJobsTest {
 
@@ -42,14 +42,14 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p1_profileHubShowsMyNameAndAccountLevel() throws Exception {
+    public void profileHubShowsMyNameAndAccountLevel() throws Exception {
         try (AppDriver app = openProfile()) {
             assertTrue(app.screen(), app.shows("Anna Muster") && app.shows("profile_menu_my_account") && app.shows("profile_menu_tracker"));
         }
     }
 
     @Test
-    public void p9_imprint() throws Exception {
+    public void imprint() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tap("profile_menu_imprint");
             assertTrue(app.screen(), app.shows("imprint_profile_fourth_text"));
@@ -57,7 +57,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p10_optingOutOfExtendedDataUsageIsConfirmedAndKept() throws Exception {
+    public void optingOutOfExtendedDataUsageIsConfirmedAndKept() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tap("profile_menu_terms");
             app.tapId("toggle");
@@ -68,7 +68,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p7_theDemoCardShowsWhatTheUpgradeBringsAndItsButtonStartsTheUpgrade() throws Exception {
+    public void theDemoCardShowsWhatTheUpgradeBringsAndItsButtonStartsTheUpgrade() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tapId("middle_card");
             assertTrue(app.screen(), app.shows("bottomsheet_upgradeaccount_tab2_heading") && app.shows("bottomsheet_upgradeaccount_tab3_cta"));
@@ -78,7 +78,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p5_myEditedPersonalDataIsSavedWhenILeave() throws Exception {
+    public void myEditedPersonalDataIsSavedWhenILeave() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tap("profile_menu_my_account");
             assertTrue(app.screen(), app.shows("\"Anna\"") && app.shows("17.05.1990"));
@@ -92,7 +92,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p8_helpShowsTheFaqAndTheWaysToContactSupport() throws Exception {
+    public void helpShowsTheFaqAndTheWaysToContactSupport() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tap("profile_menu_faq");
             assertTrue(app.screen(), app.shows("Question 1 (general)") && app.shows("contact_screen_str1"));
@@ -100,7 +100,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p6_deletingMyAccountIsConfirmedTheServerForgetsMeAndILeaveTheDataForm() throws Exception {
+    public void deletingMyAccountIsConfirmedTheServerForgetsMeAndILeaveTheDataForm() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tap("profile_menu_my_account");
             app.tapId("submit_button_3");
@@ -113,7 +113,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p2_removingMyProfilePhotoIsConfirmedAndTheServerDropsIt() throws Exception {
+    public void removingMyProfilePhotoIsConfirmedAndTheServerDropsIt() throws Exception {
         try (AppDriver app = openProfile()) {
             app.server.account("profilePicture", "images/me.png");
             app.tapId("avatar_image_3").tap("photo_source_delete").tap("generic_delete");
@@ -122,7 +122,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p2_aPhotoPickedFromTheGalleryBecomesMyProfilePicture() throws Exception {
+    public void aPhotoPickedFromTheGalleryBecomesMyProfilePicture() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tapId("avatar_image_3").tap("photo_source_gallery").photo();
             for (int i = 0; i < 30 && "".equals(app.server.account("profilePicture")); i++) app.idle();
@@ -131,7 +131,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p3_loggingOutEndsOnTheWelcomeScreenAndForgetsMyToken() throws Exception {
+    public void loggingOutEndsOnTheWelcomeScreenAndForgetsMyToken() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tapId("people").tap("ok");
             assertTrue(app.screen(), app.shows("onboarding_welcome_login"));
@@ -140,7 +140,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p3_withTheCoachAppInstalledLoggingOutHandsOverToIt() throws Exception {
+    public void withTheCoachAppInstalledLoggingOutHandsOverToIt() throws Exception {
         try (AppDriver app = openProfile()) {
             ComponentName coach = new ComponentName("ch.pelsanix.coach", "ch.pelsanix.coach.Main");
             IntentFilter filter = new IntentFilter("de.etherapists.humanoo.coach.COACH_DEEPLINK");
@@ -156,7 +156,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p4_invitingFriendsSharesALinkWithMyRecommendationCode() throws Exception {
+    public void invitingFriendsSharesALinkWithMyRecommendationCode() throws Exception {
         try (AppDriver app = openProfile()) {
             app.tapId("action_button_6");
             String sent = app.sent();

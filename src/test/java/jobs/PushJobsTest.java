@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Push messages, the push token, the notification inbox and the notification dialog. */
 @RunWith(AppDriver.Runner.class)
 public class PushJobsTest {
-    @Test public void s24_pushesWhileRunningShowAsOverlaysOneAtATime() throws Exception {
+    @Test public void pushesWhileRunningShowAsOverlaysOneAtATime() throws Exception {
         try (AppDriver app = startSignedIn()) {
             later(app.push("msgId=m-welcome"));
             assertTrue(dialogHtml(), dialogHtml().contains("Welcome"));
@@ -33,7 +33,7 @@ public class PushJobsTest {
         }
     }
 
-    @Test public void s24_aPushWhoseMessageIsGoneDoesNotHoldTheNextOne() throws Exception {
+    @Test public void aPushWhoseMessageIsGoneDoesNotHoldTheNextOne() throws Exception {
         try (AppDriver app = startSignedIn()) {
             later(app.push("msgId=m-gone"));
             later(app.push("msgId=m-points"));
@@ -41,7 +41,7 @@ public class PushJobsTest {
         }
     }
 
-    @Test public void s25_tapOnSystemNotificationOpensItsTarget() throws Exception {
+    @Test public void tapOnSystemNotificationOpensItsTarget() throws Exception {
         try (AppDriver app = startSignedIn()) {
             // Away from the app, FCM shows the push in the tray; its tap opens the app with the data.
             app.home().push("notification=Points received,msgId=m-points,skipOverlay=1,action=home/pointhistory").notification();
@@ -50,7 +50,7 @@ public class PushJobsTest {
         }
     }
 
-    @Test public void s26_pushTokenSentAtStartAndAgainWhenItChanges() throws Exception {
+    @Test public void pushTokenSentAtStartAndAgainWhenItChanges() throws Exception {
         try (AppDriver app = startSignedIn()) {
             assertEquals(1, tokens(app).size());
             assertTrue(tokens(app).containsKey("device-1"));
@@ -59,7 +59,7 @@ public class PushJobsTest {
         }
     }
 
-    @Test public void s27_inboxListsOpensSwipesAndMarksAllRead() throws Exception {
+    @Test public void inboxListsOpensSwipesAndMarksAllRead() throws Exception {
         try (AppDriver app = startSignedIn()) {
             app.tap("2");
             assertEquals(2, inbox().getAdapter().getItemCount());
@@ -76,7 +76,7 @@ public class PushJobsTest {
         }
     }
 
-    @Test public void s28_dialogActionButtonOpensItsLink() throws Exception {
+    @Test public void dialogActionButtonOpensItsLink() throws Exception {
         try (AppDriver app = startSignedIn()) {
             later(app.push("msgId=m-points"));
             assertTrue(dialogHtml(), dialogHtml().contains("Points received"));

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The redeem jobs (R1–R8), each from the redeem tab of a signed-in start, acting as a user. */
+/** The redeem jobs, each from the redeem tab of a signed-in start, acting as a user. */
 @RunWith(AppDriver.Runner.class)
 public class RedeemJobsTest {
 
@@ -43,7 +43,7 @@ public class RedeemJobsTest {
     }
 
     @Test
-    public void r1_overviewShowsPointsAndTheThreeTabs() throws Exception {
+    public void overviewShowsPointsAndTheThreeTabs() throws Exception {
         try (AppDriver app = redeemTab(true)) {
             assertTrue(app.screen(), app.shows("redeem_tutorial_4"));   // the first visit shows the tutorial, once
             assertFalse(app.screen(), app.tapId("icon_third").tap("menu_home").tap("menu_redeem").shows("redeem_tutorial_4"));
@@ -55,7 +55,7 @@ public class RedeemJobsTest {
     }
 
     @Test
-    public void r2_aPartnersVouchersCanBeOpened() throws Exception {
+    public void aPartnersVouchersCanBeOpened() throws Exception {
         try (AppDriver app = redeemTab()) {
             app.tap("Coffee House");
             String screen = app.screen();
@@ -66,7 +66,7 @@ public class RedeemJobsTest {
     }
 
     @Test
-    public void r3_aBoughtVoucherLowersThePointsAndShowsInMyVouchers() throws Exception {
+    public void aBoughtVoucherLowersThePointsAndShowsInMyVouchers() throws Exception {
         try (AppDriver app = redeemTab()) {
             buy(app.tap("Coffee House"), "CHF 5 voucher");
             assertEquals(3400, app.server.availablePoints());
@@ -76,7 +76,7 @@ public class RedeemJobsTest {
     }
 
     @Test
-    public void r4_myVouchersListsEachBoughtVoucher() throws Exception {
+    public void myVouchersListsEachBoughtVoucher() throws Exception {
         try (AppDriver app = redeemTab()) {
             myVouchers(buy(buy(app.tap("Coffee House"), "CHF 5 voucher"), "CHF 10 voucher"));
             assertTrue(app.screen(), app.shows("CHF 5 voucher") && app.shows("CHF 10 voucher"));
@@ -84,7 +84,7 @@ public class RedeemJobsTest {
     }
 
     @Test
-    public void r5_aBoughtVoucherShowsItsCodeAndIsMarkedRedeemedThenActive() throws Exception {
+    public void aBoughtVoucherShowsItsCodeAndIsMarkedRedeemedThenActive() throws Exception {
         try (AppDriver app = redeemTab()) {
             myVouchers(buy(app.tap("Coffee House"), "CHF 5 voucher")).tap("CHF 5 voucher");
             assertTrue(app.screen(), app.shows("V-COFFEE5-") && app.shows("voucher_code_title"));
@@ -96,7 +96,7 @@ public class RedeemJobsTest {
     }
 
     @Test
-    public void r6_aDonationPaysItsPoints() throws Exception {
+    public void aDonationPaysItsPoints() throws Exception {
         try (AppDriver app = redeemTab()) {
             app.tap("tab_heading_archive").waitFor(100).tap("Forest fund");
             app.type("comment_input 200").waitFor(1100).tapId("primary_button_7");
@@ -106,9 +106,9 @@ public class RedeemJobsTest {
         }
     }
 
-    /** R8: the user's goal, from its payout sheet: edited, then deleted (a new goal needs a photo from the photo picker). */
+    /** The user's goal, from its payout sheet: edited, then deleted (a new goal needs a photo from the photo picker). */
     @Test
-    public void r8_aSavingsGoalIsEditedAndDeleted() throws Exception {
+    public void aSavingsGoalIsEditedAndDeleted() throws Exception {
         try (AppDriver app = redeemTab()) {
             app.tap("tab_heading_donation").waitFor(100).tap("New bike").tap("cashout_general_info_primary_title").waitFor(100);
             assertTrue(app.screen(), app.tapId("action_icon").waitFor(100).shows("#email_input \"New bike\""));
@@ -118,9 +118,9 @@ public class RedeemJobsTest {
         }
     }
 
-    /** R7: a payout entry, its info, then the payout sheet: a new IBAN, send, confirm; the server pays out its points. */
+    /** A payout entry, its info, then the payout sheet: a new IBAN, send, confirm; the server pays out its points. */
     @Test
-    public void r7_aPayoutIsSentToTheTypedIban() throws Exception {
+    public void aPayoutIsSentToTheTypedIban() throws Exception {
         try (AppDriver app = redeemTab()) {
             app.tap("tab_heading_donation").waitFor(100).tap("CHF 50 payout").tap("cashout_general_info_primary_title").waitFor(100);
             app.type("extra_input CH56 0483 5012 3456 7800 9").tapId("primary_button_6").tap("payout_confirmation_positive").waitFor(200);
@@ -129,9 +129,9 @@ public class RedeemJobsTest {
         }
     }
 
-    /** R8: a new goal from the goals card: name, points, a photo handed back by the gallery picker, submit. */
+    /** A new goal from the goals card: name, points, a photo handed back by the gallery picker, submit. */
     @Test
-    public void r8_aNewSavingsGoalIsCreated() throws Exception {
+    public void aNewSavingsGoalIsCreated() throws Exception {
         try (AppDriver app = redeemTab()) {
             app.tap("tab_heading_donation").waitFor(100).tap("bonus_offer_title_text").waitFor(100);
             app.type("email_input Holiday").type("password_input 5o");   // a slip of the finger is no number, and no crash
@@ -143,9 +143,9 @@ public class RedeemJobsTest {
         }
     }
 
-    /** R7 rule: the payout sheet sends only a Swiss IBAN; others are refused before the request. */
+    /** The payout sheet sends only a Swiss IBAN; others are refused before the request. */
     @Test
-    public void r7_aWrongIbanIsRefused() {
+    public void aWrongIbanIsRefused() {
         assertTrue(app.navigation.ext.TextUtils.isValidIban("CH93 0076 2011 6238 5295 7"));
         assertFalse(app.navigation.ext.TextUtils.isValidIban("CH93 0076 2011"));
         assertFalse(app.navigation.ext.TextUtils.isValidIban("DE89 3704 0044 0532 0130 00"));

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 public class ShellJobsTest {
 
     @Test
-    public void s02_patchWorkerRunsAtStart() throws Exception {
+    public void patchWorkerRunsAtStart() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             List<WorkInfo> work = WorkManager.getInstance(app.app).getWorkInfosByTag(PatchWorker.class.getName()).get();
             // WorkManager's scheduler doesn't run work for a second application in one JVM; its processor runs the request.
@@ -39,7 +39,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void s03_noConnectionDialogWhileOffline() throws Exception {
+    public void noConnectionDialogWhileOffline() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             app.network(false).waitFor(4000);
             assertTrue(app.screen(), app.shows("alert_network_title"));
@@ -49,7 +49,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void s04_maintenanceDialogOnResume() throws Exception {
+    public void maintenanceDialogOnResume() throws Exception {
         FirebaseRemoteConfig.serve("maintenance_mode", "true");
         try (AppDriver app = AppDriver.startSignedIn()) {
             assertTrue(app.screen(), app.shows("alert_permission_notification_title") && app.shows("alert_permission_notification_message"));
@@ -60,7 +60,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void s05_analyticsAppOpenSessionPushTokenAndAdjust() throws Exception {
+    public void analyticsAppOpenSessionPushTokenAndAdjust() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), adobe.AdobeMobile.pushIdentifier());
             String session = SessionManager.instance.getSessionId();
@@ -72,7 +72,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void s06_launcherShortcuts() throws Exception {
+    public void launcherShortcuts() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             Thread.sleep(500);
             app.idle();
@@ -87,7 +87,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void s07_connectionErrorsReachTheConnectionDialog() throws Exception {
+    public void connectionErrorsReachTheConnectionDialog() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             MainActivity main = (MainActivity) app.activity;
             // A 404 is the screen's own business: neither the connection dialog nor the error sheet takes it.
@@ -99,7 +99,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void s07_aScreensServerErrorOpensTheErrorSheetWhoseButtonLeadsHome() throws Exception {
+    public void aScreensServerErrorOpensTheErrorSheetWhoseButtonLeadsHome() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             app.server.failNext("useractivityhistories", 500, "fault");
             app.link("pelsanix://home/pointhistory").waitFor(1000);

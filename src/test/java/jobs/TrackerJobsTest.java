@@ -11,13 +11,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The fitness tracker jobs (P11–P14, S40), from the app's start through its own wiring. */
+/** The fitness tracker jobs, from the app's start through its own wiring. */
 @RunWith(AppDriver.Runner.class)
 public class TrackerJobsTest {
     private static final String FIT = "com.google.android.apps.fitness";
 
     @Test
-    public void p11_theWizardAsksForMyBodyDataThenOffersTheTrackers() throws Exception {
+    public void theWizardAsksForMyBodyDataThenOffersTheTrackers() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
             app.tap("profile_menu_tracker");
             app.tapId("action_button_8");
@@ -32,7 +32,7 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void p11_aTrackerConnectedOnItsSignInPageEndsOnTheSuccessStep() throws Exception {
+    public void aTrackerConnectedOnItsSignInPageEndsOnTheSuccessStep() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
             connectOnSignInPage(app, "connection_wizard_tracker_fitbit", true);
             // Back from the tracker's page the wizard finishes the connection and shows its success step.
@@ -43,7 +43,7 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void p11_aTrackerRefusedOnItsSignInPageEndsOnTheFailureStep() throws Exception {
+    public void aTrackerRefusedOnItsSignInPageEndsOnTheFailureStep() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
             connectOnSignInPage(app, "connection_wizard_tracker_garmin", false);
             assertTrue(app.screen(), app.shows("tracker_connection_wizard_flow_title_2"));
@@ -53,7 +53,7 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void p11_googleFitIsConnectedThroughGoogleSignInAndActivityRecognition() throws Exception {
+    public void googleFitIsConnectedThroughGoogleSignInAndActivityRecognition() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile().allow().install(FIT)) {
             app.tap("profile_menu_tracker");
             app.tapId("action_button_8");
@@ -68,9 +68,9 @@ public class TrackerJobsTest {
         }
     }
 
-    /** P14: nothing in the app leads to the switch screen, so the test opens its destination. */
+    /** Nothing in the app leads to the switch screen, so the test opens its destination. */
     @Test
-    public void p14_theSwitchScreenExplainsTheEndOfV1AndLeadsToTheTrackerSettings() throws Exception {
+    public void theSwitchScreenExplainsTheEndOfV1AndLeadsToTheTrackerSettings() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn()) {
             app.open("switchToDMPFragment");
             assertTrue(app.screen(), app.shows("Question 1 (end-of-fjuulv1)"));
@@ -80,7 +80,7 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void p12_disconnectMyTracker() throws Exception {
+    public void disconnectMyTracker() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
             app.server.trackerConnected("fitbit");
             app.tap("profile_menu_tracker");
@@ -94,7 +94,7 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void s40_atStartAGoogleFitLinkWithoutTheFitAppIsDropped() throws Exception {
+    public void atStartAGoogleFitLinkWithoutTheFitAppIsDropped() throws Exception {
         // On the first run the user allows notifications (asked by home; Android takes one permission request at a time).
         try (AppDriver app = AppDriver.startSignedIn().allow()) {
             app.server.trackerConnected("googlefit");
@@ -106,7 +106,7 @@ public class TrackerJobsTest {
     }
 
     @Test
-    public void p13_googleFitKeepsSyncingOnceItsPermissionsAreGiven() throws Exception {
+    public void googleFitKeepsSyncingOnceItsPermissionsAreGiven() throws Exception {
         try (AppDriver app = AppDriver.startSignedIn().allow()) {
             app.server.trackerConnected("googlefit");
             app.install(FIT).reopen().allow();

@@ -52,7 +52,7 @@ public class TrailsJobsTest {
     }
 
     @Test
-    public void p21_trailsHomeShowsNearbyTrailsMyTrailAndThisMonthsPoints() throws Exception {
+    public void trailsHomeShowsNearbyTrailsMyTrailAndThisMonthsPoints() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             until(app.link("pelsanix://collect/trailshome"), "95.1 km");
             assertEquals(R.id.trailsHomeFragment, nav(app).getCurrentDestination().getId());
@@ -62,7 +62,7 @@ public class TrailsJobsTest {
     }
 
     @Test
-    public void p22_lockedTrailsOfferTheUnlockActivity() throws Exception {
+    public void lockedTrailsOfferTheUnlockActivity() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             app.server.trailsUnlocked = false;
             until(app.link("pelsanix://collect/trailshome"), "Unlock trails");
@@ -73,7 +73,7 @@ public class TrailsJobsTest {
     }
 
     @Test
-    public void p23_theSearchPageShowsTheLocationsTrailsAndItsLandingPageLeadsBack() throws Exception {
+    public void theSearchPageShowsTheLocationsTrailsAndItsLandingPageLeadsBack() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             until(app.link("pelsanix://collect/trailshome"), "text_icon_select_about_trail").tap("text_icon_select_about_trail");
             WebView web = null;
@@ -110,7 +110,7 @@ public class TrailsJobsTest {
     }
 
     @Test
-    public void s19_p24_startARunFromHomeOnATrailShowsItsRunTutorialOnceThenItsMapAndMilestones() throws Exception {
+    public void startARunFromHomeOnATrailShowsItsRunTutorialOnceThenItsMapAndMilestones() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit().putBoolean("show_activityhistory_trail_run", true).commit();
             until(app, "Bern Aare").tap("Bern Aare");
@@ -123,14 +123,14 @@ public class TrailsJobsTest {
     }
 
     @Test
-    public void s19_noStartButtonAwayFromTrails() throws Exception {
+    public void noStartButtonAwayFromTrails() throws Exception {
         try (AppDriver app = signedInAt(40.0, 2.0)) {
             assertTrue(app.screen(), !app.shows("Bern Aare") && !app.shows("Zürich Lake"));
         }
     }
 
     @Test
-    public void p25_theFilterSheetListsTheLocationsTrails() throws Exception {
+    public void theFilterSheetListsTheLocationsTrails() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             until(until(app, "Bern Aare").tap("Bern Aare"), "filter").tap("filter");
             assertEquals(R.id.trailsRunFilterDialogFragment, nav(app).getCurrentDestination().getId());
@@ -142,7 +142,7 @@ public class TrailsJobsTest {
     }
 
     @Test
-    public void p24_stoppingARunStopsItsServiceAndGoesBack() throws Exception {
+    public void stoppingARunStopsItsServiceAndGoesBack() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             until(until(app, "Bern Aare").tap("Bern Aare"), "trail_run_info_bar_string_resource").tap("trail_run_info_bar_string_resource");
             until(app, "trail_run_stop_dialog_yes").tap("trail_run_stop_dialog_yes");
@@ -154,7 +154,7 @@ public class TrailsJobsTest {
     }
 
     @Test
-    public void s39_theRunServiceFollowsTheLocationAndTellsOfLeavingTheTrail() throws Exception {
+    public void theRunServiceFollowsTheLocationAndTellsOfLeavingTheTrail() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             until(until(app, "Bern Aare").tap("Bern Aare"), "+ 50 P");
             // The run screen started the run service, which the host runs: it follows the fix off the trail and tells of it.

@@ -20,7 +20,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p15_aBasicUserUpgradesToFullWithTheFormAsTheServerFillsIt() throws Exception {
+    public void aBasicUserUpgradesToFullWithTheFormAsTheServerFillsIt() throws Exception {
         try (AppDriver app = start()) {
             app.link("pelsanix://upgradestart").tap("upgrade_account_type_full");
             assertTrue(app.screen(), app.shows("Muster") && app.shows("8001"));
@@ -35,7 +35,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p15_theSubmissionsRefusalsHaveTheirOwnScreens() throws Exception {
+    public void theSubmissionsRefusalsHaveTheirOwnScreens() throws Exception {
         try (AppDriver app = start()) {
             app.link("pelsanix://upgradestart").tap("upgrade_account_type_full").type("phoneInput 123456789");
             app.server.failNext("account-requests/full", 404, "Insurance number not found");
@@ -54,7 +54,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p15_aDemoUsersInsuranceIsCheckedForCoverageFirst() throws Exception {
+    public void aDemoUsersInsuranceIsCheckedForCoverageFirst() throws Exception {
         try (AppDriver app = start()) {
             app.server.account("state", "Demo");
             app.link("pelsanix://upgradestart").tap("upgrade_account_type_full").type("phoneInput 123456789");
@@ -66,7 +66,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p17_theParentalApprovalIsSentWithItsPhoto() throws Exception {
+    public void theParentalApprovalIsSentWithItsPhoto() throws Exception {
         try (AppDriver app = ProfileJobsTest.openProfile()) {
             app.server.account("pendingState", "FullParentalApprovalRequired");
             app.tap("profile_menu_my_account").tapId("fragment_user_data_fragment_send_approval_button");
@@ -85,7 +85,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p16_aDemoAdultProvesTheInsuranceWithAPhotoOfThePolicy() throws Exception {
+    public void aDemoAdultProvesTheInsuranceWithAPhotoOfThePolicy() throws Exception {
         try (AppDriver app = start()) {
             app.server.account("state", "Demo");
             upgradeToBasicAsDemoAdult(app, "pelsanix://upgradestart");
@@ -96,7 +96,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p18_aRecommendationLinkStartsTheUpgradeWithItsCode() throws Exception {
+    public void aRecommendationLinkStartsTheUpgradeWithItsCode() throws Exception {
         try (AppDriver app = start()) {
             app.server.account("state", "Demo");
             app.controller.pause().resume();
@@ -116,7 +116,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p20_aWrongPostcodeOffersTheDowngradeToDemo() throws Exception {
+    public void aWrongPostcodeOffersTheDowngradeToDemo() throws Exception {
         try (AppDriver app = start()) {
             frozenPostcodeStep(app).type("input_text_2 9999").tap("freeze_plz_submit");
             app.tap("action_continue");
@@ -127,7 +127,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p20_theDowngradeAfterAcceptingTheFreezeTerms() throws Exception {
+    public void theDowngradeAfterAcceptingTheFreezeTerms() throws Exception {
         try (AppDriver app = start()) {
             app.server.failNext("basic-unfreeze", 429, "Too many requests");
             frozenPostcodeStep(app).tap("freeze_plz_submit").tap("action_try_again");
@@ -142,7 +142,7 @@ public class UpgradeJobsTest {
     }
 
     @Test
-    public void p19_aFrozenAccountIsUnfrozenWithItsPostcode() throws Exception {
+    public void aFrozenAccountIsUnfrozenWithItsPostcode() throws Exception {
         try (AppDriver app = start()) {
             app.server.appStatus("frozen");
             app.controller.pause().resume();

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import server.ServerApi;
 import stats.GetUserStatsUseCase;
 
-/** The points overview's (S33) upgrade rule, over the repositories and the replacement server (the jobs themselves: jobs.HomeJobsTest, jobs.HistoryJobsTest). */
+/** The points overview's upgrade rule, over the repositories and the replacement server (the jobs themselves: jobs.HomeJobsTest, jobs.HistoryJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PointsViewModelsTest {

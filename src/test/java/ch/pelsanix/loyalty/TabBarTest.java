@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** S08: the bottom tabs switch the screen (a signed-in user who has seen the tutorials). */
+/** The bottom tabs switch the screen (a signed-in user who has seen the tutorials). */
 @RunWith(AppDriver.Runner.class)
 public class TabBarTest {
 

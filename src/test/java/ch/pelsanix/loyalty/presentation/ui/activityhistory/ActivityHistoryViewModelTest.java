@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import server.ServerApi;
 import tracker.TrackerConnectionUseCase;
 
-/** The rules under the activity history chart (S36) and detail (S37), over the repositories and the replacement server (the jobs themselves: jobs.HistoryJobsTest). */
+/** The rules under the activity history chart and detail, over the repositories and the replacement server (the jobs themselves: jobs.HistoryJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityHistoryViewModelTest {

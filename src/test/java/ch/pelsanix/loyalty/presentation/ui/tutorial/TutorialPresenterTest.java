@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import presentation.base.UiState;
 
-/** The tutorial steps (S22): screens in the order of their category. */
+/** The tutorial steps: screens in the order of their category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TutorialPresenterTest {
