@@ -1,6 +1,7 @@
 package components;
 
 import ch.pelsanix.loyalty.R;
+import kotlin.math.MathKt;
 import Bb.l_2;
 
 import C.D_2;
@@ -415,7 +416,7 @@ public abstract class TrailTeaserKt {
             // modifier is defaulted.
             o0_2.b(distanceLabel, null, ThemeColorsKt.toThemeColors(colors.getOnSurfaceVariant(), false, startRestartGroup, 6, 2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, startRestartGroup, 0, 0, 65530);
             // Distance rounded to one decimal place
-            String distance = Eb.a_2.c(nearbyTrail.getDistanceKm() * 10.0) / 10.0 + " km";
+            String distance = MathKt.roundToInt(nearbyTrail.getDistanceKm() * 10.0) / 10.0 + " km";
             O_2 distanceStyle = O_2.c(materialTheme.c(startRestartGroup, stable).k(), 0L, 0L, A_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             o0_2.b(distance, null, ThemeColorsKt.toThemeColors(colors.getOnSurfaceVariant(), false, startRestartGroup, 6, 2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, startRestartGroup, 0, 0, 65530);
             startRestartGroup.S();

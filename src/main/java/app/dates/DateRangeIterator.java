@@ -5,9 +5,9 @@ import Cb.t_2;
 import java.time.LocalDate;
 import java.util.Iterator;
 
-import Db.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class DateRangeIterator implements Iterator, a_2 {
+public final class DateRangeIterator implements Iterator, KMappedMarker {
   private LocalDate nextDate;
   private final LocalDate startDate;
   private final LocalDate endDateInclusive;

@@ -1,9 +1,9 @@
 package ch.pelsanix.loyalty.presentation.util;
 
-import K7.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Glide module of the app.
  */
-public final class PelsanixGlideModule extends a_2 {
+public final class PelsanixGlideModule extends AppGlideModule {
 }

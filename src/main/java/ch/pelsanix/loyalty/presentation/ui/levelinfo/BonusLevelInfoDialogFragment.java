@@ -1,6 +1,7 @@
 package ch.pelsanix.loyalty.presentation.ui.levelinfo;
 
 import ch.pelsanix.loyalty.R;
+import androidx.core.text.HtmlCompat;
 import Cb.t_2;
 
 import Rb.i_2;
@@ -191,7 +192,7 @@ public final class BonusLevelInfoDialogFragment extends BaseBottomSheet<BonusLev
         // With fewer than five limits, statusText keeps its previous text. Beyond five, only
         // indexes 0 to 4 are used, so six limits drop the last one.
         if (limits.size() >= 5) {
-            requireBinding().statusText.setText(x1.b_2.a(getString(R.string.bonus_level_info_status_text,
+            requireBinding().statusText.setText(HtmlCompat.fromHtml(getString(R.string.bonus_level_info_status_text,
                 String.valueOf(limits.get(0).intValue()),
                 String.valueOf(limits.get(1).intValue()),
                 String.valueOf(limits.get(2).intValue()),

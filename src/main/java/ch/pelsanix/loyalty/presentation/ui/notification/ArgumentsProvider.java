@@ -2,7 +2,7 @@ package ch.pelsanix.loyalty.presentation.ui.notification;
 
 import Bb.a_2;
 
-import Cb.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import androidx.fragment.app.n_2;
  * Supplies the fragment's argument bundle. It throws IllegalStateException when no arguments were
  * set, so the fragment has to be created with arguments.
  */
-public final class ArgumentsProvider extends u_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements a_2 {
     final n_2 fragment;
 
     public ArgumentsProvider(n_2 fragment) {

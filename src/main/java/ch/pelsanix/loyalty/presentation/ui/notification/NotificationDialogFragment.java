@@ -9,7 +9,7 @@ import qb.u_2;
 
 import pb.I_2;
 import pb.n_2;
-import pb.x_2;
+import kotlin.TuplesKt;
 
 import app.navigation.ext.FragmentExtensionsKt;
 import app.ui.sheet.DismissReason;
@@ -18,6 +18,7 @@ import app.ui.binding.ConfettiScreenBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class NotificationDialogFragment extends s_2 {
         DEFAULT_LEVEL = 8;
         // A name that is not a key here, including null, plays no confetti.
         CONFETTI_DRAWABLES = Q_2.k(
-                x_2.a("confetti", u_2.o(new Integer[]{
+                TuplesKt.to("confetti", u_2.o(new Integer[]{
                         R.drawable.notification_8,
                         R.drawable.notification_17,
                         R.drawable.notification_18,
@@ -75,7 +76,7 @@ public final class NotificationDialogFragment extends s_2 {
                         R.drawable.notification_7,
                         R.drawable.notification_6
                 })),
-                x_2.a("confettiGold", u_2.o(new Integer[]{
+                TuplesKt.to("confettiGold", u_2.o(new Integer[]{
                         R.drawable.notification_9,
                         R.drawable.notification_10,
                         R.drawable.notification_13,
@@ -89,7 +90,7 @@ public final class NotificationDialogFragment extends s_2 {
                         R.drawable.notification_3,
                         R.drawable.notification_4
                 })),
-                x_2.a("confettiChristmas", u_2.o(new Integer[]{
+                TuplesKt.to("confettiChristmas", u_2.o(new Integer[]{
                         R.drawable.notification_19,
                         R.drawable.notification_20,
                         R.drawable.notification_21,
@@ -366,7 +367,7 @@ public final class NotificationDialogFragment extends s_2 {
                 androidx.navigation.fragment.a_2.a(this).g0();
                 // The action travels under "notificationAction" in a bundle posted for resultKey,
                 // and only listeners registered for that key receive it.
-                final Bundle bundle = v1.d_2.a(x_2.a("notificationAction", result));
+                final Bundle bundle = BundleKt.bundleOf(TuplesKt.to("notificationAction", result));
                 this.C1().getSupportFragmentManager().setFragmentResult(resultKey, bundle);
             }
         }
