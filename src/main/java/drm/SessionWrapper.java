@@ -5,6 +5,8 @@ import f2.b_2;
 import drm.m_2;
 import drm.t_2;
 
+import androidx.media3.common.C;
+
 import java.util.Map;
 import java.util.UUID;
 
@@ -22,7 +24,7 @@ public final class SessionWrapper implements m_2 {
 
   @Override
   public final UUID a() {
-    return Z1.h_2.a;
+    return C.UUID_NIL;
   }
 
   @Override

@@ -7,9 +7,9 @@ import Cb.t_2;
  */
 final class StateFutureHolder implements StateHolder {
     private final androidx.lifecycle.D_2 state;
-    private final R9.e_2 future;
+    private final com.google.common.util.concurrent.ListenableFuture future;
 
-    public StateFutureHolder(androidx.lifecycle.D_2 state, R9.e_2 future) {
+    public StateFutureHolder(androidx.lifecycle.D_2 state, com.google.common.util.concurrent.ListenableFuture future) {
         t_2.f(state, "state");
         t_2.f(future, "future");
         this.state = state;

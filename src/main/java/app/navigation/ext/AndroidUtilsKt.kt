@@ -15,12 +15,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import androidx.core.app.NotificationCompat
 
 import ch.pelsanix.loyalty.R
 import ch.pelsanix.loyalty.domain.model.User
 import ch.pelsanix.loyalty.presentation.ui.main.MainActivity
 
-import l1.l_2
 
 import timber.log.Timber
 
@@ -44,14 +44,14 @@ fun Context.buildNotification(
     notificationIntent.flags = intentFlags
     val contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, pendingIntentFlags)
 
-    return l_2.e_2(this, notificationChannelId)
-        .j(title)
-        .i(contentText)
-        .u(icon)
-        .r(ongoing)
-        .h(contentIntent)
-        .e(autoCancel)
-        .b()
+    return NotificationCompat.Builder(this, notificationChannelId)
+        .setContentTitle(title)
+        .setContentText(contentText)
+        .setSmallIcon(icon)
+        .setOngoing(ongoing)
+        .setContentIntent(contentIntent)
+        .setAutoCancel(autoCancel)
+        .build()
 }
 
 /**

@@ -1,8 +1,8 @@
 package ch.pelsanix.loyalty.presentation.ui.collect.rentafen
 
 import Z1.E_2
-import Z1.w_2
 import android.net.Uri
+import androidx.media3.common.MediaItem
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import ch.pelsanix.loyalty.domain.model.DomainError
@@ -170,7 +170,7 @@ class RentaFenViewModel(
     }
 
     private fun playVideo(uri: Uri) {
-        player.o(w_2.b(uri))
+        player.o(MediaItem.fromUri(uri))
         viewModelScope.launch {
             player.k()
 
