@@ -300,6 +300,7 @@ public final class AppDriver implements AutoCloseable {
         switch (p[0]) {
             case "tap": return tap(arg);
             case "tapid": return tapId(arg);
+            case "touch": return touch(arg);
             case "type": return type(arg);
             case "back": return back();
             case "link": return link(arg);
@@ -673,6 +674,59 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         throw new IllegalArgumentException("nothing to tap named \"" + text + "\" on\n" + screen());
+    }
+
+    /**
+     * Touches the control as a finger does: the view showing the text (or its clickable parent), or "#ID" the view of that
+     * id name, is scrolled into the window; it fails when the control is 0 px, lies outside the window or under another
+     * view, so that the touch at its centre does not reach it. A Compose entry is clicked through its record once its
+     * ComposeView has a size on the screen.
+     */
+    public AppDriver touch(String target) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            View hit = target.startsWith("#")
+                ? find(root, v -> v.getId() != View.NO_ID && target.substring(1).equals(idName(v)))
+                : find(root, v -> v instanceof TextView && (text(v).equals(target) || java.util.Arrays.asList(text(v).split("\n")).contains(target)));
+            if (hit == null) {
+                ComposeView compose = findCompose(root, target, false);
+                if (compose == null) continue;
+                android.graphics.Rect shown = new android.graphics.Rect();
+                if (!compose.getGlobalVisibleRect(shown) || shown.isEmpty()) throw new AssertionError("\"" + target + "\": its ComposeView is 0 px or off the screen");
+                compose.click(target);
+                return idle();
+            }
+            while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+            View control = hit;
+            control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
+            idle();
+            if (control.getWidth() == 0 || control.getHeight() == 0) throw new AssertionError("\"" + target + "\" is 0 px: " + control.getWidth() + "x" + control.getHeight());
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            int x = at[0] + control.getWidth() / 2, y = at[1] + control.getHeight() / 2;
+            if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError("\"" + target + "\" is off the screen, at " + x + "," + y);
+            boolean[] clicked = {false};
+            View.AccessibilityDelegate before = control.getAccessibilityDelegate();
+            control.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                @Override
+                public void sendAccessibilityEvent(View host, int type) {
+                    if (type == android.view.accessibility.AccessibilityEvent.TYPE_VIEW_CLICKED) clicked[0] = true;
+                }
+            });
+            long now = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            control.setAccessibilityDelegate(before);
+            if (!clicked[0] && control.isEnabled()) throw new AssertionError("the touch at " + x + "," + y + " does not reach \"" + target + "\"");
+            return idle();
+        }
+        throw new IllegalArgumentException("nothing to touch named \"" + target + "\" on\n" + screen());
+    }
+
+    private static String text(View v) {
+        return String.valueOf(((TextView) v).getText());
     }
 
     /** Clicks the shown view with that id name (for views that show no text: images, icons); a disabled one does nothing. */
