@@ -160,7 +160,9 @@ public class TrailsJobsTest {
             // The run screen started the run service, which the host runs: it follows the fix off the trail and tells of it.
             app.location("46.9800,7.5000");
             NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-            for (int i = 0; i < 30 && !titles(notifications).contains("reward_trail_runs_out_of_trail_head"); i++) app.idle();
+            // The service takes a fix 500 ms after the run starts, then one every 30 s: when its first fix came before the
+            // move, the next one, up to 30 s of real time later, finds the device off the trail.
+            for (int i = 0; i < 70 && !titles(notifications).contains("reward_trail_runs_out_of_trail_head"); i++) app.idle();
             assertTrue(titles(notifications).toString(), titles(notifications).contains("fcm_location_tracking") && titles(notifications).contains("reward_trail_runs_out_of_trail_head"));
             assertTrue(app.notification().screen(), app.shows("+ 50 P"));
         }
