@@ -287,7 +287,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * Runs one step of the start command: "tap TEXT", "tapid VIEW_ID" (a view that shows no text), "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI",
+     * Runs one step of the start command: "tap TEXT", "tapid VIEW_ID" (a view that shows no text), "touch TEXT" or "touch #VIEW_ID" (as a finger), "type VIEW_ID TEXT" or "type LABEL=TEXT", "back", "link URI",
      * "signin" (answers the B2C browser step with a code), "allow" (grants the last permission request), "photo" (answers
      * the photo picker the app opened with a small picture),
      * "wait MS" (lets MS milliseconds of the app's clock pass, for its timed steps), "fail PATH STATUS", "open DESTINATION_ID",
