@@ -660,10 +660,8 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver tap(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View hit = find(roots.get(i), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-            if (hit == null) hit = find(roots.get(i), v -> v instanceof TextView && java.util.Arrays.asList(((TextView) v).getText().toString().split("\n")).contains(text));
+            View hit = showing(roots.get(i), text);
             if (hit != null) {
-                while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
                 if (hit.isEnabled()) hit.performClick();
                 return idle();
             }
@@ -683,13 +681,12 @@ public final class AppDriver implements AutoCloseable {
      * ComposeView has a size on the screen.
      */
     public AppDriver touch(String target) {
+        int id = target.startsWith("#") ? activity.getResources().getIdentifier(target.substring(1), "id", activity.getPackageName()) : 0;
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
-            View hit = target.startsWith("#")
-                ? find(root, v -> v.getId() != View.NO_ID && target.substring(1).equals(idName(v)))
-                : find(root, v -> v instanceof TextView && (text(v).equals(target) || java.util.Arrays.asList(text(v).split("\n")).contains(target)));
-            if (hit == null) {
+            View control = !target.startsWith("#") ? showing(root, target) : id == 0 ? null : find(root, v -> v.getId() == id);
+            if (control == null) {
                 ComposeView compose = findCompose(root, target, false);
                 if (compose == null) continue;
                 android.graphics.Rect shown = new android.graphics.Rect();
@@ -697,8 +694,6 @@ public final class AppDriver implements AutoCloseable {
                 compose.click(target);
                 return idle();
             }
-            while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
-            View control = hit;
             control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
             idle();
             if (control.getWidth() == 0 || control.getHeight() == 0) throw new AssertionError("\"" + target + "\" is 0 px: " + control.getWidth() + "x" + control.getHeight());
@@ -717,7 +712,7 @@ public final class AppDriver implements AutoCloseable {
             long now = android.os.SystemClock.uptimeMillis();
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             control.setAccessibilityDelegate(before);
             if (!clicked[0] && control.isEnabled()) throw new AssertionError("the touch at " + x + "," + y + " does not reach \"" + target + "\"");
             return idle();
@@ -725,8 +720,12 @@ public final class AppDriver implements AutoCloseable {
         throw new IllegalArgumentException("nothing to touch named \"" + target + "\" on\n" + screen());
     }
 
-    private static String text(View v) {
-        return String.valueOf(((TextView) v).getText());
+    /** The shown view showing exactly the text, else one of whose lines is the text, or its clickable parent; null if none. */
+    private static View showing(View root, String text) {
+        View hit = find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        if (hit == null) hit = find(root, v -> v instanceof TextView && java.util.Arrays.asList(((TextView) v).getText().toString().split("\n")).contains(text));
+        while (hit != null && !hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+        return hit;
     }
 
     /** Clicks the shown view with that id name (for views that show no text: images, icons); a disabled one does nothing. */
