@@ -21,13 +21,15 @@ fun CenterLocationButton(modifier: Modifier = Modifier.Companion, onClick: () ->
 }
 
 /** Opens the trail filter. */
+@Composable
 fun FilterButton(onClick: () -> Unit) {
     IconButton(onClick = onClick) {
-        Icon(painter = null, contentDescription = "filter")
+        Icon(painter = painterResource(R.drawable.trail_map_filter_icon), contentDescription = "filter")
     }
 }
 
 /** The run sheet's content, handed on to the Java composable. */
+@Composable
 fun TrailRunFlyInContent(
     modifier: Modifier, title: String, month: String, progress: TrailsProgress, progressFraction: Float,
     count: Int, limit: Int, isCompleted: Boolean, isOutOfTrail: Boolean, showSpacer: Boolean,

@@ -11,6 +11,7 @@ public final class ModelImageKt {
 
     public static void ModelImage(Object model, String contentDescription, Object modifier, Object alignment, Object contentScale,
                                   float alpha, Object colorFilter, Object transition, Composer composer, int changed, int defaults) {
-        GlideImageKt.GlideImage(model, contentDescription, (androidx.compose.ui.Modifier) modifier, alignment, contentScale, alpha);
+        GlideImageKt.GlideImage(model, contentDescription, (androidx.compose.ui.Modifier) modifier, alignment, contentScale,
+                (defaults & 32) != 0 ? 1.0f : alpha);
     }
 }

@@ -84,6 +84,14 @@ public class RedeemJobsTest {
     }
 
     @Test
+    public void myVouchersShowsTheErrorWhenTheListCannotBeLoaded() throws Exception {
+        try (AppDriver app = redeemTab()) {
+            app.server.failNext("voucheruseractivities", 500, "fault");
+            assertTrue(app.screen(), app.tapId("section_two").waitFor(1000).shows("something_wrong_error_title"));
+        }
+    }
+
+    @Test
     public void aBoughtVoucherShowsItsCodeAndIsMarkedRedeemedThenActive() throws Exception {
         try (AppDriver app = redeemTab()) {
             myVouchers(buy(app.tap("Coffee House"), "CHF 5 voucher")).tap("CHF 5 voucher");

@@ -132,7 +132,9 @@ public class TrailsJobsTest {
     @Test
     public void theFilterSheetListsTheLocationsTrails() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
-            until(until(app, "Bern Aare").tap("Bern Aare"), "filter").tap("filter");
+            until(until(app, "Bern Aare").tap("Bern Aare"), "filter");
+            assertTrue(app.screen(), app.screen().contains("icon \"filter\" res="));   // the button shows its icon
+            app.tap("filter");
             assertEquals(R.id.trailsRunFilterDialogFragment, nav(app).getCurrentDestination().getId());
             assertTrue(app.screen(), until(app, "River walk").shows("River walk"));
             until(app.tap("River walk"), "trails_run_filter_dialog_reset_text").tap("trails_run_filter_dialog_reset_text");

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +23,7 @@ import presentation.base.UiState
  * loading box while it loads, the screen's content with the state's data once there is some.
  * The composer, change flags and default masks are the ones the Java callers pass.
  */
+@Composable
 private fun uiState(viewModel: BaseViewModel<*>): UiState {
     val holder = remember(viewModel) { mutableStateOf(viewModel.getState().value) }
     LaunchedEffect(viewModel) { viewModel.getState().collect { holder.value = it } }
@@ -116,6 +118,7 @@ fun lifecycleObserver(onEvent: Function1<Lifecycle.Event, Any?>, composer: W.m_2
 }
 
 /** The Kotlin screens' scaffold: content(data, snackbarHost) once the view model has data. */
+@Composable
 @Suppress("UNCHECKED_CAST")
 fun <S> BaseScreen(viewModel: BaseViewModel<S>, onBack: (() -> Unit)? = null, content: (S, SnackbarHostState) -> Unit) {
     val snackbarHost = remember { SnackbarHostState() }
@@ -127,5 +130,6 @@ fun <S> BaseScreen(viewModel: BaseViewModel<S>, onBack: (() -> Unit)? = null, co
 }
 
 /** A dialog's body as the Kotlin screens call it: content(data, snackbarHost); onClose closes it. */
+@Composable
 fun <S> dialogScreen(viewModel: BaseViewModel<S>, onClose: () -> Unit, content: (S, SnackbarHostState) -> Unit) =
     BaseScreen(viewModel, onClose, content)

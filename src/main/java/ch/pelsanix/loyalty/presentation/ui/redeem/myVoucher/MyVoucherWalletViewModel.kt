@@ -2,7 +2,6 @@ package ch.pelsanix.loyalty.presentation.ui.redeem.myVoucher
 
 import androidx.lifecycle.viewModelScope
 import app.ui.text.DarkLightImage
-import ch.pelsanix.loyalty.domain.model.onSuccess
 import ch.pelsanix.loyalty.domain.model.type.BoughtVoucher
 import kotlinx.coroutines.launch
 import presentation.base.BaseViewModel
@@ -19,7 +18,7 @@ class MyVoucherWalletViewModel(
     override fun reset() {
         resetState()
         viewModelScope.launch {
-            getBoughtVouchersUseCase().onSuccess { vouchers ->
+            getBoughtVouchersUseCase().handleResult { vouchers ->
                 state = vouchers.sortedByDescending { it.purchaseDate }.map { it.toItem() }
             }
             showContent(state)
