@@ -176,6 +176,9 @@ public final class AppDriver implements AutoCloseable {
 
     @Override
     public void close() {
+        // the screen ends with the test: else its view models' late answers show dialogs in the next test's run
+        if (!away) controller.pause().stop();
+        controller.destroy();
         for (org.robolectric.android.controller.ServiceController<? extends android.app.Service> s : services.values()) s.destroy();
         server.stop();
         Thread.currentThread().setUncaughtExceptionHandler(uncaught);
