@@ -133,7 +133,7 @@ public class TrailsJobsTest {
     public void theFilterSheetListsTheLocationsTrails() throws Exception {
         try (AppDriver app = signedInAt(46.9480, 7.4474)) {
             until(until(app, "Bern Aare").tap("Bern Aare"), "filter");
-            assertTrue(app.screen(), app.screen().contains("icon \"filter\" res="));   // the button shows its icon
+            assertTrue(app.screen(), app.shows("icon \"filter\" res="));   // the button shows its icon
             app.tap("filter");
             assertEquals(R.id.trailsRunFilterDialogFragment, nav(app).getCurrentDestination().getId());
             assertTrue(app.screen(), until(app, "River walk").shows("River walk"));

@@ -177,8 +177,7 @@ public final class AppDriver implements AutoCloseable {
     @Override
     public void close() {
         // the screen ends with the test: else its view models' late answers show dialogs in the next test's run
-        if (!away) controller.pause().stop();
-        controller.destroy();
+        end();
         for (org.robolectric.android.controller.ServiceController<? extends android.app.Service> s : services.values()) s.destroy();
         server.stop();
         Thread.currentThread().setUncaughtExceptionHandler(uncaught);
@@ -376,6 +375,12 @@ public final class AppDriver implements AutoCloseable {
         return idle();
     }
 
+    /** The activity pauses and stops, if shown, and is destroyed. */
+    private void end() {
+        if (!away) controller.pause().stop();
+        controller.destroy();
+    }
+
     /** The user leaves the app (the home button): the activity pauses and stops. */
     public AppDriver home() {
         if (!away) controller.pause().stop();
@@ -403,8 +408,7 @@ public final class AppDriver implements AutoCloseable {
 
     /** The activity is closed and started anew with the intent (a launcher or shortcut start in a new task). */
     private AppDriver run(Intent intent) {
-        if (!away) controller.pause().stop();
-        controller.destroy();
+        end();
         away = false;
         controller = Robolectric.buildActivity(activity.getClass(), intent).setup();
         activity = controller.get();
