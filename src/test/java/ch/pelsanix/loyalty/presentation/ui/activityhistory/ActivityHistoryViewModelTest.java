@@ -72,7 +72,8 @@ public class ActivityHistoryViewModelTest {
 
     @Test
     public void theDetailStopsAtTheCurrentDay() throws Exception {
-        String today = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).truncatedTo(java.time.temporal.ChronoUnit.DAYS).toInstant().toString();
+        // The app's day is Zurich's: its midnight, as the UTC instant the app sends.
+        String today = java.time.ZonedDateTime.now(java.time.ZoneId.of("Europe/Zurich")).truncatedTo(java.time.temporal.ChronoUnit.DAYS).toInstant().toString();
         activityhistory.ActivityHistoryViewModel viewModel = new activityhistory.ActivityHistoryViewModel(ActivityHistoryType.DayType,
             new ActivityHistoryItem(50f, today, today), new ActivityDetailProvider(repository),
             new ActivityPointProvider(repository), new ActivityCountProvider(repository));
