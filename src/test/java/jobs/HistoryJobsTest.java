@@ -46,12 +46,14 @@ public class HistoryJobsTest {
         }
     }
 
-    /** The chart shows the week's days with the point slider and today's points; the week and month tabs show those periods. */
+    /** The chart shows the week's days with the point slider, today's points and the next step; the week and month tabs show those periods. */
     @Test public void activityHistoryChart() throws Exception {
         try (AppDriver app = activityHistory().idle()) {
             BarChart chart = app.activity.findViewById(R.id.chart);
             assertEquals(7, chart.getData().getDataSets().get(0).getEntries().size());
             assertTrue(app.screen(), app.shows("activity_point_info") && app.shows("\"35\""));
+            // 35 points against the 30/60/100 steps: the next step is 60, still to reach.
+            assertTrue(app.screen(), app.shows("\"60\"") && app.shows("activity_progress_subtitle"));
             app.tap("week");
             assertEquals(List.of(180f, 170f, 160f, 150f), points(chart));   // oldest week first
             app.tap("month");

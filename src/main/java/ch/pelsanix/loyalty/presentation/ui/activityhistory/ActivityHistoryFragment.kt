@@ -129,8 +129,8 @@ class ActivityHistoryFragment : BaseRefreshFragment<ActivityHistoryUiData, Activ
         this.map {
             arrayOf(
                 it.activityPoints,
-                it.nextStep,
                 it.stepSize,
+                it.nextStep,
                 it.isLastForToday
             )
         }.collectLatest {
