@@ -25,6 +25,6 @@ public final class ObserveNotificationsUseCase {
     public final i_2 observeNotifications() {
         // No mapping or caching happens here. Every call returns whatever Flow the repository
         // exposes.
-        return i_2.of(repository.getSettingsFlow());
+        return i_2.of(repository.getNotificationsFlow());
     }
 }

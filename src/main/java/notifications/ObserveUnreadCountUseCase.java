@@ -20,11 +20,11 @@ public final class ObserveUnreadCountUseCase {
     }
 
     /**
-     * @return the repository's notifications Flow
+     * @return the repository's unread count Flow
      */
     public final i_2 observeUnreadCount() {
         // The Flow is returned without mapping or filtering, so this class computes no count
         // itself.
-        return i_2.of(repository.getNotificationsFlow());
+        return i_2.of(repository.getUnreadCountFlow());
     }
 }

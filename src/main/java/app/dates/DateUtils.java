@@ -462,12 +462,12 @@ public abstract class DateUtils {
 
     public final boolean isPastMonth(String date) {
       t_2.f(date, "date");
-      // Both sides keep their time of day, so instants are compared, not plain months.
+      // Only the dates are compared, so the time of day of either side does not matter.
       ZonedDateTime monthAfter = this.parseToUtc(date).withDayOfMonth(1).plusMonths((long)1).withDayOfMonth(1);
       t_2.e(monthAfter, "withDayOfMonth(...)");
       ZonedDateTime currentMonthStart = ZonedDateTime.now(ZoneId.of("UTC")).withDayOfMonth(1);
       t_2.e(currentMonthStart, "withDayOfMonth(...)");
-      boolean result = monthAfter.isBefore(currentMonthStart);
+      boolean result = monthAfter.toLocalDate().isBefore(currentMonthStart.toLocalDate());
       return result;
     }
 

@@ -62,9 +62,8 @@ class PointsHistoryViewModel(
     }
 
     private fun wrappersToUiItems(pointsHistoryWrappers: List<PointsHistoryWrapper>): List<PointsHistoryItemsUiState> {
-        // Only the first wrapper decides emptiness. If it has no elements, the whole page becomes
-        // a single EmptyUiData, even when later wrappers have elements.
-        val historyItems = pointsHistoryWrappers.firstOrNull()?.userActivityHistoryElements
+        // The page becomes a single EmptyUiData only when no wrapper has elements.
+        val historyItems = pointsHistoryWrappers.flatMap { it.userActivityHistoryElements }
 
         val pointsHistoryUiItems = mutableListOf<PointsHistoryItemsUiState>()
 
@@ -114,8 +113,8 @@ class PointsHistoryViewModel(
     private suspend fun refresh(state: PointsState): PointsState? = when (page) {
         0 -> fetchPointsHistoryItems()?.let { state.withItems(it) }
         else -> fetchPointsHistory()?.let { pointsHistoryWrappers ->
-            if (pointsHistoryWrappers.isEmpty()) {
-                // An empty page marks the end and keeps the current state unchanged.
+            if (pointsHistoryWrappers.all { it.userActivityHistoryElements.isEmpty() }) {
+                // A page without elements marks the end and keeps the current state unchanged.
                 reachedEnd = true
                 defaultValue()
             } else {

@@ -49,11 +49,10 @@ abstract class BaseRefreshFragment<D, N, V : BaseViewModel<*>> : Fragment() {
     private var swipeRefresh: SwipeRefreshLayout? = null
 
     /**
-     * The lookup runs once on first access and its result is reused for this fragment instance.
+     * Looked up in the current view on each access, so a recreated view's placeholder is used.
      */
-    private val placeholderView: View? by lazy {
-        view?.findViewById(R.id.placeholderRoot)
-    }
+    private val placeholderView: View?
+        get() = view?.findViewById(R.id.placeholderRoot)
 
     /**
      * This single instance is shared by every overlay added through addProgressView.
